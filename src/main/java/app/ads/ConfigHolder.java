@@ -1,0 +1,9 @@
+package app.ads;
+
+public final class ConfigHolder {
+    public final Settings config;
+
+    public ConfigHolder(Settings config) {
+        this.config = config;
+    }
+}

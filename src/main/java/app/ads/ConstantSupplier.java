@@ -1,0 +1,29 @@
+package app.ads;
+
+import java.util.List;
+
+/**
+ * Reads a numeric measurement flag and, as a consumer, closes status callbacks.
+ */
+public final class ConstantSupplier implements ResultSource, measurement.SettingSupplier {
+
+    public final static ConstantSupplier instance = new ConstantSupplier();
+    public final static ConstantSupplier defaultInstance = new ConstantSupplier();
+
+    @Override
+    public Object getValue() {
+
+        List keys = app.measurement2.ConfigKeys.ALL;
+        ((client.MeasurementFlags) app.measurement.ModelSupplier.INSTANCE.get()).getClass();
+
+        // The long flag is cast to int, so values outside the int range are truncated.
+        return (int) ((Long) client.MeasurementFlags.numericFlag.read()).longValue();
+    }
+
+    @Override
+    public void accept(Object object) {
+
+        ((StatusCallback) object).onClose();
+
+    }
+}

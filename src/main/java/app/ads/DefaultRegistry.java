@@ -1,0 +1,8 @@
+package app.ads;
+
+public final class DefaultRegistry extends MessageBuilder {
+
+    public DefaultRegistry() {
+        super(ConfigMessage.defaultInstance());
+    }
+}

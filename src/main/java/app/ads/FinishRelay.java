@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class FinishRelay extends ListenerDispatcher implements FinishListener {
+
+	protected FinishRelay() {
+		super(0);
+	}
+
+	@Override
+	public final void onFinished() {
+		// Holds no state of its own. Every call dispatches the shared instance.
+		dispatch(CompleteTask.INSTANCE);
+	}
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import android.os.IInterface;
+
+/**
+ * Binder callback interface for a remote service, reporting data, errors, events and state
+ * changes.
+ */
+public interface RemoteCallback extends IInterface {
+	void onDataReceived(byte[] data);
+	void onError(int code);
+	void onEvent(ab.WrappedObject wrapper, String name);
+	void onStarted();
+	void onStopped();
+	void onStateChanged(int state);
+}

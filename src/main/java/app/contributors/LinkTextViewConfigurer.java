@@ -1,0 +1,56 @@
+package app.contributors;
+
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.widget.TextView;
+
+import checks.DbInitializer;
+
+import core.Unit;
+
+/**
+ * View update block that styles a TextView and turns its URL spans into clickable link spans.
+ */
+public final class LinkTextViewConfigurer extends lambda.Lambda implements functions.Function1 {
+    public final long textColor;
+    public final long linkColor;
+    public final functions.Function0 textProvider;
+    public final long fontSize;
+    public final TextView linkView;
+
+    public LinkTextViewConfigurer(long textColor, long linkColor, functions.Function0 textProvider, long fontSize, TextView linkView) {
+        super(1);
+        this.textColor = textColor;
+        this.linkColor = linkColor;
+        this.textProvider = textProvider;
+        this.fontSize = fontSize;
+        this.linkView = linkView;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        TextView $this$update = (TextView) view;
+        DbInitializer.checkParameterIsNotNull("textView", $this$update);
+        $this$update.setTextColor(androidx.compose.ui.graphics.a_2.o(this.textColor));
+        $this$update.setLinkTextColor(androidx.compose.ui.graphics.a_2.o(this.linkColor));
+        $this$update.setText((CharSequence) this.textProvider.invoke());
+        $this$update.setTextSize(units.TextUnits.getValue(this.fontSize));
+        // Without LinkMovementMethod the link spans would not react to taps.
+        $this$update.setMovementMethod(LinkMovementMethod.getInstance());
+        final TextView return_dataSelectionResult = this.linkView;
+        DbInitializer.checkParameterIsNotNull("<this>", return_dataSelectionResult);
+        // Replace the plain URL spans with the app's own link spans.
+        SpannableString spannableString = new SpannableString(return_dataSelectionResult.getText());
+        Object[] foundSpans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+        DbInitializer.checkValueIsNotNull("getSpans(...)", foundSpans);
+        for (URLSpan urlSpan : (URLSpan[]) foundSpans) {
+            String url = urlSpan.getURL();
+            // Adding the new span at each URL span's start and end keeps the links on their
+            // original ranges; the URL spans stay in place too.
+            spannableString.setSpan(new spans.LinkSpan(url), spannableString.getSpanStart(urlSpan), spannableString.getSpanEnd(urlSpan), 0);
+        }
+        return_dataSelectionResult.setText(spannableString);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package app.dao;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType;
+
+import app.holder.InsertAdapter;
+
+import y5.c0_2;
+import y5.e0_2;
+import y5.y_2;
+
+public final class MediaItemDaoImpl implements MediaItemDao {
+
+    public final y_2 database;
+    public final InsertAdapter insertionAdapter;
+    public final MediaItemDeleteUpdateAdapter deleteAdapter;
+    public final MediaItemDeleteUpdateAdapter updateAdapter;
+
+    public MediaItemDaoImpl(y_2 database) {
+        this.database = database;
+        // One adapter instance per operation; the mode argument picks the SQL each adapter issues.
+        this.insertionAdapter = new InsertAdapter(this, database, 8);
+        this.deleteAdapter = new MediaItemDeleteUpdateAdapter(this, database, 0);
+        this.updateAdapter = new MediaItemDeleteUpdateAdapter(this, database, 1);
+    }
+
+    @Override
+    public e0_2 getItemsByTypeAndFolder(String folderName, MediaType type) {
+        // The statement is created with two argument slots, one for type and one for folderName,
+        // and excludes trashed rows.
+        final c0_2 mightBeClosed = c0_2.e(2, "Select * from MediaItem WHERE type=? AND folderName =? AND isTrash=0");
+        if (type == null) {
+            mightBeClosed.z(1);
+        } else {
+            final String name = __MediaType_enumToString(type);
+            mightBeClosed.q(1, name);
+        }
+        // folderName is bound directly with no null check, unlike type.
+        mightBeClosed.q(2, folderName);
+        // Kind 2 makes the callable return a list of items; the table name list ties the result to
+        // changes in MediaItem.
+        return this.database.e.b(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(this, mightBeClosed, 2));
+    }
+
+    @Override // MediaItemDao
+    public e0_2 getItemsByType(MediaType type) {
+        // Rows come newest id first and trashed rows are left out.
+        final c0_2 mightBeClosed = c0_2.e(1, "Select * from MediaItem WHERE type=? AND isTrash=0 ORDER BY id DESC");
+        if (type == null) {
+            mightBeClosed.z(1);
+        } else {
+            final String tmp = __MediaType_enumToString(type);
+            mightBeClosed.q(1, tmp);
+        }
+        return this.database.e.b(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(this, mightBeClosed, 0));
+    }
+
+    @Override // MediaItemDao
+    public void updateItem(final MediaItem mediaItem) {
+        final y_2 database = this.database;
+        // The update runs inside a transaction; it is committed only if v returns, and ended in
+        // finally so a thrown error leaves nothing committed.
+        database.b();
+        database.c();
+        try {
+            this.updateAdapter.v(mediaItem);
+            this.database.n();
+        } finally {
+            this.database.j();
+        }
+    }
+
+
+    /**
+     * Null maps to null; the five names here must match the strings __MediaType_stringToEnum
+     * accepts, or stored rows cannot be read back.
+     */
+    public static String __MediaType_enumToString(final MediaType value) {
+        if (value == null) {
+            return null;
+        }
+        switch (value) {
+            case IMAGE: {
+                return "IMAGE";
+            }
+            case VIDEO: {
+                return "VIDEO";
+            }
+            case NOTE: {
+                return "NOTE";
+            }
+            case AUDIO: {
+                return "AUDIO";
+            }
+            case DOC: {
+                return "DOC";
+            }
+            default: {
+                throw new IllegalArgumentException(
+                        "Can't convert enum to string, unknown enum value: " + value);
+            }
+        }
+    }
+
+    /**
+     * Reverse of __MediaType_enumToString: null stays null, any unrecognised text throws instead
+     * of defaulting.
+     */
+    public static MediaType __MediaType_stringToEnum(final String value) {
+        if (value == null) {
+            return null;
+        }
+        switch (value) {
+            case "IMAGE": {
+                return MediaType.IMAGE;
+            }
+            case "VIDEO": {
+                return MediaType.VIDEO;
+            }
+            case "NOTE": {
+                return MediaType.NOTE;
+            }
+            case "AUDIO": {
+                return MediaType.AUDIO;
+            }
+            case "DOC": {
+                return MediaType.DOC;
+            }
+            default: {
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem;
+
+import app.ads.pa1;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import y5.c0_2;
+import y5.y_2;
+
+import yi.a0_2;
+
+/** Kinds 0 and 1 load NoteItem rows, any other kind reads a single count. */
+public final class NoteItemQueryCallable implements Callable {
+
+    public final NoteItemDaoImpl dao;
+    public final c0_2 query;
+    /**
+     * 0 and 1 return a list of NoteItem; any other value returns an Integer count.
+     */
+    public final int kind;
+
+    public NoteItemQueryCallable(NoteItemDaoImpl dao, c0_2 query, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.query = query;
+    }
+
+    public final ArrayList queryItems() {
+        // Both branches are identical; any kind other than 1 takes the default path.
+        switch (kind) {
+            case 1: {
+                final Cursor cursor = pa1.S((y_2) this.dao.database, this.query, false);
+                try {
+                    // Columns are looked up by name, so their order in the SELECT does not matter.
+                    final int i = a0_2.N(cursor, "id");
+                    final int i2 = a0_2.N(cursor, "noteTitle");
+                    final int i3 = a0_2.N(cursor, "noteDescription");
+                    final int i4 = a0_2.N(cursor, "type");
+                    final int i5 = a0_2.N(cursor, "isTrash");
+                    final int i6 = a0_2.N(cursor, "deleteDate");
+                    final int i7 = a0_2.N(cursor, "createdDate");
+                    final ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(
+                                new NoteItem(
+                                        cursor.getInt(i),
+                                        cursor.isNull(i2) ? null : cursor.getString(i2),
+                                        cursor.isNull(i3) ? null : cursor.getString(i3),
+                                        NoteItemDaoImpl.__MediaType_stringToEnum(this.dao, cursor.getString(i4)),
+                                        cursor.getInt(i5),
+                                        cursor.isNull(i6) ? null : cursor.getString(i6),
+                                        cursor.getLong(i7)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            default: {
+                final Cursor cursor2 = pa1.S((y_2) this.dao.database, this.query, false);
+                try {
+                    final int i8 = a0_2.N(cursor2, "id");
+                    final int i9 = a0_2.N(cursor2, "noteTitle");
+                    final int i10 = a0_2.N(cursor2, "noteDescription");
+                    final int i11 = a0_2.N(cursor2, "type");
+                    final int i12 = a0_2.N(cursor2, "isTrash");
+                    final int i13 = a0_2.N(cursor2, "deleteDate");
+                    final int i14 = a0_2.N(cursor2, "createdDate");
+                    // The list is pre-sized to the row count and is empty, never null, when no
+                    // rows match.
+                    final ArrayList arrayList2 = new ArrayList(cursor2.getCount());
+                    while (cursor2.moveToNext()) {
+                        arrayList2.add(
+                                new NoteItem(
+                                        cursor2.getInt(i8),
+                                        cursor2.isNull(i9) ? null : cursor2.getString(i9),
+                                        cursor2.isNull(i10) ? null : cursor2.getString(i10),
+                                        NoteItemDaoImpl.__MediaType_stringToEnum(this.dao, cursor2.getString(i11)),
+                                        cursor2.getInt(i12),
+                                        cursor2.isNull(i13) ? null : cursor2.getString(i13),
+                                        cursor2.getLong(i14)));
+                    }
+                    return arrayList2;
+                } finally {
+                    cursor2.close();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 1:
+                return queryItems();
+            case 0:
+                return queryItems();
+            default:
+                final Cursor cursor = pa1.S((y_2) this.dao.database, this.query, false);
+                try {
+                    // With no rows the count is 0 rather than an error.
+                    return cursor.moveToFirst() ? (Integer) cursor.getInt(0) : 0;
+                } finally {
+                    cursor.close();
+                }
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // All branches release the bound query when this callable is collected.
+        switch (kind) {
+            case 1:
+                query.u();
+                return;
+            case 0:
+                query.u();
+                return;
+            case 3:
+                query.u();
+                return;
+            default:
+                query.u();
+                return;
+        }
+    }
+}

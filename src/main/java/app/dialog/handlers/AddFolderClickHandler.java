@@ -1,0 +1,81 @@
+package app.dialog.handlers;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddFolderDialog;
+
+import app.ui.UiExtensionsKt;
+import app.util.DbInitializer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Click handler for the add-folder dialog; caseIndex 0 saves when a name is entered, and any other
+ * value dismisses.
+ */
+public final class AddFolderClickHandler extends Lambda implements Function1 {
+   public final int caseIndex;
+   public final BsAddFolderDialog dialog;
+
+   public AddFolderClickHandler(BsAddFolderDialog dialog, int caseIndex) {
+      super(1);
+      this.caseIndex = caseIndex;
+      this.dialog = dialog;
+   }
+
+   private final void invoke$lambda$0(BsAddFolderDialog this$0, View it) {
+      DbInitializer.checkNotNullParameter("it", it);
+      boolean hasName;
+      // An empty name never reaches the save coroutine; a non-empty name of only spaces still
+      // passes this check.
+      if (this$0.folderName.length() > 0) {
+         hasName = true;
+      } else {
+         hasName = false;
+      }
+
+      if (hasName) {
+         LifecycleCoroutineScope scope = UiExtensionsKt.getLifecycleScope(this$0);
+         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+         // The save runs on the main dispatcher within the dialog's lifecycle scope, so it is
+         // cancelled if the dialog is destroyed before it finishes.
+         DbInitializer.launch$default(scope, mainDispatcher, 0, new AddFolderSaveCoroutine(this$0, null), 2);
+      } else {
+         // Empty name: show a message instead of saving
+         FragmentActivity activity = this$0.requireActivity();
+         DbInitializer.checkNotNullExpressionValue("requireActivity(...)", activity);
+         String message = this$0.getString(2131952864);
+         DbInitializer.checkNotNullExpressionValue("getString(...)", message);
+         UiExtensionsKt.showToast(activity, message);
+      }
+
+   }
+
+   private static final void invoke$lambda$1(BsAddFolderDialog this$0, View it) {
+      DbInitializer.checkNotNullParameter("it", it);
+      this$0.dismissInternal(false, false);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int index = this.caseIndex;
+      BsAddFolderDialog target = this.dialog;
+      View view = (View)value;
+      switch (index) {
+         case 0:
+            this.invoke$lambda$0(target, view);
+            break;
+         default:
+            invoke$lambda$1(target, view);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package app.fragment.task
+
+import androidx.lifecycle.viewModelScope
+import vault.files.AudioLoadTask
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Starts the audio load on the view model's own scope, so loading outlives this collector and is
+ * not cancelled when the calling scope ends.
+ */
+class AllAudioLoadCoroutine(
+    private val fragment: AllAudioFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val model = fragment.viewModel
+        model.viewModelScope.launch(block = AudioLoadTask(model))
+        // Suspends for as long as the flow is active; each new emission cancels the previous
+        // collector run before it finishes.
+        fragment.viewModel.audioFilesFlow.collectLatest(AllAudioStateCollector(fragment))
+    }
+}

@@ -1,0 +1,24 @@
+package app.fragment.task
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.HideFoldersAction(albumMediaFragment: HidePhotoAlbumFragment) {
+  // Copy the selection so it stays fixed while folders hide concurrently on IO; the main-thread
+  // step runs after all finish.
+  val copyList = ArrayList(albumMediaFragment.selectedList)
+  copyList.map {
+    async(Dispatchers.IO) {
+      HideFolderTask(
+        albumMediaFragment, it
+      )
+    }
+  }.awaitAll()
+  withContext(Dispatchers.Main){
+    UnhideAlbumAction(albumMediaFragment)
+  }
+}

@@ -1,0 +1,171 @@
+package app.fragment.task;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.AlbumBinding;
+import app.ui.extensions.UiExtensionsKt;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serving several single-argument callbacks; mode picks the behaviour and the argument's
+ * runtime type.
+ */
+public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 {
+
+    public final int mode;
+    public final HidePhotoAlbumFragment fragment;
+    /**
+     * Mode 3 refreshes, 4 updates documents, 5 updates videos; any other mode, including 6,
+     * updates images.
+     */
+    public final void dispatchMediaList(List folderItems) {
+        switch(mode) {
+            case 3:
+                // Each update is launched on the yi.i0_2.b dispatcher, so this call returns before
+                // the work finishes.
+                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new HidePhotoAlbumRefreshCoroutine(this.fragment, folderItems, null), 3);
+                break;
+            case 4:
+                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new AlbumDocFolderUpdate(this.fragment, folderItems, null), 3);
+                break;
+            case 5:
+                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new AlbumVideoFolderUpdate(this.fragment, folderItems, null), 3);
+                break;
+            default:
+                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new AlbumImageFolderUpdate(this.fragment, folderItems, null), 3);
+                break;
+        }
+    }
+
+    public HidePhotoAlbumClickHandler(HidePhotoAlbumFragment albumFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        fragment = albumFragment;
+    }
+
+    @Override
+    public final Object x(Object  obj) {
+        switch(mode) {
+            case 0:
+                onViewClick((View) obj);
+                break;
+            case 1:
+                onViewClick((View) obj);
+                break;
+            case 2:
+                // Mode 2 receives the new selection list and syncs the select-all checkbox with
+                // it.
+                ArrayList arrayList = (ArrayList) obj;
+                ef.a_2.r("list", arrayList);
+                fragment.selectedList = arrayList;
+                if(!fragment.selectedList.isEmpty()) {
+                    this.fragment.manageUi(true);
+                    // Select-all is on only when every folder is selected, e.g. 3 of 3; 2 of 3
+                    // turns it off.
+                    if(this.fragment.folderItemsNew.size() != this.fragment.selectedList.size()) {
+                        ((AlbumBinding)this.fragment.getBinding()).checkAll.setChecked(false);
+                        this.fragment.isAllSelected = false;
+                    }
+                    if(this.fragment.folderItemsNew.size() == this.fragment.selectedList.size()) {
+                        ((AlbumBinding)this.fragment.getBinding()).checkAll.setChecked(true);
+                        this.fragment.isAllSelected = true;
+                    }
+                    break;
+                }
+                ((AlbumBinding)this.fragment.getBinding()).checkAll.setChecked(false);
+                this.fragment.isAllSelected = false;
+                ConstraintLayout container = ((AlbumBinding)this.fragment.getBinding()).containerAllSelection;
+                ef.a_2.q("containerAllSelection", container);
+                UiExtensionsKt.hide(container);
+                this.fragment.updateImageList(this.fragment.isAllSelected);
+                break;
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                dispatchMediaList((List) obj);
+                break;
+            case 7:
+                onViewClick((View) obj);
+                break;
+            case 8:
+                onViewClick((View) obj);
+                break;
+            default:
+                // Default mode receives a folder name and loads media whose type follows the
+                // fragment flags, checked audio, doc, video, then image.
+                String s = (String) obj;
+                ef.a_2.r("it", s);
+                if(fragment.isAudio) {
+                    fragment.getViewModel().loadMedia(s, MediaType.AUDIO);
+                } else if (fragment.isDoc) {
+                    fragment.getViewModel().loadMedia(s, MediaType.DOC);
+                } else if(fragment.isVideo) {
+                    fragment.getViewModel().loadMedia(s, MediaType.VIDEO);
+                } else {
+                    fragment.getViewModel().loadMedia(s, MediaType.IMAGE);
+                }
+
+                return zh.k_2.a;
+        }
+        return zh.k_2.a;
+    }
+
+
+    /**
+     * Mode 0 closes the activity; mode 1 toggles select-all; mode 7 and the remaining modes clear
+     * the media selection and launch a coroutine.
+     */
+    public final void onViewClick(View view) {
+        int mode = this.mode;
+        switch(mode) {
+            case 0:
+                ef.a_2.r("it", view);
+                this.fragment.requireActivity().finish();
+                break;
+            case 1:
+                ef.a_2.r("it", view);
+                if(((AlbumBinding)this.fragment.getBinding()).checkAll.isChecked()) {
+                    ((AlbumBinding)this.fragment.getBinding()).checkAll.setChecked(false);
+                    this.fragment.isAllSelected = false;
+                } else {
+                    ((AlbumBinding)this.fragment.getBinding()).checkAll.setChecked(true);
+                    this.fragment.isAllSelected = true;
+                }
+
+                // Selecting all replaces the list contents; deselecting swaps in a new empty list
+                // instead of clearing the old one.
+                if(this.fragment.isAllSelected) {
+                    this.fragment.selectedList.clear();
+                    this.fragment.selectedList.addAll(this.fragment.folderItemsNew);
+                } else {
+                    ConstraintLayout container = ((AlbumBinding)this.fragment.getBinding()).containerAllSelection;
+                    ef.a_2.q("containerAllSelection", container);
+                    UiExtensionsKt.hide(container);
+                    this.fragment.selectedList = new ArrayList<>();
+                }
+
+
+                this.fragment.updateImageList(this.fragment.isAllSelected);
+                break;
+            default:
+                if(mode == 7) {
+                    ef.a_2.r("it", view);
+                    this.fragment.selectedMediaItems.clear();
+                    ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new HidePhotoAlbumClearCoroutine(this.fragment, null), 3);
+                    break;
+                }
+
+                ef.a_2.r("it", view);
+                this.fragment.selectedMediaItems.clear();
+                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new HidePhotoAlbumSelectedCoroutine(this.fragment, null), 3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.fragment.task;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
+
+import app.dao.MediaItemDao;
+import app.dao.MediaItemDaoImpl;
+import app.functional.DelegatingConsumer;
+import app.measurement.j3_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that watches the current album's media from the database and feeds changes to the
+ * fragment.
+ */
+public final class LoadAlbumContentsJob extends SuspendLambda implements Function2 {
+    public final AlbumMediaFragment fragment;
+
+    public LoadAlbumContentsJob(AlbumMediaFragment albumMediaFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = albumMediaFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadAlbumContentsJob(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ef.a_2.k0(obj);
+        AlbumMediaFragment fragment = this.fragment;
+        // The flags are checked in order: document, audio, video, then image by default. If more
+        // than one is set, the first one wins.
+        if (fragment.isDoc) {
+            FileManagerViewModel viewModel = fragment.getViewModel();
+            String folderName = fragment.folderName;
+            ef.a_2.r("albumName", folderName);
+            j3_2 repository = viewModel.repository;
+            MediaItemDao dao = ((AppDatabase) repository.Z).mediaItemDao();
+            // The live query is observed with the fragment as its lifecycle owner, so updates stop
+            // when the fragment is destroyed.
+            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getMediaByAlbum(folderName, MediaType.DOC);
+            // Each media type passes its own callback mode, from 2 to 5, so results reach the
+            // matching handler.
+            liveData.e(fragment, new DelegatingConsumer(4, new AlbumMediaCallback(fragment, 2)));
+        } else if (fragment.isAudio) {
+            FileManagerViewModel viewModel = fragment.getViewModel();
+            String folderName = fragment.folderName;
+            ef.a_2.r("albumName", folderName);
+            j3_2 repository = viewModel.repository;
+            MediaItemDao dao = ((AppDatabase) repository.Z).mediaItemDao();
+            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getMediaByAlbum(folderName, MediaType.AUDIO);
+            liveData.e(fragment, new DelegatingConsumer(4, new AlbumMediaCallback(fragment, 3)));
+        } else if (fragment.isVideo) {
+            FileManagerViewModel viewModel = fragment.getViewModel();
+            String folderName = fragment.folderName;
+            ef.a_2.r("albumName", folderName);
+            j3_2 repository = viewModel.repository;
+            MediaItemDao dao = ((AppDatabase) repository.Z).mediaItemDao();
+            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getMediaByAlbum(folderName, MediaType.VIDEO);
+            liveData.e(fragment, new DelegatingConsumer(4, new AlbumMediaCallback(fragment, 4)));
+        } else {
+            FileManagerViewModel viewModel = fragment.getViewModel();
+            String folderName = fragment.folderName;
+            ef.a_2.r("albumName", folderName);
+            j3_2 repository = viewModel.repository;
+            MediaItemDao dao = ((AppDatabase) repository.Z).mediaItemDao();
+            // Image is the fallback when none of the type flags is set.
+            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getMediaByAlbum(folderName, MediaType.IMAGE);
+            liveData.e(fragment, new DelegatingConsumer(4, new AlbumMediaCallback(fragment, 5)));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadAlbumContentsJob loadAlbumContentsJob = (LoadAlbumContentsJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadAlbumContentsJob.invokeSuspend(unit);
+        return unit;
+    }
+}

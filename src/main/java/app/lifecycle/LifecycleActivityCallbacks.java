@@ -1,0 +1,22 @@
+package app.lifecycle;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.db.DbInitializer;
+import app.util.base.ActivityHelper;
+
+/**
+ * Injects the report fragment into every created activity.
+ */
+public final class LifecycleActivityCallbacks extends ActivityCallbacksBase {
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        DbInitializer.requireParameter("activity", activity);
+        int unused = ReportFragment.ZERO;
+        // Runs on every activity creation; whether the fragment gets added again is left to the
+        // helper.
+        ActivityHelper.injectIfNeededIn(activity);
+    }
+}

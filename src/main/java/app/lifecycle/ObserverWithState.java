@@ -1,0 +1,87 @@
+package app.lifecycle;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.List;
+
+import app.db.DbInitializer;
+
+/**
+ * Internal class which represents an observer and its state
+ */
+public final class ObserverWithState {
+
+    /**
+     * Current state
+     */
+    public State state;
+
+    /**
+     * {@link LifecycleEventObserver}
+     */
+    public final LifecycleEventObserver observer;
+
+    /**
+     * Holds the current lifecycle state and observer object
+     * @param observer observer object
+     * @param state    current state
+     */
+    public ObserverWithState(LifecycleObserver observer, State state) {
+        DbInitializer.requireNonNull(observer);
+        HashMap callbackCache = ClassesInfoCache.callbackCache;
+        boolean isEventObserver = observer instanceof LifecycleEventObserver;
+        boolean isFullObserver = observer instanceof FullLifecycleObserver;
+        LifecycleEventObserver adapter;
+        // An observer implementing both interfaces gets a single adapter that forwards to both
+        // roles.
+        if (isEventObserver && isFullObserver) {
+            adapter = new ObserverAdapter((FullLifecycleObserver) observer, (LifecycleEventObserver) observer);
+        } else if (isFullObserver) {
+            adapter = new ObserverAdapter((FullLifecycleObserver) observer, null);
+        } else if (isEventObserver) {
+            // Plain event observers are used as they are, with no wrapping.
+            adapter = (LifecycleEventObserver) observer;
+        } else {
+            Class observerClass = observer.getClass();
+            // type 2: the observer class has generated adapter constructors
+            if (ClassesInfoCache.getObserverConstructorType(observerClass) == 2) {
+                Object constructors = ClassesInfoCache.adapterConstructors.get(observerClass);
+                DbInitializer.requireNonNull(constructors);
+                List list = (List) constructors;
+                if (list.size() == 1) {
+                    ClassesInfoCache.createGeneratedAdapter((Constructor) list.get(0), observer);
+                    throw null;
+                }
+                int size = list.size();
+                GeneratedAdapter[] adapters = new GeneratedAdapter[size];
+                if (size > 0) {
+                    ClassesInfoCache.createGeneratedAdapter((Constructor) list.get(0), observer);
+                    throw null;
+                }
+                adapter = new CompositeAdapterObserver(adapters);
+            } else {
+                // Observers of any other class are wrapped in an ObserverAdapter.
+                adapter = new ObserverAdapter(observer);
+            }
+        }
+        this.observer = adapter;
+        this.state = state;
+    }
+
+    /**
+     * Generate the next state on the basis of particular event
+     * and dispatch it to {@link LifecycleEventObserver}
+     *
+     * @param owner {@link LifecycleOwner}
+     * @param event {@link Event}
+     */
+    public final void dispatchEvent(LifecycleOwner owner, Event event) {
+        // During the callback, state is the lower of the current and target states, so a downward
+        // event already counts as applied while the observer runs. For an upward event the old
+        // state stays. After the call, state is always the target.
+        State lastState = event.getTargetState();
+        this.state = lastState.compareTo(state) < 0 ? lastState : state;
+        observer.onStateChanged(owner, event);
+        state = lastState;
+    }
+}

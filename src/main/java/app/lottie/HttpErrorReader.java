@@ -1,0 +1,67 @@
+package app.lottie;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+
+import logging.Log;
+
+/** Wrapper class to read the error from an HTTP response */
+public final class HttpErrorReader implements Closeable {
+
+  public final HttpURLConnection connection;
+
+  public HttpErrorReader(HttpURLConnection connection) {
+
+    this.connection = connection;
+  }
+
+  /**
+   * Returns null for a 2xx response. Otherwise it returns the URL, the status code and the error
+   * body with a newline after each line, or the exception message if reading fails.
+   */
+  public String readErrorBody() {
+
+    String result = null;
+    boolean success = false;
+    try {
+      // Any 2xx status counts as success. If the status cannot be read, success stays false and
+      // the error body is still read.
+      success = connection.getResponseCode() / 100 == 2;
+    } catch (IOException exc) {
+    }
+    if (!success) {
+      StringBuilder errorBuilder;
+      try {
+        errorBuilder = new StringBuilder().append("Unable to fetch ").append(connection.getURL())
+            .append(". Failed with ").append(connection.getResponseCode()).append("\n");
+        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+        try {
+          StringBuilder bodyBuilder = new StringBuilder();
+          String line;
+          while ((line = reader.readLine()) != null) {
+            bodyBuilder.append(line);
+            bodyBuilder.append('\n');
+          }
+          result = errorBuilder.append(bodyBuilder.toString()).toString();
+        } finally {
+          try {
+            reader.close();
+          } catch (Exception e) {}
+        }
+      } catch (IOException exc) {
+        Log.warn("get error failed ", exc);
+        result = exc.getMessage();
+      }
+    }
+    return result;
+  }
+
+  @Override
+  public void close() {
+
+    connection.disconnect();
+  }
+}

@@ -1,0 +1,15 @@
+package app.measurement;
+
+import app.types.TypeCodes;
+
+public final class BooleanFlagReader implements ValueVerifier {
+    public static final BooleanFlagReader INSTANCE = new BooleanFlagReader();
+
+    public BooleanFlagReader() {
+    }
+
+    @Override
+    public final boolean readFlag(int i) {
+        return TypeCodes.lookup(i) != 0;
+    }
+}

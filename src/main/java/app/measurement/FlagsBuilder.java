@@ -1,0 +1,10 @@
+package app.measurement;
+
+/**
+ * Builder for {@link ConfigMessage}.
+ */
+public final class FlagsBuilder extends MessageBuilderBase {
+    public FlagsBuilder() {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package app.measurement;
+
+import flags.FlagBuilder;
+
+public final class MeasurementFlags2 implements FlagsProvider {
+    public static final TypedFlag FLAGS;
+
+    static {
+        FlagBuilder builder = new FlagBuilder(PhenotypeUris.getMeasurementUri()).withDefaults();
+        builder.longFlag(0L, "measurement.id.lifecycle.app_in_background_parameter");
+        builder.booleanFlag("measurement.lifecycle.app_backgrounded_tracking", true);
+        FLAGS = builder.booleanFlag("measurement.lifecycle.app_in_background_parameter", false);
+    }
+}

@@ -1,0 +1,6 @@
+package app.measurement;
+
+import android.os.IInterface;
+
+public interface RemoteCallback extends IInterface {
+}

@@ -1,0 +1,57 @@
+package app.measurement;
+
+public final class SafeMemoryAccessor extends UnsafeAccessor {
+
+    @Override
+    public final double getDouble(long index, Object obj) {
+        return Double.longBitsToDouble(unsafe.getLong(obj, index));
+    }
+
+    @Override
+    public final float getFloat(long index, Object obj) {
+        return Float.intBitsToFloat(unsafe.getInt(obj, index));
+    }
+
+    @Override
+    public final void putBoolean(Object thing, long offset, boolean grumpy) {
+        if (MemoryUtils.isAligned) {
+            MemoryUtils.putByteAligned(thing, offset, grumpy ? (byte) 1 : (byte) 0);
+        } else {
+            MemoryUtils.putByteUnaligned(thing, offset, grumpy ? (byte) 1 : (byte) 0);
+        }
+    }
+
+    @Override
+    public final void putByte(Object one, long two, byte three) {
+        if (MemoryUtils.isAligned) {
+            MemoryUtils.putByteAligned(one, two, three);
+        } else {
+            MemoryUtils.putByteUnaligned(one, two, three);
+        }
+    }
+
+    @Override
+    public final void putDouble(Object obj, long index, double value) {
+        long bits = Double.doubleToLongBits(value);
+        unsafe.putLong(obj, index, bits);
+    }
+
+    @Override
+    public final void putFloat(Object obj, long index, float value) {
+        int bits = Float.floatToIntBits(value);
+        unsafe.putInt(obj, index, bits);
+    }
+
+    @Override
+    public final boolean getBoolean(long x, Object obj) {
+        if (MemoryUtils.isAligned) {
+            return MemoryUtils.getBooleanAligned(x, obj);
+        }
+        return MemoryUtils.getBooleanUnaligned(x, obj);
+    }
+
+    protected SafeMemoryAccessor() {
+        super(null);
+    }
+
+}

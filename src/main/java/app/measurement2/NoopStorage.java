@@ -1,0 +1,14 @@
+package app.measurement2;
+
+public final class NoopStorage extends StorageBase {
+
+    protected NoopStorage() {
+        super(null);
+    }
+
+    @Override
+    public final boolean onInitialize() {
+        // Initialization always reports false.
+        return false;
+    }
+}

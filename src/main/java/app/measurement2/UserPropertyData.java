@@ -1,0 +1,27 @@
+package app.measurement2;
+
+import common.Checks;
+
+public final class UserPropertyData {
+
+    public final String name;
+    public final String origin;
+    public final String appId;
+    public final long creationTimestamp;
+    public final Object value;
+
+    /**
+     * appId and name must be non-empty and value non-null. origin may be null, and the timestamp
+     * is not checked.
+     */
+    public UserPropertyData(String appId, String origin, String name, long creationTimestamp, Object value) {
+        Checks.checkNotEmpty(appId);
+        Checks.checkNotEmpty(name);
+        Checks.checkNotNull(value);
+        this.appId = appId;
+        this.origin = origin;
+        this.name = name;
+        this.creationTimestamp = creationTimestamp;
+        this.value = value;
+    }
+}

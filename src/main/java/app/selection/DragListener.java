@@ -1,0 +1,12 @@
+package app.selection;
+
+/**
+ * Keeps only a reference to its adapter and declares no members of its own.
+ */
+public final class DragListener implements ch.AdapterListener {
+    public final BaseFileAdapter adapter;
+
+    public DragListener(BaseFileAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

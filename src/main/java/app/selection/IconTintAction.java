@@ -1,0 +1,39 @@
+package app.selection;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.measurement.ContextHelper;
+
+import ki.Action0;
+
+import li.ContinuationBase;
+
+import za.SupplierUtils;
+
+import zh.Unit;
+
+/**
+ * Tints the activity's icon view with the contrast color of iconResId. If the view is absent
+ * nothing is changed, and Unit is still returned.
+ */
+public final class IconTintAction extends ContinuationBase implements Action0 {
+    public final BaseFileAdapter holder;
+    public final int iconResId;
+
+    public IconTintAction(BaseFileAdapter holder, int iconResId){
+        super(0);
+        this.holder = holder;
+        this.iconResId = iconResId;
+    }
+
+    @Override
+    public final Object invoke() {
+        View iconView = this.holder.activity.findViewById(2131361861);
+        if (iconView != null) {
+            ImageView iconv = (ImageView) iconView;
+            SupplierUtils.applyColorFilter(iconv, ContextHelper.getContrastColor(this.iconResId));
+        }
+        return Unit.INSTANCE;
+    }
+}

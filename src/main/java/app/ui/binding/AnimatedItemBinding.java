@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ads.ViewFinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import views.RootViewProvider;
+
+/**
+ * Wraps one inflated row layout whose root is a ConstraintLayout holding a title, a Lottie
+ * animation and two more text views.
+ */
+public final class AnimatedItemBinding implements RootViewProvider {
+    public final ConstraintLayout rootView;
+    public final TextView titleView;
+    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final TextView subtitleView;
+    public final TextView detailView;
+    public AnimatedItemBinding(ConstraintLayout rootView, TextView titleView,
+            com.airbnb.lottie.LottieAnimationView animationView,
+            TextView subtitleView, TextView detailView) {
+        this.rootView = rootView; this.titleView = titleView;
+        this.animationView = animationView; this.subtitleView = subtitleView;
+        this.detailView = detailView;
+    }
+    @Override public final View getRoot() { return rootView; }
+    public static AnimatedItemBinding inflate(LayoutInflater inflater) {
+        // Inflated with no parent and attachToRoot false, so the root gets no layout params until
+        // a caller adds it to a container.
+        View view = inflater.inflate(2131558561, null, false);
+        TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131361957);
+        // Every child is required: a layout variant that drops any of these ids fails here at
+        // inflation rather than later on first use.
+        if (titleView == null) { int id = 2131361957; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(view, 2131362399);
+        if (animationView == null) { int id = 2131362399; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        TextView subtitleView = (TextView) ViewFinder.findChildViewById(view, 2131362875);
+        if (subtitleView == null) { int id = 2131362875; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        TextView detailView = (TextView) ViewFinder.findChildViewById(view, 2131362907);
+        if (detailView == null) { int id = 2131362907; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        // The cast assumes the layout's root element is a ConstraintLayout; a different root type
+        // throws ClassCastException.
+        return new AnimatedItemBinding((ConstraintLayout) view, titleView, animationView, subtitleView, detailView);
+    }
+}

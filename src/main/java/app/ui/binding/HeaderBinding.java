@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Root plus one overlay frame, both supplied by the caller.
+ */
+public final class HeaderBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final FrameLayout tabLockOverlay;
+
+  public HeaderBinding(ConstraintLayout rootView, FrameLayout tabLockOverlay) {
+    this.rootView = rootView;
+    this.tabLockOverlay = tabLockOverlay;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

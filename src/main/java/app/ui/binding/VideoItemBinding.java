@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.ViewFinder;
+
+import views.RootViewProvider;
+
+/**
+ * Holds the views of one video row: an inner content layout, three images and a VideoView.
+ */
+public final class VideoItemBinding implements RootViewProvider {
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout contentLayout;
+    public final ImageView thumbnailView;
+    public final ImageView iconView;
+    public final ImageView badgeView;
+    public final VideoView videoView;
+    public VideoItemBinding(ConstraintLayout rootView, ConstraintLayout contentLayout,
+            ImageView thumbnailView, ImageView iconView, ImageView badgeView, VideoView videoView) {
+        this.rootView = rootView; this.contentLayout = contentLayout;
+        this.thumbnailView = thumbnailView; this.iconView = iconView;
+        this.badgeView = badgeView; this.videoView = videoView;
+    }
+    @Override public final View getRoot() { return rootView; }
+    public static VideoItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+        // Passing the RecyclerView as parent lets the root take that parent's layout params while
+        // attachToRoot false leaves adding it to the adapter.
+        View view = inflater.inflate(2131558564, parent, false);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362118);
+        // Each lookup throws with the resource name of the missing id, so a layout edit that
+        // removes a view fails on the first inflate.
+        if (contentLayout == null) { int id = 2131362118; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        ImageView thumbnailView = (ImageView) ViewFinder.findChildViewById(view, 2131362407);
+        if (thumbnailView == null) { int id = 2131362407; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, 2131362410);
+        if (iconView == null) { int id = 2131362410; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        ImageView badgeView = (ImageView) ViewFinder.findChildViewById(view, 2131362925);
+        if (badgeView == null) { int id = 2131362925; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        VideoView videoView = (VideoView) ViewFinder.findChildViewById(view, 2131362926);
+        if (videoView == null) { int id = 2131362926; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        // The root cast requires the layout's top element to be a ConstraintLayout.
+        return new VideoItemBinding((ConstraintLayout) view, contentLayout, thumbnailView, iconView, badgeView, videoView);
+    }
+}

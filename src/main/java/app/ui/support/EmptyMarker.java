@@ -1,0 +1,7 @@
+package app.ui.support;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,50 @@
+package app.ui.support;
+
+import android.app.Activity;
+
+import base.LogConstants;
+import component.GeneratedComponentOwner;
+import factories.SupplierUtils;
+import listener.ContextAvailableListener;
+import manager.ComponentManager;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Activity base that installs a context listener with tag 4 and lazily builds one ComponentManager
+ * per instance.
+ */
+public abstract class HiltBaseActivityTwo extends LogConstants implements GeneratedComponentOwner {
+    /**
+     * Volatile so a thread that skips the lock still sees the fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseActivityTwo() {
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 4));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return SupplierUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily creates the component manager once, guarded by double-checked locking
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized ((Object) lock) {
+                // Second check inside the lock stops two racing threads from each creating a
+                // manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager((Activity) this);
+                }
+            }
+        }
+
+        Object component = this.componentManager.generatedComponent();
+        return component;
+    }
+}

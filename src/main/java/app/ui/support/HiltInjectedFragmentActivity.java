@@ -1,0 +1,36 @@
+package app.ui.support;
+
+import android.app.Activity;
+
+/**
+ * Same lazy injection setup as the other injected activities, with a different listener id passed
+ * to the context-available listener.
+ */
+public abstract class HiltInjectedFragmentActivity extends base.LogConstants implements components.GeneratedComponentOwner {
+    public final Object componentLock = new Object();
+    public volatile managers.ComponentManager hiltComponent;
+    public boolean injected = false;
+
+    public HiltInjectedFragmentActivity() {
+        addOnContextAvailableListener(new listeners.ContextAvailableListener(this, 1));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one component manager is ever
+        // created.
+        if (this.hiltComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.hiltComponent == null) {
+                    this.hiltComponent = new managers.ComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.hiltComponent.generatedComponent();
+    }
+
+    @Override
+    public final lifecycle.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return factories.SupplierUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

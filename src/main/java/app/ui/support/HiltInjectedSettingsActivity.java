@@ -1,0 +1,36 @@
+package app.ui.support;
+
+import android.app.Activity;
+
+/**
+ * Injected settings activity base; it uses the same double-checked lazy component creation as the
+ * other bases.
+ */
+public abstract class HiltInjectedSettingsActivity extends base.LogConstants implements components.GeneratedComponentOwner {
+    public final Object componentLock = new Object();
+    public volatile managers.ComponentManager hiltComponent;
+    public boolean injected = false;
+
+    public HiltInjectedSettingsActivity() {
+        addOnContextAvailableListener(new listeners.ContextAvailableListener(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the lock together prevent two component managers from being
+        // created.
+        if (this.hiltComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.hiltComponent == null) {
+                    this.hiltComponent = new managers.ComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.hiltComponent.generatedComponent();
+    }
+
+    @Override
+    public final lifecycle.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return factories.SupplierUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

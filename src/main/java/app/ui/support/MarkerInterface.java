@@ -1,0 +1,4 @@
+package app.ui.support;
+
+public interface MarkerInterface {
+}

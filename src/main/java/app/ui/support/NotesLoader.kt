@@ -1,0 +1,21 @@
+package app.ui.support
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.loadNotes(activity: NotesActivity) {
+  // Selected notes are copied before launching work, so deletions cannot alter the list being
+  // iterated.
+  val deferred = ArrayList(activity.selectedNotes).map {
+    async(Dispatchers.IO) { NotesDeleteCoroutine(activity, it) }
+  }
+  // The refresh below waits for every delete; one failing task makes awaitAll throw and skips it.
+  deferred.awaitAll()
+  withContext(Dispatchers.Main) {
+    NotesActivityRefreshCoroutine(activity)
+  }
+}

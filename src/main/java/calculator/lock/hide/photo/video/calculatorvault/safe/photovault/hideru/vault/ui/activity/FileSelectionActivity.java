@@ -1,0 +1,101 @@
+package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.k_2;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllPhotosFragment;
+
+import app.ads.pa1;
+
+import ck.ConnectionState;
+
+import app.ui.binding.HeaderBinding;
+import app.ui.binding.SingleFrameBinding;
+
+import app.ui.support.HiltBaseActivityFive;
+
+import i5.j0_2;
+
+import be.UiExtensionsKt;
+
+import l6.a_2;
+
+public final class FileSelectionActivity extends HiltBaseActivityFive {
+
+    @Override
+    public final void onConnectionStateChanged(ConnectionState state) {
+        if (state== ConnectionState.CONNECTED) {
+            View findViewById = ((HeaderBinding) getBinding()).root.findViewById(R.id.nativeTop);
+            findViewById.setVisibility(View.VISIBLE);
+        }
+        else if (state== ConnectionState.NOT_CONNECTED) {
+            View findViewById2 = ((HeaderBinding) getBinding()).root.findViewById(R.id.nativeTop);
+            UiExtensionsKt.hide(findViewById2);
+        }
+    }
+
+    @Override
+    public final a_2 inflateViewBinding() {
+        View view = getLayoutInflater().inflate(2131558438, null, false);
+        // Both nativeTop and frame_container are required; missingId names whichever lookup failed
+        // first.
+        int missingId = R.id.nativeTop;
+        View nativeTop = pa1.B(view, R.id.nativeTop);
+        if (nativeTop != null) {
+            SingleFrameBinding.bind(nativeTop);
+            missingId = R.id.frame_container;
+            FrameLayout frameContainer = (FrameLayout) pa1.B(view, R.id.frame_container);
+            if (frameContainer != null) {
+                return new HeaderBinding((ConstraintLayout) view, frameContainer);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+
+        prepareScreen();
+        // isAudio is checked first, then isDoc; when both are true, the audio list is shown.
+        boolean isAudio = getIntent().getBooleanExtra("isAudio", false);
+        boolean isDoc = getIntent().getBooleanExtra("isDoc", false);
+        if (isAudio) {
+            replaceFragment(new AllAudioFragment());
+            return;
+        }
+        if (isDoc) {
+            replaceFragment(new AllDocFragment());
+        } else {
+            // When neither flag is set, the photo list is the default, and isVideo decides inside
+            // that fragment which kind of media it shows.
+            replaceFragment(new AllPhotosFragment(getIntent().getBooleanExtra("isVideo", false)));
+        }
+    }
+
+    /**
+     * The fragment must be a BaseFragment, or the cast below throws ClassCastException.
+     */
+    public final void replaceFragment(k_2 fragment) {
+        j0_2 supportFragmentManager = t();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        // Replaces whatever is in frame_container, so a second call swaps the list and does not
+        // stack it.
+        transaction.i((BaseFragment) fragment, R.id.frame_container);
+        transaction.d(false);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Unlike the other screens, this one uses the platform back behaviour and does not call
+        // handleBackPress.
+        super.onBackPressed();
+    }
+}

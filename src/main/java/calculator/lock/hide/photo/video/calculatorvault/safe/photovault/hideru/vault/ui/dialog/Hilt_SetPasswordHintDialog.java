@@ -1,0 +1,132 @@
+package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseBottomSheetFragment;
+
+import gf.ContextUtils;
+
+import app.dialog.handlers.SetPasswordHintDialogComponent;
+
+import l5.ViewModelFactory;
+
+import l6.ViewBinding;
+
+import lh.FragmentComponentManager;
+import lh.FragmentContextWrapper;
+
+import nh.GeneratedComponentOwner;
+
+import app.constraint.Preconditions;
+
+import za.SupplierUtils;
+
+/**
+ * Base for the bottom sheet that wires it into its fragment component. getContext and onAttach are
+ * final so subclasses cannot skip the wrapping or the one-time setup.
+ */
+public abstract class Hilt_SetPasswordHintDialog<B extends ViewBinding> extends BaseBottomSheetFragment<B> implements GeneratedComponentOwner {
+
+    /** Component manager for this fragment, created on first use. */
+    public volatile FragmentComponentManager componentManager;
+
+    /** Lock for getting the componentManager. */
+    public final Object componentLock = new Object();
+
+    /** Context wrapper returned by getContext(). */
+    public FragmentContextWrapper componentContext;
+
+    /** When set, getContext() hands out the wrapper even without a host context. */
+    public boolean contextReady;
+
+    /** Flag indicating injection state. */
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no host context, so null is returned unless inject already saw a
+        // Hilt context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        inject();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this sheet resolve their context through a wrapper bound to this
+        // fragment, not the raw host context.
+        return inflater.cloneInContext(
+                new FragmentContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    /**
+     * Builds the wrapper only once; later calls keep the first one even if the host context
+     * changes.
+     */
+    public final void inject() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            contextReady = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        // onAttach can run through both overloads, and the flag keeps the component lookup to a
+        // single run.
+        if (!injected) {
+            injected = true;
+            // Nothing to inject: the component is only cast and null-checked.
+            SetPasswordHintDialogComponent component = (SetPasswordHintDialogComponent) generatedComponent();
+            SetPasswordHintDialog dialog = (SetPasswordHintDialog) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment must not be re-attached to another activity.
+        Preconditions.checkArgument(
+                componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        inject();
+        if (!injected) {
+            injected = true;
+            // Nothing to inject: the component is only cast and null-checked.
+            SetPasswordHintDialogComponent component = (SetPasswordHintDialogComponent) generatedComponent();
+            SetPasswordHintDialog dialog = (SetPasswordHintDialog) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the common path skip the lock, and the
+        // inner check stops two threads from building two managers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models made for this sheet go through the fragment's
+        // component.
+        return SupplierUtils.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,132 @@
+package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseFragment;
+
+import gf.ContextUtils;
+
+import l5.ViewModelFactory;
+
+import l6.ViewBinding;
+
+import app.fragment.task.HidePhotoAlbumComponent;
+
+import lh.ComponentManager;
+import lh.FragmentContextWrapper;
+
+import nh.GeneratedComponentOwner;
+
+import app.constraint.Preconditions;
+
+import za.SupplierUtils;
+
+/**
+ * Base for a fragment whose dependencies come from a per-fragment component, built lazily and
+ * bound to the attaching activity's context.
+ */
+public abstract class Hilt_HidePhotoAlbumFragment<B extends ViewBinding> extends
+        BaseFragment<B> implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public final ComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets later callers skip the lock, and the second
+    // check inside stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to
+   * return a different component manager if necessary.
+   */
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      // Read once with the wrapper so getContext keeps the same answer for the fragment's
+      // lifetime.
+      disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attachment the base context is null; unless the fix is disabled, report null rather
+    // than build a wrapper around nothing.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelFactory getDefaultViewModelProviderFactory() {
+    return SupplierUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set first so a second onAttach call never injects twice.
+      injected = true;
+      HidePhotoAlbumComponent component = (HidePhotoAlbumComponent) generatedComponent();
+      HidePhotoAlbumFragment fragment = (HidePhotoAlbumFragment) this;
+      // No members to inject; only the component and fragment types are checked.
+      component.getClass();
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
+    // a different activity fails here.
+    Preconditions.checkArgument(componentContext == null
+        || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views see the fragment-scoped wrapper, not the bare activity context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

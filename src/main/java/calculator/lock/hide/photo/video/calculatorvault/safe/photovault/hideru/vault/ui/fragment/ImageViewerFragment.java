@@ -1,0 +1,37 @@
+package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
+
+import android.view.LayoutInflater;
+
+import com.bumptech.glide.Glide;
+
+import app.ui.binding.VideoItemBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the first item of the given list as a single image.
+ */
+public final class ImageViewerFragment extends BaseFragment<VideoItemBinding> {
+    private final ArrayList<MediaItem> mediaItems;
+
+    public ImageViewerFragment(ArrayList<MediaItem> mediaItems) {
+        this.mediaItems = mediaItems;
+    }
+
+    @Override
+    public VideoItemBinding getViewBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        return VideoItemBinding.inflate(layoutInflater, null);
+    }
+
+    @Override
+    public void init() {
+        // Only index 0 is shown; an empty list throws here, so callers must pass at least one
+        // item.
+        Glide.with(requireActivity()).load(this.mediaItems.get(0).getHidePath()).g(R.mipmap.a).into(getBinding().thumbnailView);
+    }
+}

@@ -1,0 +1,25 @@
+package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model;
+
+import ef.DbInitializer;
+
+import gi.EnumEntries;
+
+/**
+ * Kinds of hidden content; the order of constants is fixed by values() and getEntries.
+ */
+public enum MediaType {
+    IMAGE,
+    VIDEO,
+    NOTE,
+    AUDIO,
+    DOC;
+
+    /**
+     * Built once from values() so callers share one list.
+     */
+    private static final EnumEntries $ENTRIES = DbInitializer.toEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package coroutines;
+
+import jobs.EventFactory;
+
+public abstract class Marker {
+   public abstract Object transform(Object value);
+
+   /**
+    * Identity-based text: simple class name, '@', then the hex address from hexAddress. No state
+    * is printed.
+    */
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append(this.getClass().getSimpleName());
+      builder.append('@');
+      builder.append(EventFactory.hexAddress(this));
+      return builder.toString();
+   }
+}

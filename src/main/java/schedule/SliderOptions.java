@@ -1,0 +1,10 @@
+package schedule;
+
+import options.BaseOptions;
+
+/**
+ * The constructor ignores its arguments, so every instance has only the BaseOptions state.
+ */
+public final class SliderOptions extends BaseOptions {
+    public SliderOptions(boolean release, int theme, int viewType) {}
+}

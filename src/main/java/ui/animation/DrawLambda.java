@@ -1,0 +1,56 @@
+package ui.animation;
+
+import app.graphics.Brush;
+import app.util.base.PackedOffset;
+import callbacks.PathCallback;
+import core.Unit;
+import lambdas.ContinuationBase;
+import lambdas.FunctionBase;
+import layout.Placeable;
+import layout.PlacementScope;
+import painting.DrawCalls;
+import render.ContentDrawScope;
+
+/**
+ * Mode 0 places the subject as a placeable. Any other mode draws the content and then draws with
+ * the subject as a brush.
+ */
+public final class DrawLambda extends ContinuationBase implements PathCallback {
+    public final int mode;
+    public final Object subject;
+    public final long start;
+    public final long extent;
+    public final Object argument;
+
+    public DrawLambda(Object obj, long j, long j2, Object obj2, int i) {
+        super(1);
+        this.mode = i;
+        this.subject = obj;
+        this.start = j;
+        this.extent = j2;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                PlacementScope scope = (PlacementScope) obj;
+                Placeable placeable = (Placeable) this.subject;
+                long j = this.start;
+                long j2 = this.extent;
+                int i = PackedOffset.getY(j);
+                // The high 32 bits are x. Start and extent add per component, so start (3,4) with
+                // extent (10,20) places at (13,24).
+                PlacementScope.placeWithLayer(placeable, (int) (j2 >> 32) + (int) (j >> 32), PackedOffset.getY(j2) + i, 0.0f, (PathCallback) this.argument);
+                return unit;
+            default:
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                // The content is drawn first so the brush drawing lands on top of it.
+                drawScope.drawContent();
+                DrawCalls.drawDefault(drawScope, (Brush) this.subject, this.start, this.extent, 0.0f, (FunctionBase) this.argument, 104);
+                return unit;
+        }
+    }
+}

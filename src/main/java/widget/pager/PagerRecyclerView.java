@@ -1,0 +1,55 @@
+package widget.pager;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * RecyclerView hosted by a {@link ViewPager2}; touch events are only handled while the pager accepts user input.
+ */
+public final class PagerRecyclerView extends RecyclerView {
+
+    public final ViewPager2 pager;
+
+    public PagerRecyclerView(ViewPager2 viewPager2, Context context) {
+        super(context, null);
+        this.pager = viewPager2;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        // Both touch paths go through the pager flag first, so when it is false the event is
+        // reported as unhandled and super never sees it.
+        return pager.F0 && super.onTouchEvent(e);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+
+        // Intercepting is blocked the same way, so child views keep the gesture while the pager
+        // flag is false.
+        return pager.F0 && super.onInterceptTouchEvent(e);
+
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        pager.H0.getClass();
+        return super.getAccessibilityClassName();
+    }
+
+    @Override
+    public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(event);
+
+        // The event's from and to indices are both set to the same pager value, so accessibility
+        // services see a single item.
+        event.setFromIndex(pager.r0);
+        event.setToIndex(pager.r0);
+        pager.H0.F(event);
+    }
+
+}
