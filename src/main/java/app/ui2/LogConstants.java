@@ -10,51 +10,44 @@ import android.view.Window;
 import app.appopen.ActivityBackAdapter;
 import app.appopen.AdActivity;
 
-import app.activity.contract.PassThroughIntentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.view.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.work2.DbCallbackAdapter;
 
 import app.prefs.PreferencesHolder;
 
-import app.internal.DbInitializer;
+import checks.DbInitializer;
 
-import app.locale.LocaleHelper;
-import app.locale.LocaleManager;
-import app.locale.RtlLanguages;
+import com.zeugmasolutions.localehelper.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl;
 
-import app.delegate.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.delegate.FileItem;
-import app.delegate.LocaleDelegate;
 
-import java.util.Locale;
-import java.util.Set;
 
 /**
  * Base activity that applies the locale wrapper, sets up the view binding and preferences, and
  * recreates itself when the default locale changes while paused.
  */
-public abstract class LogConstants extends AdActivity {
+public abstract class LogConstants<VB extends ViewBinding> extends AdActivity {
     public static final int DEFAULT_FLAG = 0;
     public PreferencesHolder preferences;
-    public a_2 binding;
+    public VB binding;
     public final int permissionRequestCode;
-    public final LocaleManager localeManager;
+    public final LocaleHelperActivityDelegateImpl localeManager;
 
     public LogConstants() {
-        PassThroughIntentContract passThroughIntentContract = new PassThroughIntentContract();
-        DbCallbackAdapter dbCallbackAdapter = new DbCallbackAdapter(22);
-        // The counter suffix gives each registration a distinct key across instances.
-        resultRegistry.register("activity_rq#" + requestCounter.getAndIncrement(), this, passThroughIntentContract, dbCallbackAdapter);
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        });
         this.permissionRequestCode = 3256;
-        this.localeManager = new LocaleManager();
+        this.localeManager = new LocaleHelperActivityDelegateImpl();
     }
 
-    public abstract a_2 createBinding();
+    public abstract VB inflateViewBinding();
 
-    public final a_2 getBinding() {
-        a_2 viewBinding = this.binding;
+    public final VB getBinding() {
+        VB viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -63,7 +56,7 @@ public abstract class LogConstants extends AdActivity {
         throw null;
     }
 
-    public final PreferencesHolder getPreferences() {
+    public final PreferencesHolder getPreferencesHolder() {
         PreferencesHolder preferencesHolder = this.preferences;
         if (preferencesHolder != null) {
             return preferencesHolder;
@@ -72,33 +65,30 @@ public abstract class LogConstants extends AdActivity {
         throw null;
     }
 
-    public abstract void setupUi();
+    public abstract void initViews();
 
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context context) {
         DbInitializer.checkNotNullParameter("newBase", context);
-        this.localeManager.getClass();
         // Every base context is wrapped so resources resolve with the app's locale settings.
-        super.attachBaseContext(LocaleHelper.wrap(context));
+        super.attachBaseContext(this.localeManager.attachBaseContext(context));
     }
 
     @Override // android.view.ContextThemeWrapper, android.content.ContextWrapper, android.content.Context
     public final Context createConfigurationContext(Configuration overrideConfiguration) {
         DbInitializer.checkNotNullParameter("overrideConfiguration", overrideConfiguration);
         Context contextCreateConfigurationContext = super.createConfigurationContext(overrideConfiguration);
-        boolean active = LocaleHelper.active;
         DbInitializer.checkNotNull(contextCreateConfigurationContext);
         // Configuration contexts get the same wrapping as the base context; otherwise they would
         // fall back to the unwrapped locale.
-        return LocaleHelper.wrap(contextCreateConfigurationContext);
+        return LocaleHelper.INSTANCE.onAttach(contextCreateConfigurationContext);
     }
 
     @Override // android.content.ContextWrapper, android.content.Context
     public final Context getApplicationContext() {
         Context applicationContext = super.getApplicationContext();
         DbInitializer.checkNotNullExpression("getApplicationContext(...)", applicationContext);
-        this.localeManager.getClass();
-        return applicationContext;
+        return this.localeManager.getApplicationContext(applicationContext);
     }
 
     @Override // android.app.Activity
@@ -118,22 +108,16 @@ public abstract class LogConstants extends AdActivity {
         PreferencesHolder preferencesHolder = PreferencesHolder.instance;
         DbInitializer.checkNotNull(preferencesHolder);
         this.preferences = preferencesHolder;
-        this.localeManager.getClass();
-        View decorView2 = getWindow().getDecorView();
-        boolean active = LocaleHelper.active;
-        Locale locale = Locale.getDefault();
-        DbInitializer.checkNotNullExpression("getDefault()", locale);
-        // Layout is right-to-left only when the default locale's language is in the RTL set;
-        // otherwise left-to-right.
-        decorView2.setLayoutDirection(((Set)RtlLanguages.languages.getValue()).contains(locale.getLanguage()) ? 1 : 0);
-        a_2 viewBindingCreateBinding = createBinding();
+        // Layout is right-to-left only when the default locale's language is right-to-left.
+        this.localeManager.onCreate(this);
+        VB viewBindingCreateBinding = inflateViewBinding();
         DbInitializer.checkNotNullParameter("<set-?>", viewBindingCreateBinding);
         // The binding must be assigned before getBinding() is called on the next line, or
         // getBinding() throws.
         this.binding = viewBindingCreateBinding;
-        setContentView(getBinding().b());
-        // setupUi runs after the content view is set, so subclasses can use the bound views.
-        setupUi();
+        setContentView(getBinding().getRoot());
+        // initViews runs after the content view is set, so subclasses can use the bound views.
+        initViews();
         this.receiver = new FileItem(new ActivityBackAdapter(this), 10, 0);
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(this.receiver, intentFilter);
@@ -142,39 +126,24 @@ public abstract class LogConstants extends AdActivity {
     @Override // android.app.Activity
     public void onPause() {
         super.onPause();
-        LocaleManager localeManager = this.localeManager;
-        localeManager.getClass();
-        Locale locale = Locale.getDefault();
-        DbInitializer.checkNotNullExpression("getDefault()", locale);
-        // Remembered so onResume can detect a locale change made while the activity was not in
+        // Remembers the locale so onResume can detect a change made while the activity was not in
         // front.
-        localeManager.lastLocale = locale;
+        this.localeManager.onPaused();
     }
 
     @Override // android.app.Activity
     public void onResume() {
         super.onResume();
-        LocaleManager localeManager = this.localeManager;
-        localeManager.getClass();
         // A change of default locale since the last pause rebuilds the activity so resources
         // reload.
-        if (!DbInitializer.areEqual(localeManager.lastLocale, Locale.getDefault())) {
-            recreate();
-        }
+        this.localeManager.onResumed(this);
     }
 
     @Override
-    public final ActivityDelegate getDelegate() {
-        ActivityDelegate delegate = super.getDelegate();
+    public final AppCompatDelegate getDelegate() {
+        AppCompatDelegate delegate = super.getDelegate();
         DbInitializer.checkNotNullExpression("getDelegate(...)", delegate);
-        LocaleManager localeManager = this.localeManager;
-        localeManager.getClass();
-        LocaleDelegate localeDelegate = localeManager.delegate;
         // Built on first call and cached, so later calls return the same delegate instance.
-        if (localeDelegate == null) {
-            localeDelegate = new LocaleDelegate(delegate);
-            localeManager.delegate = localeDelegate;
-        }
-        return localeDelegate;
+        return this.localeManager.getAppCompatDelegate(delegate);
     }
 }

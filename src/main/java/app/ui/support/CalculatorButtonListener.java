@@ -9,10 +9,10 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ThemeActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
-import core.DbInitializer;
+import checks.DbInitializer;
 import extensions.UiExtensionsKt;
-import prefs.PreferencesHolder;
-import text.StringHelpers;
+import app.prefs.PreferencesHolder;
+import kotlin.text.StringsKt;
 
 /**
  * Handles click events for calculator buttons, numeric keys, and operators.
@@ -202,7 +202,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                         activity.displayInput = activity.displayInput.substring(0, activity.displayInput.length() - 1);
                         activity.updateDisplay();
                     }
-                    String obj4 = StringHelpers.trim(activity.getBinding().headerTitle.getText().toString()).toString();
+                    String obj4 = StringsKt.trim((CharSequence) activity.getBinding().headerTitle.getText().toString()).toString();
                     if (obj4.length() > 0) {
                         activity.getBinding().headerTitle.setText(obj4.substring(0, obj4.length() - 1));
                     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.appopen.BackPressListener;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
-import core.DbInitializer;
+import checks.DbInitializer;
 
 /**
  * Exit action for CalculatorActivity.

@@ -2,14 +2,15 @@ package app.ui.support;
 
 import android.app.Activity;
 
-import base.LogConstants;
-import component.GeneratedComponentOwner;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.binding.CalculatorBinding;
+import app.ui2.LogConstants;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.SupplierUtils;
 import listener.ContextAvailableListener;
 import manager.ComponentManager;
-import viewmodel.ViewModelFactory;
 
-public abstract class HiltBaseActivityOne extends LogConstants implements GeneratedComponentOwner {
+public abstract class HiltBaseActivityOne extends LogConstants<CalculatorBinding> implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,7 +36,7 @@ public abstract class HiltBaseActivityOne extends LogConstants implements Genera
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SupplierUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,0 +1,52 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks as the decompiled code calls them: the name comes first,
+ * then the value. Each member hands on to kotlin.jvm.internal.Intrinsics.
+ */
+public final class DbInitializer {
+    private DbInitializer() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,24 @@
+package extensions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The screens' small UI helpers.
+ */
+public final class UiExtensionsKt {
+    private UiExtensionsKt() {
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showDialog(Activity activity, DialogFragment dialog) {
+        dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,36 @@
+package listener;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.ui.support.HiltBaseActivityOne;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+
+/**
+ * The Hilt activity bases' context listener: once the activity has a context, it is injected
+ * through its component, once. The id names the base that installed it.
+ */
+public final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Object activity;
+    public final int id;
+
+    public ContextAvailableListener(Object activity, int id) {
+        this.activity = activity;
+        this.id = id;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (id) {
+            default:
+                HiltBaseActivityOne calculator = (HiltBaseActivityOne) activity;
+                if (!calculator.injected) {
+                    calculator.injected = true;
+                    ((CalculatorActivity_GeneratedInjector) calculator.generatedComponent())
+                            .injectCalculatorActivity((CalculatorActivity) calculator);
+                }
+        }
+    }
+}
