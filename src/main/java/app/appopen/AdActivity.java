@@ -9,24 +9,26 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+
 import adcallback.ConnectionState;
 
 import adconfig.AdsManager;
 
-import g.f0_2;
+import android.content.BroadcastReceiver;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 
-public class AdActivity extends g.l_2 {
+public class AdActivity extends AppCompatActivity {
     public static Dialog loadingDialog;
-    public f0_2 receiver = null;
+    public BroadcastReceiver receiver = null;
     public long lastBackPressTime = 0;
-    public final e.f_2 resultRegistry;
+    public final ActivityResultLauncher<Intent> resultRegistry;
 
     public AdActivity() {
-        f.d_2 contract = new f.d_2();
-        h0.c_2 callback = new h0.c_2();
         // Each activity registers its launcher under a unique request key.
-        String key = "activity_rq#" + w0.getAndIncrement();
-        resultRegistry = x0.d(key, this, contract, callback);
+        resultRegistry = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
     }
 
     public static void dismissLoadingDialog() {

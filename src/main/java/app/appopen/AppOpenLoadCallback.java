@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import adload.LoadCallback;
 import adsdk.LoadAdError;
-import app.ads.OpenAd;
+import app.ads.pb_2;
 import listeners.AdFinishedListener;
 
 /**
@@ -31,11 +31,11 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
    @Override
    public final void onAdLoaded(Object appOpenAd) {
-      OpenAd ad = (OpenAd)appOpenAd;
+      pb_2 ad = (pb_2)appOpenAd;
       AppOpenShowCallback showCallback = new AppOpenShowCallback(this, 0);
       // The show callback is attached before show is called, so events raised during show reach
       // it.
-      ad.callbackHolder.callback = showCallback;
-      ad.show((Activity)this.owner.currentActivity.get());
+      ad.b.X = showCallback;
+      ad.b((Activity)this.owner.currentActivity.get());
    }
 }

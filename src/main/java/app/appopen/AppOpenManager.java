@@ -18,12 +18,12 @@ import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.HashSet;
 
-import l5.m0_2;
-import l5.p_2;
-import l5.r0_2;
-import l5.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-public final class AppOpenManager implements x_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final HashSet<String> excludedActivities = new HashSet<>();
     public static AppOpenManager instance;
     public static boolean adShowing = false;
@@ -33,7 +33,7 @@ public final class AppOpenManager implements x_2, Application.ActivityLifecycleC
 
     public AppOpenManager(Application parent) {
         parent.registerActivityLifecycleCallbacks(this);
-        r0_2.t0.q0.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public static void addExcludedActivity(Activity activity) {
@@ -47,7 +47,7 @@ public final class AppOpenManager implements x_2, Application.ActivityLifecycleC
         // A new ad is requested only when none is fresh, an app-open id is configured, and
         // on-demand mode is off; on-demand mode loads its own ad at show time instead.
         if (!isAdAvailable() && !TextUtils.isEmpty(AdsManager.listModel.adMob.appOpenId) && !onDemandAppOpen) {
-            AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
+            LoadTimestampCallback loadCallback = new LoadTimestampCallback(this);
             y7.c_2 adRequestBuilder = new y7.c_2(26);
             x9.e_2 request = new x9.e_2(adRequestBuilder);
             pb_2.a(currentActivity.get(), AdsManager.listModel.adMob.appOpenId, request, loadCallback);
@@ -67,7 +67,7 @@ public final class AppOpenManager implements x_2, Application.ActivityLifecycleC
         // the activity is collected, this dereference fails.
         boolean isExcluded = excludedActivities.contains(currentActivity.get().getComponentName().toString());
         if (!adShowing && isAdAvailable() && !isExcluded) {
-            AppOpenContentCallback fullScreenContentCallback = new AppOpenContentCallback(this, onAdDismissed);
+            AdShowCallback fullScreenContentCallback = new AdShowCallback(this, onAdDismissed);
             appOpenAd.b.X = fullScreenContentCallback;
             appOpenAd.b(currentActivity.get());
         } else {
@@ -84,7 +84,7 @@ public final class AppOpenManager implements x_2, Application.ActivityLifecycleC
         if (onDemandAppOpen) {
             boolean isExcluded = excludedActivities.contains(currentActivity.get().getComponentName().toString());
             if (!isExcluded && !TextUtils.isEmpty(AdsManager.listModel.adMob.appOpenId) && !adShowing) {
-                OnDemandLoadCallback loadCallback = new OnDemandLoadCallback(this, onAdDismissed);
+                AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this, onAdDismissed);
                 if (currentActivity.get() instanceof AdActivity) {
                     ((AdActivity) currentActivity.get()).showLoadingDialog();
                     Activity activity = (AdActivity) currentActivity.get();
@@ -143,7 +143,7 @@ public final class AppOpenManager implements x_2, Application.ActivityLifecycleC
      * Runs when the process-wide lifecycle observer registered in the constructor reaches its
      * start state.
      */
-    @m0_2(p_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (AdsManager.listModel.allowAdIntervalAppOpen) {
             long currentTimeMillis = new Date().getTime();

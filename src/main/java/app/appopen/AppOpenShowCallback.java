@@ -5,7 +5,6 @@ import android.app.Activity;
 import adshow.AdError;
 import adsdk.ShowCallback;
 import app.ads2.AdUtils;
-import app.constraint.AppUtils;
 import listeners.AdFinishedListener;
 
 /**
@@ -14,9 +13,9 @@ import listeners.AdFinishedListener;
  */
 public final class AppOpenShowCallback extends ShowCallback {
    public final int kind;
-   public final AppUtils source;
+   public final Object source;
 
-   public AppOpenShowCallback(AppUtils source, int kind) {
+   public AppOpenShowCallback(Object source, int kind) {
       super(0);
       this.kind = kind;
       this.source = source;

@@ -2,7 +2,7 @@ package app.appopen;
 
 import adload.LoadCallback;
 import adsdk.LoadAdError;
-import app.ads.OpenAd;
+import app.ads.pb_2;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ public final class LoadTimestampCallback extends LoadCallback {
 
    @Override
    public final void onAdLoaded(Object appOpenAd) {
-      OpenAd ad = (OpenAd)appOpenAd;
+      pb_2 ad = (pb_2)appOpenAd;
       AppOpenManager manager = this.owner;
       manager.appOpenAd = ad;
       // Keeps the ad with its load time in epoch milliseconds. A failed load leaves the previous
