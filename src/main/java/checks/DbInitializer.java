@@ -30,6 +30,10 @@ public final class DbInitializer {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void requireView(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

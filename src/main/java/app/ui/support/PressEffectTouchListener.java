@@ -5,8 +5,6 @@ import android.view.View;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 
-import com.google.android.material.search.SearchView;
-
 /**
  * Touch listener selected by action id.
  *
@@ -39,7 +37,6 @@ public final class PressEffectTouchListener implements View.OnTouchListener {
                     return false;
                 }
             default:
-                int i2 = SearchView.O0;
                 return true;
         }
     }

@@ -2,16 +2,25 @@ package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
+import app.dialog.handlers.SetPasswordHintDialogComponent;
+
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.RetainedEntryPoints;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
@@ -27,7 +36,8 @@ public final class MyApp_HiltComponents {
     private MyApp_HiltComponents() {
     }
 
-    static final class SingletonC implements RetainedEntryPoints.BuilderEntryPoint {
+    static final class SingletonC implements RetainedEntryPoints.BuilderEntryPoint,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         final MyApp application;
 
         SingletonC(MyApp application) {
@@ -37,6 +47,11 @@ public final class MyApp_HiltComponents {
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return () -> new ActivityRetainedC(this);
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
     }
 
@@ -76,7 +91,7 @@ public final class MyApp_HiltComponents {
     }
 
     static final class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            CalculatorActivity_GeneratedInjector {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -92,7 +107,45 @@ public final class MyApp_HiltComponents {
         }
 
         @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                private Fragment fragment;
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentC(ActivityC.this, fragment);
+                }
+            };
+        }
+
+        @Override
         public void injectCalculatorActivity(CalculatorActivity calculatorActivity) {
+        }
+    }
+
+    static final class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            SetPasswordHintDialogComponent {
+        final ActivityC activityC;
+        final Fragment fragment;
+
+        FragmentC(ActivityC activityC, Fragment fragment) {
+            this.activityC = activityC;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectSetPasswordHintDialog(SetPasswordHintDialog setPasswordHintDialog) {
         }
     }
 }

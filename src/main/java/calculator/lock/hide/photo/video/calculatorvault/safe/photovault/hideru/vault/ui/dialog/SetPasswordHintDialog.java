@@ -9,15 +9,15 @@ import androidx.core.widget.NestedScrollView;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 
-import app.ads.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding.SetPasswordHintDialogBinding;
 
-import ef.DbInitializer;
+import checks.DbInitializer;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import rh.ViewClickKt;
 

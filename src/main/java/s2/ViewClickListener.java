@@ -1,0 +1,30 @@
+package s2;
+
+import android.view.View;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The dialogs' button clicks; the kind names the dialog's action.
+ */
+public final class ViewClickListener implements Function1<View, Unit> {
+    public final int kind;
+    public final Object owner;
+
+    public ViewClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        switch (kind) {
+            default:
+                // 11: the password-hint sheet's confirm button closes it.
+                ((SetPasswordHintDialog) owner).dismiss();
+                return Unit.INSTANCE;
+        }
+    }
+}
