@@ -22,6 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.RetainedEntryPoints;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 import java.util.Collections;
@@ -36,7 +37,7 @@ public final class MyApp_HiltComponents {
     private MyApp_HiltComponents() {
     }
 
-    static final class SingletonC implements RetainedEntryPoints.BuilderEntryPoint,
+    static final class SingletonC implements GeneratedComponent, RetainedEntryPoints.BuilderEntryPoint,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         final MyApp application;
 
@@ -55,7 +56,7 @@ public final class MyApp_HiltComponents {
         }
     }
 
-    static final class ActivityRetainedC implements ActivityRetainedComponent,
+    static final class ActivityRetainedC implements GeneratedComponent, ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             RetainedEntryPoints.LifecycleEntryPoint {
         final SingletonC singletonC;
@@ -90,7 +91,7 @@ public final class MyApp_HiltComponents {
         }
     }
 
-    static final class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+    static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
@@ -129,7 +130,7 @@ public final class MyApp_HiltComponents {
         }
     }
 
-    static final class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+    static final class FragmentC implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
             SetPasswordHintDialogComponent {
         final ActivityC activityC;
         final Fragment fragment;
