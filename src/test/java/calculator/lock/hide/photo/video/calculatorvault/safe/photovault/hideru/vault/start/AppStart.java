@@ -1,0 +1,338 @@
+package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.Selection;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app under Robolectric as Android does (the manifest's Application, then its launcher
+ * activity), applies the steps given on the command line and prints the screen after each one.
+ * Run by ./start; see README-start.md. Not a test: main() runs it through JUnitCore.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xxhdpi")
+public class AppStart {
+
+  public static void main(String[] args) {
+    List<String> steps = new ArrayList<>();
+    String png = System.getProperty("start.png", "target/screen.png");
+    List<String> all = Arrays.asList(args.length > 0 ? args
+        : System.getProperty("start.steps", "").split("\n"));
+    for (int i = 0; i < all.size(); i++) {
+      if (all.get(i).equals("--png") && i + 1 < all.size()) png = all.get(++i);
+      else if (!all.get(i).isEmpty()) steps.add(all.get(i));
+    }
+    System.setProperty("start.steps", String.join("\n", steps));
+    System.setProperty("start.png", new File(png).getAbsolutePath());
+    System.setProperty("robolectric.usePreinstrumentedJars", "false");
+    Result result = JUnitCore.runClasses(AppStart.class);
+    for (Failure f : result.getFailures()) {
+      System.out.println("FAILED: " + (f.getException() instanceof AssertionError ? f.getMessage() : f.getTrace()));
+    }
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+
+  /** One activity on the back stack with the intent that started it. */
+  private record Entry(ActivityController<? extends Activity> controller, Intent intent) {
+    Activity activity() {
+      return controller.get();
+    }
+  }
+
+  private final List<Entry> stack = new ArrayList<>();
+  private Application app;
+  private int toasts;
+  private int missed;
+
+  @Test
+  public void start() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    System.out.println("application: " + app.getClass().getName());
+    String steps = System.getProperty("start.steps", "");
+    try {
+      System.out.println("== start");
+      launch();
+      settle();
+      report();
+      for (String step : steps.isEmpty() ? new String[0] : steps.split("\n")) {
+        System.out.println("== " + step);
+        apply(step);
+        settle();
+        report();
+      }
+    } finally {
+      writePng(new File(System.getProperty("start.png", "target/screen.png")));
+    }
+    if (missed > 0) throw new AssertionError(missed + " step(s) matched nothing on screen");
+  }
+
+  private void launch() throws Exception {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+    if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+    main.setClassName(app, found.get(0).activityInfo.name);
+    System.out.println("launcher: " + found.get(0).activityInfo.name);
+    push(main);
+  }
+
+  private void push(Intent intent) throws Exception {
+    if (!stack.isEmpty()) top().controller.pause().stop().saveInstanceState(new Bundle());
+    Class<? extends Activity> cls =
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), intent));
+  }
+
+  private Entry top() {
+    return stack.get(stack.size() - 1);
+  }
+
+  private void apply(String step) throws Exception {
+    if (stack.isEmpty() && !step.equals("relaunch")) {
+      System.out.println("  ! no activity on screen (use relaunch)");
+      missed++;
+    } else if (step.equals("back")) {
+      List<Dialog> dialogs = dialogs();
+      if (!dialogs.isEmpty()) dialogs.get(dialogs.size() - 1).onBackPressed();
+      else if (top().activity() instanceof ComponentActivity a) a.getOnBackPressedDispatcher().onBackPressed();
+      else top().activity().onBackPressed();
+    } else if (step.equals("relaunch")) {
+      while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
+      while (shadowOf(app).getNextStartedActivity() != null) { }
+      launch();
+    } else if (step.startsWith("type:")) {
+      EditText edit = null;
+      for (View v : shownViews()) {
+        if (v instanceof EditText && (edit == null || v.isFocused())) edit = (EditText) v;
+        if (edit != null && edit.isFocused()) break;
+      }
+      if (edit == null) { System.out.println("  ! no EditText on screen"); missed++; return; }
+      edit.requestFocus();
+      Editable text = edit.getText();
+      int start = Math.max(0, Selection.getSelectionStart(text));
+      int end = Math.max(start, Selection.getSelectionEnd(text));
+      text.replace(start, end, step.substring(5));
+    } else if (step.startsWith("wait:")) {
+      long ms = Long.parseLong(step.substring(5));
+      Thread.sleep(Math.min(ms, 2000));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    } else {
+      View view = find(step);
+      if (view == null) { System.out.println("  ! nothing on screen matches " + step); missed++; return; }
+      if (view.isFocusableInTouchMode()) view.requestFocus();
+      while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+      view.performClick();
+    }
+  }
+
+  /** Finds a shown view by "id:NAME", "text:TEXT", or a bare NAME (an id if one matches, else text). */
+  private View find(String step) {
+    String id = step.startsWith("id:") ? step.substring(3) : step.startsWith("text:") ? null : step;
+    String text = step.startsWith("text:") ? step.substring(5) : step.startsWith("id:") ? null : step;
+    List<View> views = shownViews();
+    if (id != null) {
+      for (String pkg : new String[] {app.getPackageName(), "android"}) {
+        int res = app.getResources().getIdentifier(id, "id", pkg);
+        for (View v : views) if (res != 0 && v.getId() == res) return v;
+      }
+    }
+    if (text != null) {
+      for (View v : views) if (text.equals(label(v))) return v;
+      for (View v : views) if (text.equalsIgnoreCase(label(v))) return v;
+    }
+    return null;
+  }
+
+  private static String label(View v) {
+    if (v instanceof TextView t && t.getText().length() > 0) return t.getText().toString().trim();
+    return v.getContentDescription() == null ? null : v.getContentDescription().toString().trim();
+  }
+
+  /** Runs posted work, follows started activities and returns from finished ones. */
+  private void settle() throws Exception {
+    for (int round = 0; round < 20; round++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      boolean changed = false;
+      Intent next;
+      while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+        changed = true;
+        ComponentName target = next.getComponent();
+        if (target == null) {
+          ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+          if (info != null && info.activityInfo != null
+              && app.getPackageName().equals(info.activityInfo.packageName)) {
+            target = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+          }
+        }
+        if (target == null || !declared(target)) {
+          System.out.println("started: " + (target != null ? target.getClassName() : next)
+              + " (not an activity of this app; not followed)");
+          continue;
+        }
+        System.out.println("started: " + target.getClassName());
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+          while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
+        }
+        push(new Intent(next).setComponent(target));
+      }
+      for (int i = stack.size() - 1; i >= 0; i--) {
+        if (!stack.get(i).activity().isFinishing()) continue;
+        changed = true;
+        Entry gone = stack.remove(i);
+        boolean wasTop = i == stack.size();
+        System.out.println("finished: " + gone.activity().getClass().getName());
+        destroy(gone);
+        if (wasTop && !stack.isEmpty()) {
+          Activity back = top().activity();
+          try {
+            shadowOf(back).receiveResult(gone.intent, shadowOf(gone.activity()).getResultCode(),
+                shadowOf(gone.activity()).getResultIntent());
+          } catch (RuntimeException notForResult) {
+            // it was not started for a result
+          }
+          top().controller.restart().resume();
+        }
+      }
+      if (!changed) break;
+    }
+    if (stack.isEmpty()) System.out.println("(no activity left: the app is closed)");
+  }
+
+  private boolean declared(ComponentName name) {
+    try {
+      app.getPackageManager().getActivityInfo(name, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
+  private static void destroy(Entry e) {
+    try {
+      e.controller.pause().stop().destroy();
+    } catch (RuntimeException alreadyGone) {
+      // lifecycle already past these states
+    }
+  }
+
+  /** Showing dialogs of the current activity, oldest first. */
+  private List<Dialog> dialogs() {
+    List<Dialog> out = new ArrayList<>();
+    if (stack.isEmpty()) return out;
+    for (Dialog d : ShadowDialog.getShownDialogs()) {
+      Context c = d.getContext();
+      while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+        c = ((ContextWrapper) c).getBaseContext();
+      }
+      if (d.isShowing() && c == top().activity()) out.add(d);
+    }
+    return out;
+  }
+
+  /** Window roots of the screen: the activity's decor view, then showing dialogs. */
+  private List<View> roots() {
+    List<View> out = new ArrayList<>();
+    if (stack.isEmpty()) return out;
+    out.add(top().activity().getWindow().getDecorView());
+    for (Dialog d : dialogs()) out.add(d.getWindow().getDecorView());
+    return out;
+  }
+
+  /** Shown views in tree order; views of the topmost window come first. */
+  private List<View> shownViews() {
+    List<View> out = new ArrayList<>();
+    List<View> roots = roots();
+    for (int i = roots.size() - 1; i >= 0; i--) walk(roots.get(i), out);
+    return out;
+  }
+
+  private static void walk(View v, List<View> out) {
+    if (v.getVisibility() != View.VISIBLE || !v.isShown()) return;
+    out.add(v);
+    if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) walk(g.getChildAt(i), out);
+  }
+
+  private void report() {
+    if (!stack.isEmpty()) System.out.println("screen: " + top().activity().getClass().getName()
+        + (dialogs().isEmpty() ? "" : " + " + dialogs().size() + " dialog(s)"));
+    List<String> texts = new ArrayList<>();
+    List<View> views = new ArrayList<>();
+    for (View root : roots()) walk(root, views);
+    for (View v : views) {
+      if (!(v instanceof TextView t)) continue;
+      if (t.getText().length() > 0) texts.add(t.getText().toString().replace('\n', ' '));
+      else if (t instanceof EditText && t.getHint() != null) texts.add("[" + t.getHint() + "]");
+    }
+    System.out.println("texts: " + String.join(" | ", texts));
+    if (ShadowToast.shownToastCount() > toasts) {
+      toasts = ShadowToast.shownToastCount();
+      System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+  }
+
+  private void writePng(File file) throws Exception {
+    List<View> roots = roots();
+    if (roots.isEmpty()) { System.out.println("png: none (no activity on screen)"); return; }
+    View decor = roots.get(0);
+    int w = decor.getWidth();
+    int h = decor.getHeight();
+    Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    canvas.drawColor(Color.WHITE);
+    decor.draw(canvas);
+    for (View dialog : roots.subList(1, roots.size())) {
+      canvas.drawColor(0x99000000);
+      canvas.save();
+      canvas.translate((w - dialog.getWidth()) / 2f, (h - dialog.getHeight()) / 2f);
+      dialog.draw(canvas);
+      canvas.restore();
+    }
+    file.getAbsoluteFile().getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("png: " + file.getAbsolutePath());
+  }
+}
