@@ -5,68 +5,68 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import app.holder.InsertAdapter;
 
-import y5.c0_2;
-import y5.e0_2;
-import y5.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 
 public final class MediaItemDaoImpl implements MediaItemDao {
 
-    public final y_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertionAdapter;
-    public final MediaItemDeleteUpdateAdapter deleteAdapter;
+    public final MediaItemDeleteUpdateAdapter deletionAdapter;
     public final MediaItemDeleteUpdateAdapter updateAdapter;
 
-    public MediaItemDaoImpl(y_2 database) {
+    public MediaItemDaoImpl(RoomDatabase database) {
         this.database = database;
         // One adapter instance per operation; the mode argument picks the SQL each adapter issues.
         this.insertionAdapter = new InsertAdapter(this, database, 8);
-        this.deleteAdapter = new MediaItemDeleteUpdateAdapter(this, database, 0);
+        this.deletionAdapter = new MediaItemDeleteUpdateAdapter(this, database, 0);
         this.updateAdapter = new MediaItemDeleteUpdateAdapter(this, database, 1);
     }
 
     @Override
-    public e0_2 getItemsByTypeAndFolder(String folderName, MediaType type) {
+    public LiveData getItemsByTypeAndFolder(String folderName, MediaType type) {
         // The statement is created with two argument slots, one for type and one for folderName,
         // and excludes trashed rows.
-        final c0_2 mightBeClosed = c0_2.e(2, "Select * from MediaItem WHERE type=? AND folderName =? AND isTrash=0");
+        final RoomSQLiteQuery mightBeClosed = RoomSQLiteQuery.acquire("Select * from MediaItem WHERE type=? AND folderName =? AND isTrash=0", 2);
         if (type == null) {
-            mightBeClosed.z(1);
+            mightBeClosed.bindNull(1);
         } else {
             final String name = __MediaType_enumToString(type);
-            mightBeClosed.q(1, name);
+            mightBeClosed.bindString(1, name);
         }
         // folderName is bound directly with no null check, unlike type.
-        mightBeClosed.q(2, folderName);
+        mightBeClosed.bindString(2, folderName);
         // Kind 2 makes the callable return a list of items; the table name list ties the result to
         // changes in MediaItem.
-        return this.database.e.b(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(this, mightBeClosed, 2));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(this, mightBeClosed, 2));
     }
 
     @Override // MediaItemDao
-    public e0_2 getItemsByType(MediaType type) {
+    public LiveData getItemsByType(MediaType type) {
         // Rows come newest id first and trashed rows are left out.
-        final c0_2 mightBeClosed = c0_2.e(1, "Select * from MediaItem WHERE type=? AND isTrash=0 ORDER BY id DESC");
+        final RoomSQLiteQuery mightBeClosed = RoomSQLiteQuery.acquire("Select * from MediaItem WHERE type=? AND isTrash=0 ORDER BY id DESC", 1);
         if (type == null) {
-            mightBeClosed.z(1);
+            mightBeClosed.bindNull(1);
         } else {
             final String tmp = __MediaType_enumToString(type);
-            mightBeClosed.q(1, tmp);
+            mightBeClosed.bindString(1, tmp);
         }
-        return this.database.e.b(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(this, mightBeClosed, 0));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(this, mightBeClosed, 0));
     }
 
     @Override // MediaItemDao
     public void updateItem(final MediaItem mediaItem) {
-        final y_2 database = this.database;
+        final RoomDatabase database = this.database;
         // The update runs inside a transaction; it is committed only if v returns, and ended in
         // finally so a thrown error leaves nothing committed.
-        database.b();
-        database.c();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            this.updateAdapter.v(mediaItem);
-            this.database.n();
+            this.updateAdapter.handle(mediaItem);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 

@@ -1,14 +1,14 @@
 package app.dao;
 
-import c6.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 
-import y5.d_2;
-import y5.y_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /** Mode 0 deletes a MediaItem row by id, any other mode updates the whole row. */
-public final class MediaItemDeleteUpdateAdapter extends d_2 {
+public final class MediaItemDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     /**
      * The owning DAO, used only to turn a MediaType into the text stored in the type column.
@@ -16,14 +16,14 @@ public final class MediaItemDeleteUpdateAdapter extends d_2 {
     public final MediaItemDaoImpl dao;
     public final int mode;
 
-    public MediaItemDeleteUpdateAdapter(MediaItemDaoImpl dao, final y_2 database, int mode) {
-        super(database, 0);
+    public MediaItemDeleteUpdateAdapter(MediaItemDaoImpl dao, final RoomDatabase database, int mode) {
+        super(database);
         this.mode = mode;
         this.dao = dao;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         // Only mode 0 is special; every other value, not just 1, produces the update statement.
         switch (mode) {
             case 0:
@@ -36,7 +36,7 @@ public final class MediaItemDeleteUpdateAdapter extends d_2 {
     }
 
     @Override
-    public final void u(i_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (mode) {
             case 0:
                 // Both branches delegate the same way; bindItem itself switches on mode to decide
@@ -49,52 +49,52 @@ public final class MediaItemDeleteUpdateAdapter extends d_2 {
         }
     }
 
-    public final void bindItem(i_2 statement, final MediaItem value) {
+    public final void bindItem(SupportSQLiteStatement statement, final MediaItem value) {
         switch (mode) {
             case 0:
                 // The delete statement has a single placeholder, so only the id is bound.
-                statement.Q(1, value.getId());
+                statement.bindLong(1, value.getId());
                 return;
             default:
-                statement.Q(1, value.getId());
+                statement.bindLong(1, value.getId());
                 // Nullable text columns are bound as SQL NULL rather than passed through as a null
                 // string.
                 if (value.getPath() == null) {
-                    statement.z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.q(2, value.getPath());
+                    statement.bindString(2, value.getPath());
                 }
                 if (value.getType() == null) {
-                    statement.z(3);
+                    statement.bindNull(3);
                 } else {
                     // Stores the enum as its constant name, for example IMAGE becomes the text
                     // IMAGE, matching what the read side converts back.
                     final String tmp = dao.__MediaType_enumToString(value.getType());
-                    statement.q(3, tmp);
+                    statement.bindString(3, tmp);
                 }
-                statement.Q(4, value.getResolutionWidth());
-                statement.Q(5, value.getResolutionHeight());
-                statement.Q(6, value.getSize());
+                statement.bindLong(4, value.getResolutionWidth());
+                statement.bindLong(5, value.getResolutionHeight());
+                statement.bindLong(6, value.getSize());
                 if (value.getFolderName() == null) {
-                    statement.z(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.q(7, value.getFolderName());
+                    statement.bindString(7, value.getFolderName());
                 }
-                statement.Q(8, value.getFolderNameId());
+                statement.bindLong(8, value.getFolderNameId());
                 if (value.getHidePath() == null) {
-                    statement.z(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.q(9, value.getHidePath());
+                    statement.bindString(9, value.getHidePath());
                 }
-                statement.Q(10, value.isTrash());
+                statement.bindLong(10, value.isTrash());
                 if (value.getDeleteDate() == null) {
-                    statement.z(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.q(11, value.getDeleteDate());
+                    statement.bindString(11, value.getDeleteDate());
                 }
                 // Placeholder 12 is the WHERE id; it must equal placeholder 1 or the row's id
                 // would be rewritten on a different row.
-                statement.Q(12, value.getId());
+                statement.bindLong(12, value.getId());
                 return;
         }
     }

@@ -4,27 +4,27 @@ import android.database.Cursor;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 
-import app.ads.pa1;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import y5.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import yi.a0_2;
+import androidx.room.util.CursorUtil;
 
 /** Kinds 0 to 2 load MediaItem rows, any other kind reads a single count. */
 public final class MediaItemQueryCallable implements Callable {
 
     public final MediaItemDaoImpl dao;
-    public final c0_2 query;
+    public final RoomSQLiteQuery query;
     /**
      * Selects the code path in call and queryItems: 0, 1 and 2 return a list of items, any other
      * value returns an Integer count.
      */
     public final int kind;
 
-    public MediaItemQueryCallable(MediaItemDaoImpl dao, c0_2 query, int kind) {
+    public MediaItemQueryCallable(MediaItemDaoImpl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -36,21 +36,21 @@ public final class MediaItemQueryCallable implements Callable {
     public final ArrayList queryItems() {
         switch (kind) {
             case 1: {
-                final Cursor cursor = pa1.S(this.dao.database, this.query, false);
+                final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Column positions are looked up by name once per query, so the mapping holds
                     // even if the SELECT orders columns differently.
-                    final int i = a0_2.N(cursor, "id");
-                    final int i2 = a0_2.N(cursor, "path");
-                    final int i3 = a0_2.N(cursor, "type");
-                    final int i4 = a0_2.N(cursor, "resolutionWidth");
-                    final int i5 = a0_2.N(cursor, "resolutionHeight");
-                    final int i6 = a0_2.N(cursor, "size");
-                    final int i7 = a0_2.N(cursor, "folderName");
-                    final int i8 = a0_2.N(cursor, "folderNameId");
-                    final int i9 = a0_2.N(cursor, "hidePath");
-                    final int i10 = a0_2.N(cursor, "isTrash");
-                    final int i11 = a0_2.N(cursor, "deleteDate");
+                    final int i = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int i2 = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    final int i3 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    final int i4 = CursorUtil.getColumnIndexOrThrow(cursor, "resolutionWidth");
+                    final int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "resolutionHeight");
+                    final int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    final int i7 = CursorUtil.getColumnIndexOrThrow(cursor, "folderName");
+                    final int i8 = CursorUtil.getColumnIndexOrThrow(cursor, "folderNameId");
+                    final int i9 = CursorUtil.getColumnIndexOrThrow(cursor, "hidePath");
+                    final int i10 = CursorUtil.getColumnIndexOrThrow(cursor, "isTrash");
+                    final int i11 = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDate");
                     // The list is sized from the cursor's row count, so an empty result gives an
                     // empty list, never null.
                     final ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -77,19 +77,19 @@ public final class MediaItemQueryCallable implements Callable {
                 }
             }
             case 0: {
-                final Cursor cursor2 = pa1.S(this.dao.database, this.query, false);
+                final Cursor cursor2 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    final int i12 = a0_2.N(cursor2, "id");
-                    final int i13 = a0_2.N(cursor2, "path");
-                    final int i14 = a0_2.N(cursor2, "type");
-                    final int i15 = a0_2.N(cursor2, "resolutionWidth");
-                    final int i16 = a0_2.N(cursor2, "resolutionHeight");
-                    final int i17 = a0_2.N(cursor2, "size");
-                    final int i18 = a0_2.N(cursor2, "folderName");
-                    final int i19 = a0_2.N(cursor2, "folderNameId");
-                    final int i20 = a0_2.N(cursor2, "hidePath");
-                    final int i21 = a0_2.N(cursor2, "isTrash");
-                    final int i22 = a0_2.N(cursor2, "deleteDate");
+                    final int i12 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    final int i13 = CursorUtil.getColumnIndexOrThrow(cursor2, "path");
+                    final int i14 = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    final int i15 = CursorUtil.getColumnIndexOrThrow(cursor2, "resolutionWidth");
+                    final int i16 = CursorUtil.getColumnIndexOrThrow(cursor2, "resolutionHeight");
+                    final int i17 = CursorUtil.getColumnIndexOrThrow(cursor2, "size");
+                    final int i18 = CursorUtil.getColumnIndexOrThrow(cursor2, "folderName");
+                    final int i19 = CursorUtil.getColumnIndexOrThrow(cursor2, "folderNameId");
+                    final int i20 = CursorUtil.getColumnIndexOrThrow(cursor2, "hidePath");
+                    final int i21 = CursorUtil.getColumnIndexOrThrow(cursor2, "isTrash");
+                    final int i22 = CursorUtil.getColumnIndexOrThrow(cursor2, "deleteDate");
                     final ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         arrayList2.add(
@@ -112,19 +112,19 @@ public final class MediaItemQueryCallable implements Callable {
                 }
             }
             default: {
-                final Cursor cursor3 = pa1.S(this.dao.database, this.query, false);
+                final Cursor cursor3 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    final int i23 = a0_2.N(cursor3, "id");
-                    final int i24 = a0_2.N(cursor3, "path");
-                    final int i25 = a0_2.N(cursor3, "type");
-                    final int i26 = a0_2.N(cursor3, "resolutionWidth");
-                    final int i27 = a0_2.N(cursor3, "resolutionHeight");
-                    final int i28 = a0_2.N(cursor3, "size");
-                    final int i29 = a0_2.N(cursor3, "folderName");
-                    final int i30 = a0_2.N(cursor3, "folderNameId");
-                    final int i31 = a0_2.N(cursor3, "hidePath");
-                    final int i32 = a0_2.N(cursor3, "isTrash");
-                    final int i33 = a0_2.N(cursor3, "deleteDate");
+                    final int i23 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    final int i24 = CursorUtil.getColumnIndexOrThrow(cursor3, "path");
+                    final int i25 = CursorUtil.getColumnIndexOrThrow(cursor3, "type");
+                    final int i26 = CursorUtil.getColumnIndexOrThrow(cursor3, "resolutionWidth");
+                    final int i27 = CursorUtil.getColumnIndexOrThrow(cursor3, "resolutionHeight");
+                    final int i28 = CursorUtil.getColumnIndexOrThrow(cursor3, "size");
+                    final int i29 = CursorUtil.getColumnIndexOrThrow(cursor3, "folderName");
+                    final int i30 = CursorUtil.getColumnIndexOrThrow(cursor3, "folderNameId");
+                    final int i31 = CursorUtil.getColumnIndexOrThrow(cursor3, "hidePath");
+                    final int i32 = CursorUtil.getColumnIndexOrThrow(cursor3, "isTrash");
+                    final int i33 = CursorUtil.getColumnIndexOrThrow(cursor3, "deleteDate");
                     final ArrayList arrayList3 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         arrayList3.add(
@@ -160,7 +160,7 @@ public final class MediaItemQueryCallable implements Callable {
             case 2:
                 return queryItems();
             default:
-                final Cursor cursor = pa1.S(this.dao.database, this.query, false);
+                final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // An empty result yields 0 instead of failing; otherwise the first column of
                     // the first row is returned as the count.
@@ -177,16 +177,16 @@ public final class MediaItemQueryCallable implements Callable {
         // garbage collected, so the query must not be reused after that.
         switch (kind) {
             case 1:
-                query.u();
+                query.release();
                 return;
             case 0:
-                query.u();
+                query.release();
                 return;
             case 3:
-                query.u();
+                query.release();
                 return;
             default:
-                query.u();
+                query.release();
                 return;
         }
     }

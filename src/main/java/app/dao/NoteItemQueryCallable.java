@@ -4,27 +4,27 @@ import android.database.Cursor;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem;
 
-import app.ads.pa1;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import y5.c0_2;
-import y5.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import yi.a0_2;
+import androidx.room.util.CursorUtil;
 
 /** Kinds 0 and 1 load NoteItem rows, any other kind reads a single count. */
 public final class NoteItemQueryCallable implements Callable {
 
     public final NoteItemDaoImpl dao;
-    public final c0_2 query;
+    public final RoomSQLiteQuery query;
     /**
      * 0 and 1 return a list of NoteItem; any other value returns an Integer count.
      */
     public final int kind;
 
-    public NoteItemQueryCallable(NoteItemDaoImpl dao, c0_2 query, int kind) {
+    public NoteItemQueryCallable(NoteItemDaoImpl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -34,16 +34,16 @@ public final class NoteItemQueryCallable implements Callable {
         // Both branches are identical; any kind other than 1 takes the default path.
         switch (kind) {
             case 1: {
-                final Cursor cursor = pa1.S((y_2) this.dao.database, this.query, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
                 try {
                     // Columns are looked up by name, so their order in the SELECT does not matter.
-                    final int i = a0_2.N(cursor, "id");
-                    final int i2 = a0_2.N(cursor, "noteTitle");
-                    final int i3 = a0_2.N(cursor, "noteDescription");
-                    final int i4 = a0_2.N(cursor, "type");
-                    final int i5 = a0_2.N(cursor, "isTrash");
-                    final int i6 = a0_2.N(cursor, "deleteDate");
-                    final int i7 = a0_2.N(cursor, "createdDate");
+                    final int i = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int i2 = CursorUtil.getColumnIndexOrThrow(cursor, "noteTitle");
+                    final int i3 = CursorUtil.getColumnIndexOrThrow(cursor, "noteDescription");
+                    final int i4 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    final int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "isTrash");
+                    final int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDate");
+                    final int i7 = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
                     final ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(
@@ -62,15 +62,15 @@ public final class NoteItemQueryCallable implements Callable {
                 }
             }
             default: {
-                final Cursor cursor2 = pa1.S((y_2) this.dao.database, this.query, false);
+                final Cursor cursor2 = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
                 try {
-                    final int i8 = a0_2.N(cursor2, "id");
-                    final int i9 = a0_2.N(cursor2, "noteTitle");
-                    final int i10 = a0_2.N(cursor2, "noteDescription");
-                    final int i11 = a0_2.N(cursor2, "type");
-                    final int i12 = a0_2.N(cursor2, "isTrash");
-                    final int i13 = a0_2.N(cursor2, "deleteDate");
-                    final int i14 = a0_2.N(cursor2, "createdDate");
+                    final int i8 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    final int i9 = CursorUtil.getColumnIndexOrThrow(cursor2, "noteTitle");
+                    final int i10 = CursorUtil.getColumnIndexOrThrow(cursor2, "noteDescription");
+                    final int i11 = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    final int i12 = CursorUtil.getColumnIndexOrThrow(cursor2, "isTrash");
+                    final int i13 = CursorUtil.getColumnIndexOrThrow(cursor2, "deleteDate");
+                    final int i14 = CursorUtil.getColumnIndexOrThrow(cursor2, "createdDate");
                     // The list is pre-sized to the row count and is empty, never null, when no
                     // rows match.
                     final ArrayList arrayList2 = new ArrayList(cursor2.getCount());
@@ -101,7 +101,7 @@ public final class NoteItemQueryCallable implements Callable {
             case 0:
                 return queryItems();
             default:
-                final Cursor cursor = pa1.S((y_2) this.dao.database, this.query, false);
+                final Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
                 try {
                     // With no rows the count is 0 rather than an error.
                     return cursor.moveToFirst() ? (Integer) cursor.getInt(0) : 0;
@@ -116,16 +116,16 @@ public final class NoteItemQueryCallable implements Callable {
         // All branches release the bound query when this callable is collected.
         switch (kind) {
             case 1:
-                query.u();
+                query.release();
                 return;
             case 0:
-                query.u();
+                query.release();
                 return;
             case 3:
-                query.u();
+                query.release();
                 return;
             default:
-                query.u();
+                query.release();
                 return;
         }
     }

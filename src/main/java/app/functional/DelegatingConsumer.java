@@ -1,21 +1,23 @@
 package app.functional;
 
-import ki.c_2;
+import kotlin.jvm.functions.Function1;
 
-import l5.l0_2;
+import androidx.lifecycle.Observer;
 
-import li.e_2;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind forwards to the same callback. The kind value changes neither dispatch, equality nor
  * hashing.
  */
-public final class DelegatingConsumer implements l0_2, e_2 {
+public final class DelegatingConsumer implements Observer, FunctionAdapter {
   public final int kind;
 
-  public final c_2 callback;
+  public final Function1 callback;
 
-  public DelegatingConsumer(int kind, c_2 callback) {
+  public DelegatingConsumer(int kind, Function1 callback) {
     this.kind = kind;
     this.callback = callback;
   }
@@ -24,23 +26,28 @@ public final class DelegatingConsumer implements l0_2, e_2 {
    * Each received value goes straight to the callback, whatever the kind.
    */
   @Override
-  public final void a(Object v) {
+  public final void onChanged(Object v) {
     final int kind = this.kind;
-    final c_2 callback = this.callback;
+    final Function1 callback = this.callback;
     switch (kind) {
-      case 0: callback.x(v); return;
-      case 1: callback.x(v); return;
-      case 2: callback.x(v); return;
-      case 3: callback.x(v); return;
-      case 4: callback.x(v); return;
-      case 5: callback.x(v); return;
-      case 6: callback.x(v); return;
-      case 7: callback.x(v); return;
-      case 8: callback.x(v); return;
-      case 9: callback.x(v); return;
-      case 10: callback.x(v); return;
-      default: callback.x(v); return;
+      case 0: callback.invoke(v); return;
+      case 1: callback.invoke(v); return;
+      case 2: callback.invoke(v); return;
+      case 3: callback.invoke(v); return;
+      case 4: callback.invoke(v); return;
+      case 5: callback.invoke(v); return;
+      case 6: callback.invoke(v); return;
+      case 7: callback.invoke(v); return;
+      case 8: callback.invoke(v); return;
+      case 9: callback.invoke(v); return;
+      case 10: callback.invoke(v); return;
+      default: callback.invoke(v); return;
     }
+  }
+
+  @Override
+  public final Function getFunctionDelegate() {
+    return callback;
   }
 
   /**
@@ -51,20 +58,20 @@ public final class DelegatingConsumer implements l0_2, e_2 {
   @Override
   public final boolean equals(Object other) {
     final int kind = this.kind;
-    final c_2 callback = this.callback;
+    final Function1 callback = this.callback;
     switch (kind) {
-      case 0: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 1: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 2: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 3: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 4: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 5: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 6: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 7: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 8: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 9: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      case 10: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
-      default: return other instanceof l0_2 && other instanceof e_2 ? ef.a_2.h(callback, ((DelegatingConsumer) (e_2) other).callback) : false;
+      case 0: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 1: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 2: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 3: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 4: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 5: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 6: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 7: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 8: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 9: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 10: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      default: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
     }
   }
 
@@ -75,7 +82,7 @@ public final class DelegatingConsumer implements l0_2, e_2 {
   @Override
   public final int hashCode() {
     final int kind = this.kind;
-    final c_2 callback = this.callback;
+    final Function1 callback = this.callback;
     switch (kind) {
       case 0: return callback.hashCode();
       case 1: return callback.hashCode();

@@ -1,24 +1,24 @@
 package app.functional;
 
-import ki.c_2;
+import kotlin.jvm.functions.Function1;
 
-import l5.g0_2;
-import l5.i0_2;
-import l5.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import li.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import y5.e0_2;
 
-import zh.k_2;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /** Combines an emitted value with the other source's current value and posts the result to the mediator. */
-public final class IntegerPairEmitter extends i_2 implements c_2 {
+public final class IntegerPairEmitter extends Lambda implements Function1 {
   public final int mode;
-  public final i0_2 mediator;
-  public final g0_2 otherSource;
+  public final MediatorLiveData mediator;
+  public final LiveData otherSource;
 
-  public IntegerPairEmitter(i0_2 mediator, e0_2 otherSource, int mode) {
+  public IntegerPairEmitter(MediatorLiveData mediator, LiveData otherSource, int mode) {
     super(1);
     this.mode = mode;
     this.mediator = mediator;
@@ -32,25 +32,25 @@ public final class IntegerPairEmitter extends i_2 implements c_2 {
   public final void onValue(Integer value) {
     Integer zero = 0;
     final int mode = this.mode;
-    final k0_2 target = mediator;
-    final g0_2 other = otherSource;
+    final MutableLiveData target = mediator;
+    final LiveData other = otherSource;
     switch (mode) {
       case 0: {
-        Integer otherValue = (Integer) other.d();
-        target.k(new zh.i_2(value, otherValue == null ? zero : otherValue, zero));
+        Integer otherValue = (Integer) other.getValue();
+        target.setValue(new Triple(value, otherValue == null ? zero : otherValue, zero));
         return;
       }
       default: {
-        Integer otherValue = (Integer) other.d();
-        target.k(new zh.i_2(otherValue == null ? zero : otherValue, value, zero));
+        Integer otherValue = (Integer) other.getValue();
+        target.setValue(new Triple(otherValue == null ? zero : otherValue, value, zero));
         return;
       }
     }
   }
 
   @Override
-  public final Object x(Object v) {
-    final k_2 a = k_2.a;
+  public final Object invoke(Object v) {
+    final Unit a = Unit.INSTANCE;
     switch (mode) {
       case 0:
         onValue((Integer) v);

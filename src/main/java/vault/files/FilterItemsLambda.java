@@ -4,12 +4,11 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import checks.DbInitializer;
-import collections.ListUtils;
-import collections.SettingsOptions;
-import ki.c_2;
-import li.i_2;
-import zh.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +19,7 @@ import java.util.List;
  *   kind=0  keeps the selected NoteItem entries and appends the given list after them.
  *   other   keeps the selected MediaItem entries and appends them after the given list.
  */
-public final class FilterItemsLambda extends i_2 implements c_2 {
+public final class FilterItemsLambda extends Lambda implements Function1 {
     /**
      * kind 0 selects the NoteItem branch. Every other value selects the MediaItem branch.
      */
@@ -36,13 +35,13 @@ public final class FilterItemsLambda extends i_2 implements c_2 {
     public final void filterAndUpdate(List added) {
         // previous starts as the shared empty marker, so a null current selection merges with
         // nothing instead of failing.
-        Object previous = SettingsOptions.EMPTY;
+        Object previous = CollectionsKt.emptyList();
         FileManagerViewModel model = this.viewModel;
         switch (this.kind) {
             case 0: {
                 // Both branches read the current selection and then replace it, with no lock
                 // between the read and the write.
-                List current = (List) model.selectedFiles.d();
+                List current = (List) model.selectedFiles.getValue();
                 if (current != null) {
                     Iterable items = (Iterable) current;
                     ArrayList notes = new ArrayList<>();
@@ -55,16 +54,16 @@ public final class FilterItemsLambda extends i_2 implements c_2 {
                 }
                 // added must be non-null. This check comes after the filter, so a null list fails
                 // only once filtering has run.
-                DbInitializer.checkNotNull(added);
+                Intrinsics.checkNotNull(added);
                 Collection addedItems = (Collection) added;
                 // Order is kept notes first, then added items. For example, selection [n1, m1]
                 // plus [n2] becomes [n1, n2]. Duplicates are not removed.
-                ArrayList merged = ListUtils.plus((Iterable) previous, addedItems);
-                model.selectedFiles.k(merged);
+                List merged = CollectionsKt.plus((Iterable) previous, addedItems);
+                model.selectedFiles.setValue(merged);
                 return;
             }
             default: {
-                List current = (List) model.selectedFiles.d();
+                List current = (List) model.selectedFiles.getValue();
                 if (current != null) {
                     Iterable items = (Iterable) current;
                     ArrayList media = new ArrayList<>();
@@ -76,11 +75,11 @@ public final class FilterItemsLambda extends i_2 implements c_2 {
                     }
                 }
                 Collection previousMedia = (Collection) previous;
-                DbInitializer.checkNotNull(added);
+                Intrinsics.checkNotNull(added);
                 // Order here is reversed: added first, then kept media. For example, selection
                 // [n1, m1] plus [m2] becomes [m2, m1].
-                ArrayList merged = ListUtils.plus((Iterable) added, previousMedia);
-                model.selectedFiles.k(merged);
+                List merged = CollectionsKt.plus((Iterable) added, previousMedia);
+                model.selectedFiles.setValue(merged);
                 return;
             }
         }
@@ -91,8 +90,8 @@ public final class FilterItemsLambda extends i_2 implements c_2 {
      * List, and Unit is returned.
      */
     @Override
-    public final Object x(Object value) {
-        k_2 unit = k_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.filterAndUpdate((List) value);

@@ -1,8 +1,8 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model;
 
-import ef.DbInitializer;
+import kotlin.enums.EnumEntriesKt;
 
-import gi.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of hidden content; the order of constants is fixed by values() and getEntries.
@@ -17,7 +17,7 @@ public enum MediaType {
     /**
      * Built once from values() so callers share one list.
      */
-    private static final EnumEntries $ENTRIES = DbInitializer.toEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,22 +1,24 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room;
 
-import app.dao.EventBuilder;
+import android.content.Context;
+
+import androidx.room.Room;
+
+import app.dao.FolderDaoImpl;
 import app.dao.MediaItemDao;
 import app.dao.NoteItemDaoImpl;
 
 import p6.SchemaVersion;
 
-import xh.InstanceLock;
-
-import y5.DbTransaction;
+import androidx.room.RoomDatabase;
 
 /**
  * Database with one accessor per data-access object; the concrete subclass supplies them.
  */
-public abstract class AppDatabase extends DbTransaction {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract MediaItemDao mediaItemDao();
 
-    public abstract EventBuilder eventBuilder();
+    public abstract FolderDaoImpl folderDao();
 
     public abstract NoteItemDaoImpl noteItemDao();
 
@@ -25,6 +27,22 @@ public abstract class AppDatabase extends DbTransaction {
      * guards its creation.
      */
     public static volatile AppDatabase INSTANCE;
-    public static final InstanceLock LOCK = new InstanceLock();
+    public static final Object LOCK = new Object();
     public static final SchemaVersion SCHEMA_VERSION = new SchemaVersion(1, 0);
+
+    /** The shared database, built on first use. */
+    public static AppDatabase getDatabase(Context context) {
+        AppDatabase instance = INSTANCE;
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (LOCK) {
+            if (INSTANCE == null) {
+                INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "vault_database")
+                        .addMigrations(SCHEMA_VERSION)
+                        .build();
+            }
+            return INSTANCE;
+        }
+    }
 }

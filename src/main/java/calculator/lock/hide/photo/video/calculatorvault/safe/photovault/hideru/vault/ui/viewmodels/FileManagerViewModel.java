@@ -2,7 +2,7 @@ package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.
 
 import android.content.Context;
 
-import flowstate.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.FolderItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
@@ -14,12 +14,12 @@ import app.measurement.DatabaseRef;
 import app.functional.DelegatingConsumer;
 import app.functional.IntegerPairEmitter;
 
-import flowfactory.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import lifecycle.BaseViewModel;
-import lifecycle.SourceMediator;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
 
-import dao.FolderDao;
+import app.dao.FolderDaoImpl;
 import app.dao.MediaItemDaoImpl;
 import app.dao.MediaItemQueryCallable;
 import app.dao.NoteItemDaoImpl;
@@ -32,57 +32,57 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import storage.InsertAdapter;
-import storage.SqlDatabase;
-import storage.SqlQuery;
-import storage.TrackedLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 /**
  * Exposes live query results over the vault database and the write operations on it. The write
  * methods check that they are off the main thread, so callers must run them on a background
  * thread.
  */
-public final class FileManagerViewModel extends BaseViewModel {
+public final class FileManagerViewModel extends ViewModel {
     public final DatabaseRef dataSource;
-    public final SourceMediator combinedCounts;
-    public final MutableStateHolder _folders;
-    public final MutableStateHolder folders;
-    public final TrackedLiveData imageCount;
-    public final TrackedLiveData videoCount;
-    public final TrackedLiveData audioCount;
-    public final TrackedLiveData docCount;
-    public final TrackedLiveData imageItems;
-    public final TrackedLiveData videoItems;
-    public final TrackedLiveData trashedMedia;
-    public final TrackedLiveData audioItems;
-    public final TrackedLiveData docItems;
-    public final SourceMediator summaryCounts;
-    public final MutableStateHolder _albumMap;
-    public final MutableStateHolder albumMap;
-    public final MutableStateHolder _selectedMap;
-    public final MutableStateHolder selectedMap;
-    public final MutableStateHolder _countMap;
-    public final MutableStateHolder countMap;
-    public final TrackedLiveData activeNotes;
-    public final TrackedLiveData trashedNotes;
+    public final MediatorLiveData selectedFiles;
+    public final MutableStateFlow _folders;
+    public final MutableStateFlow folders;
+    public final LiveData imageCount;
+    public final LiveData videoCount;
+    public final LiveData audioCount;
+    public final LiveData docCount;
+    public final LiveData imageItems;
+    public final LiveData videoItems;
+    public final LiveData trashedMedia;
+    public final LiveData audioItems;
+    public final LiveData docItems;
+    public final MediatorLiveData summaryCounts;
+    public final MutableStateFlow _albumMap;
+    public final MutableStateFlow albumMap;
+    public final MutableStateFlow _selectedMap;
+    public final MutableStateFlow selectedMap;
+    public final MutableStateFlow _countMap;
+    public final MutableStateFlow countMap;
+    public final LiveData activeNotes;
+    public final LiveData trashedNotes;
 
     public FileManagerViewModel(Context context, DatabaseRef databaseRef) {
         dataSource = databaseRef;
-        combinedCounts = new SourceMediator();
-        _folders = StateHolders.of(new HashMap<>());
+        selectedFiles = new MediatorLiveData();
+        _folders = StateFlowKt.MutableStateFlow(new HashMap<>());
         folders = _folders;
-        FolderDao imageFolderDao = ((AppDatabase) databaseRef.database).folderDao();
+        FolderDaoImpl imageFolderDao = ((AppDatabase) databaseRef.database).folderDao();
         MediaType type = MediaType.IMAGE;
         imageCount = imageFolderDao.getByType(type);
-        FolderDao videoFolderDao = ((AppDatabase) databaseRef.database).folderDao();
+        FolderDaoImpl videoFolderDao = ((AppDatabase) databaseRef.database).folderDao();
         MediaType type1 = MediaType.VIDEO;
         videoCount = videoFolderDao.getByType(type1);
-        FolderDao audioFolderDao = ((AppDatabase) databaseRef.database).folderDao();
+        FolderDaoImpl audioFolderDao = ((AppDatabase) databaseRef.database).folderDao();
         MediaType type2 = MediaType.AUDIO;
         audioCount = audioFolderDao.getByType(type2);
-        FolderDao docFolderDao = ((AppDatabase) databaseRef.database).folderDao();
+        FolderDaoImpl docFolderDao = ((AppDatabase) databaseRef.database).folderDao();
         MediaType type3 = MediaType.DOC;
         docCount = docFolderDao.getByType(type3);
         imageItems = ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).getItemsByType(type);
@@ -90,26 +90,26 @@ public final class FileManagerViewModel extends BaseViewModel {
         MediaItemDaoImpl trashDao = (MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao();
         // Binds isTrash to 1 with no type filter, so this lists every trashed media item of every
         // type.
-        SqlQuery trashQuery = SqlQuery.acquire(1, "Select * from MediaItem WHERE isTrash=?");
+        RoomSQLiteQuery trashQuery = RoomSQLiteQuery.acquire("Select * from MediaItem WHERE isTrash=?", 1);
         trashQuery.bindLong(1, 1);
         // Watches the "MediaItem" table, so this result is re-queried whenever that table changes.
-        trashedMedia = trashDao.database.tracker.createLiveData(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(trashDao, trashQuery, 1));
+        trashedMedia = trashDao.database.getInvalidationTracker().createLiveData(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(trashDao, trashQuery, 1));
         audioItems = ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).getItemsByType(type2);
         docItems = ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).getItemsByType(type3);
-        SourceMediator summary = new SourceMediator();
+        MediatorLiveData summary = new MediatorLiveData();
         NoteItemDaoImpl noteDao = ((AppDatabase) databaseRef.database).noteItemDao();
         // Counts only notes that are not in the trash.
-        SqlQuery noteCountQuery = SqlQuery.acquire(0, "Select COUNT(id) from NoteItem where isTrash = 0");
-        TrackedLiveData noteCount = ((SqlDatabase) noteDao.database).tracker.createLiveData(new String[]{"NoteItem"}, false, new NoteItemQueryCallable(noteDao, noteCountQuery, 2));
+        RoomSQLiteQuery noteCountQuery = RoomSQLiteQuery.acquire("Select COUNT(id) from NoteItem where isTrash = 0", 0);
+        LiveData noteCount = ((RoomDatabase) noteDao.database).getInvalidationTracker().createLiveData(new String[]{"NoteItem"}, false, new NoteItemQueryCallable(noteDao, noteCountQuery, 2));
         MediaItemDaoImpl audioCountDao = (MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao();
-        SqlQuery audioCountQuery = SqlQuery.acquire(1, "Select COUNT(id) from MediaItem WHERE isTrash=0 AND type=?");
+        RoomSQLiteQuery audioCountQuery = RoomSQLiteQuery.acquire("Select COUNT(id) from MediaItem WHERE isTrash=0 AND type=?", 1);
         // type2 is always MediaType.AUDIO here, so the string branch is the one taken.
         if (type2 == null) {
             audioCountQuery.bindNull(1);
         } else {
-            audioCountQuery.bindString(1, MediaItemDaoImpl.mediaTypeToString(type2));
+            audioCountQuery.bindString(1, MediaItemDaoImpl.__MediaType_enumToString(type2));
         }
-        TrackedLiveData audioTotal = audioCountDao.database.tracker.createLiveData(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(audioCountDao, audioCountQuery, 3));
+        LiveData audioTotal = audioCountDao.database.getInvalidationTracker().createLiveData(new String[]{"MediaItem"}, false, new MediaItemQueryCallable(audioCountDao, audioCountQuery, 3));
         // summary was created just above, so these removals find nothing to remove. Each source
         // ends up registered once.
         summary.removeSource(noteCount);
@@ -121,19 +121,19 @@ public final class FileManagerViewModel extends BaseViewModel {
         IntegerPairEmitter audioCountObserver = new IntegerPairEmitter(summary, noteCount, 1);
         summary.addSource(audioTotal, new DelegatingConsumer(0, audioCountObserver));
         summaryCounts = summary;
-        _albumMap = StateHolders.of(new HashMap<>());
+        _albumMap = StateFlowKt.MutableStateFlow(new HashMap<>());
         albumMap = _albumMap;
-        _selectedMap = StateHolders.of(new HashMap<>());
+        _selectedMap = StateFlowKt.MutableStateFlow(new HashMap<>());
         selectedMap = _selectedMap;
-        _countMap = StateHolders.of(new HashMap<>());
+        _countMap = StateFlowKt.MutableStateFlow(new HashMap<>());
         countMap = _countMap;
         NoteItemDaoImpl activeNoteDao = ((AppDatabase) databaseRef.database).noteItemDao();
         // Newest notes come first.
-        SqlQuery activeNotesQuery = SqlQuery.acquire(0, "Select * from NoteItem where isTrash = 0 ORDER BY createdDate DESC");
-        activeNotes = ((SqlDatabase) activeNoteDao.database).tracker.createLiveData(new String[]{"NoteItem"}, false, new NoteItemQueryCallable(activeNoteDao, activeNotesQuery, 0));
+        RoomSQLiteQuery activeNotesQuery = RoomSQLiteQuery.acquire("Select * from NoteItem where isTrash = 0 ORDER BY createdDate DESC", 0);
+        activeNotes = ((RoomDatabase) activeNoteDao.database).getInvalidationTracker().createLiveData(new String[]{"NoteItem"}, false, new NoteItemQueryCallable(activeNoteDao, activeNotesQuery, 0));
         NoteItemDaoImpl trashedNoteDao = ((AppDatabase) databaseRef.database).noteItemDao();
-        SqlQuery trashedNotesQuery = SqlQuery.acquire(0, "Select * from NoteItem where isTrash = 1");
-        trashedNotes = ((SqlDatabase) trashedNoteDao.database).tracker.createLiveData(new String[]{"NoteItem"}, false, new NoteItemQueryCallable(trashedNoteDao, trashedNotesQuery, 1));
+        RoomSQLiteQuery trashedNotesQuery = RoomSQLiteQuery.acquire("Select * from NoteItem where isTrash = 1", 0);
+        trashedNotes = ((RoomDatabase) trashedNoteDao.database).getInvalidationTracker().createLiveData(new String[]{"NoteItem"}, false, new NoteItemQueryCallable(trashedNoteDao, trashedNotesQuery, 1));
     }
 
     /**
@@ -141,17 +141,17 @@ public final class FileManagerViewModel extends BaseViewModel {
      */
     public final void addFolder(String folderName, MediaType mediaType) {
         DatabaseRef databaseRef = dataSource;
-        FolderItem item = new FolderItem(RandomSource.DEFAULT.nextValue(), folderName, mediaType);
-        FolderDao folderDao = ((AppDatabase) databaseRef.database).folderDao();
-        ((SqlDatabase) folderDao.database).assertNotMainThread();
-        ((SqlDatabase) folderDao.database).beginTransaction();
+        FolderItem item = new FolderItem(Random.Default.nextInt(), folderName, mediaType);
+        FolderDaoImpl folderDao = ((AppDatabase) databaseRef.database).folderDao();
+        ((RoomDatabase) folderDao.database).assertNotMainThread();
+        ((RoomDatabase) folderDao.database).beginTransaction();
         // endTransaction runs in finally without the success mark if insert throws, so a failed
         // insert is not committed.
         try {
-            ((InsertAdapter) folderDao.insertAdapter).insert(item);
-            ((SqlDatabase) folderDao.database).setTransactionSuccessful();
+            ((EntityInsertionAdapter) folderDao.insertionAdapter).insert(item);
+            ((RoomDatabase) folderDao.database).setTransactionSuccessful();
         } finally {
-            ((SqlDatabase) folderDao.database).endTransaction();
+            ((RoomDatabase) folderDao.database).endTransaction();
         }
     }
 
@@ -161,11 +161,11 @@ public final class FileManagerViewModel extends BaseViewModel {
     public final void insertMediaItem(MediaItem mediaItem) {
         DatabaseRef databaseRef = dataSource;
         MediaItemDaoImpl mediaItemDao = (MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao();
-        SqlDatabase database = mediaItemDao.database;
+        RoomDatabase database = mediaItemDao.database;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            mediaItemDao.insertAdapter.insert(mediaItem);
+            mediaItemDao.insertionAdapter.insert(mediaItem);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -178,11 +178,11 @@ public final class FileManagerViewModel extends BaseViewModel {
     public final void deleteMediaItem(MediaItem mediaItem) {
         DatabaseRef databaseRef = dataSource;
         MediaItemDaoImpl mediaItemDao = (MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao();
-        SqlDatabase database = mediaItemDao.database;
+        RoomDatabase database = mediaItemDao.database;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            mediaItemDao.deleteAdapter.handle(mediaItem);
+            mediaItemDao.deletionAdapter.handle(mediaItem);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -202,7 +202,7 @@ public final class FileManagerViewModel extends BaseViewModel {
         // the device locale.
         String deleteDate = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date);
         item.setDeleteDate(deleteDate);
-        ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).update(item);
+        ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).updateItem(item);
     }
 
     /**
@@ -212,7 +212,7 @@ public final class FileManagerViewModel extends BaseViewModel {
         DatabaseRef databaseRef = dataSource;
         item.setTrash(0);
         item.setDeleteDate("");
-        ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).update(item);
+        ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).updateItem(item);
     }
 
     /**
@@ -220,10 +220,10 @@ public final class FileManagerViewModel extends BaseViewModel {
      * time.
      */
     public final void subscribeToTrash() {
-        SourceMediator combinedCounts = this.combinedCounts;
-        TrackedLiveData trashedMedia = this.trashedMedia;
+        MediatorLiveData combinedCounts = this.selectedFiles;
+        LiveData trashedMedia = this.trashedMedia;
         combinedCounts.removeSource(trashedMedia);
-        TrackedLiveData trashedNotes = this.trashedNotes;
+        LiveData trashedNotes = this.trashedNotes;
         combinedCounts.removeSource(trashedNotes);
         FilterItemsLambda mediaObserver = new FilterItemsLambda(this, 0);
         combinedCounts.addSource(trashedMedia, new DelegatingConsumer(11, mediaObserver));
@@ -237,6 +237,6 @@ public final class FileManagerViewModel extends BaseViewModel {
      */
     public final void saveMediaItem(MediaItem item) {
         DatabaseRef databaseRef = dataSource;
-        ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).update(item);
+        ((MediaItemDaoImpl) ((AppDatabase) databaseRef.database).mediaItemDao()).updateItem(item);
     }
 }
