@@ -4,24 +4,24 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import checks.DbInitializer;
-import continuation.BaseContinuation;
-import coroutine.SuspendState;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.NoteItemDaoImpl;
-import db.DbTransaction;
-import db.StatementDao;
-import di.d_2;
-import ki.e_2;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.measurement.DatabaseRef;
-import yi.z_2;
-import zh.k_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** Coroutine: hands a NoteItem to the note DAO's delete adapter inside a transaction. */
-public final class DeleteNoteCoroutine extends BaseContinuation implements e_2 {
+public final class DeleteNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerViewModel viewModel;
     public final NoteItem noteItem;
 
-    public DeleteNoteCoroutine(FileManagerViewModel viewModel, NoteItem noteItem, d_2 continuation) {
+    public DeleteNoteCoroutine(FileManagerViewModel viewModel, NoteItem noteItem, Continuation continuation) {
         // The 2 is the arity passed to the base continuation, matching t(scope, continuation).
         super(2, continuation);
         this.viewModel = viewModel;
@@ -29,39 +29,39 @@ public final class DeleteNoteCoroutine extends BaseContinuation implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object input, d_2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         return new DeleteNoteCoroutine(this.viewModel, this.noteItem, continuation);
     }
 
     @Override
-    public final Object t(Object scope, Object continuation) {
-        return ((DeleteNoteCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteNoteCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState label = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons label = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any database work starts.
-        DbInitializer.throwOnFailure(result);
-        DatabaseRef databaseRef = this.viewModel.databaseRef;
+        ResultKt.throwOnFailure(result);
+        DatabaseRef databaseRef = this.viewModel.dataSource;
         databaseRef.getClass();
         NoteItem item = this.noteItem;
         // A null noteItem fails here, before a transaction is opened.
-        DbInitializer.checkParameter("noteItem", item);
+        Intrinsics.checkNotNullParameter(item, "noteItem");
         // checkThread runs before beginTransaction, so a call on a disallowed thread fails without
         // leaving a transaction open.
-        NoteItemDaoImpl dao = ((AppDatabase) databaseRef.database).noteDao();
-        ((DbTransaction) dao.database).checkThread();
-        ((DbTransaction) dao.database).beginTransaction();
+        NoteItemDaoImpl dao = ((AppDatabase) databaseRef.database).noteItemDao();
+        ((RoomDatabase) dao.database).assertNotMainThread();
+        ((RoomDatabase) dao.database).beginTransaction();
         // The transaction is marked successful only if delete returns. An exception skips that
         // step, and endTransaction in finally rolls the delete back.
         try {
-            ((StatementDao) dao.deleteAdapter).delete(item);
-            ((DbTransaction) dao.database).setTransactionSuccessful();
+            dao.deletionAdapter.handle(item);
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
-            ((DbTransaction) dao.database).endTransaction();
+            ((RoomDatabase) dao.database).endTransaction();
         }
         // The Unit value is returned; the call never suspends.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,65 +4,65 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import checks.DbInitializer;
-import continuation.BaseContinuation;
-import coroutine.SuspendState;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.NoteItemDaoImpl;
-import db.DbTransaction;
-import db.StatementDao;
-import di.d_2;
-import ki.e_2;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.measurement.DatabaseRef;
-import yi.z_2;
-import zh.k_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** Coroutine: hands a NoteItem to the note DAO's insert adapter inside a transaction. */
-public final class InsertNoteCoroutine extends BaseContinuation implements e_2 {
+public final class InsertNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerViewModel viewModel;
     public final NoteItem noteItem;
 
     /**
      * Same shape as DeleteNoteCoroutine, but the insert adapter is used.
      */
-    public InsertNoteCoroutine(FileManagerViewModel viewModel, NoteItem noteItem, d_2 continuation) {
+    public InsertNoteCoroutine(FileManagerViewModel viewModel, NoteItem noteItem, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.noteItem = noteItem;
     }
 
     @Override
-    public final d_2 create(Object input, d_2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         return new InsertNoteCoroutine(this.viewModel, this.noteItem, continuation);
     }
 
     @Override
-    public final Object t(Object scope, Object continuation) {
-        return ((InsertNoteCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InsertNoteCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState label = SuspendState.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(result);
-        DatabaseRef databaseRef = this.viewModel.databaseRef;
+        CoroutineSingletons label = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        DatabaseRef databaseRef = this.viewModel.dataSource;
         databaseRef.getClass();
         NoteItem item = this.noteItem;
         // A null noteItem fails here, before a transaction is opened.
-        DbInitializer.checkParameter("noteItem", item);
+        Intrinsics.checkNotNullParameter(item, "noteItem");
         // checkThread runs before beginTransaction, so a call on a disallowed thread opens no
         // transaction.
-        NoteItemDaoImpl dao = ((AppDatabase) databaseRef.database).noteDao();
-        ((DbTransaction) dao.database).checkThread();
-        ((DbTransaction) dao.database).beginTransaction();
+        NoteItemDaoImpl dao = ((AppDatabase) databaseRef.database).noteItemDao();
+        ((RoomDatabase) dao.database).assertNotMainThread();
+        ((RoomDatabase) dao.database).beginTransaction();
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // insert back.
         try {
-            ((StatementDao) dao.insertAdapter).insert(item);
-            ((DbTransaction) dao.database).setTransactionSuccessful();
+            dao.insertionAdapter.insert(item);
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
-            ((DbTransaction) dao.database).endTransaction();
+            ((RoomDatabase) dao.database).endTransaction();
         }
         // The Unit value is returned; the call never suspends.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

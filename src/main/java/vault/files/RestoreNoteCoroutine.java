@@ -4,19 +4,20 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import checks.DbInitializer;
-import continuation.BaseContinuation;
-import coroutine.SuspendState;
-import di.d_2;
-import ki.e_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.measurement.DatabaseRef;
-import yi.z_2;
-import zh.k_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Saves a NoteItem's current state through the note DAO.
  */
-public final class RestoreNoteCoroutine extends BaseContinuation implements e_2 {
+public final class RestoreNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerViewModel viewModel;
     public final NoteItem noteItem;
 
@@ -24,33 +25,33 @@ public final class RestoreNoteCoroutine extends BaseContinuation implements e_2 
      * Nothing on the note is changed here. It is saved exactly as the caller left it, so restoring
      * depends on the caller having reset its fields first.
      */
-    public RestoreNoteCoroutine(FileManagerViewModel viewModel, NoteItem noteItem, d_2 continuation) {
+    public RestoreNoteCoroutine(FileManagerViewModel viewModel, NoteItem noteItem, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.noteItem = noteItem;
     }
 
     @Override
-    public final d_2 create(Object input, d_2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         return new RestoreNoteCoroutine(this.viewModel, this.noteItem, continuation);
     }
 
     @Override
-    public final Object t(Object scope, Object continuation) {
-        return ((RestoreNoteCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RestoreNoteCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState label = SuspendState.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(result);
-        DatabaseRef databaseRef = this.viewModel.databaseRef;
+        CoroutineSingletons label = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        DatabaseRef databaseRef = this.viewModel.dataSource;
         databaseRef.getClass();
         NoteItem item = this.noteItem;
         // A null noteItem fails here, before the DAO is reached.
-        DbInitializer.checkParameter("noteItem", item);
-        ((AppDatabase) databaseRef.database).noteDao().update(item);
+        Intrinsics.checkNotNullParameter(item, "noteItem");
+        ((AppDatabase) databaseRef.database).noteItemDao().update(item);
         // The Unit value is returned; the call never suspends.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

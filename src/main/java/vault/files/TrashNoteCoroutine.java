@@ -4,14 +4,15 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import checks.DbInitializer;
-import continuation.BaseContinuation;
-import coroutine.SuspendState;
-import di.d_2;
-import ki.e_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.measurement.DatabaseRef;
-import yi.z_2;
-import zh.k_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,34 +21,34 @@ import java.util.Locale;
 /**
  * Marks a note as trashed: sets trash flag = 1, stores delete date, then saves it through the note DAO.
  */
-public final class TrashNoteCoroutine extends BaseContinuation implements e_2 {
+public final class TrashNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerViewModel viewModel;
     public final NoteItem noteItem;
 
-    public TrashNoteCoroutine(FileManagerViewModel viewModel, NoteItem noteItem, d_2 continuation) {
+    public TrashNoteCoroutine(FileManagerViewModel viewModel, NoteItem noteItem, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.noteItem = noteItem;
     }
 
     @Override
-    public final d_2 create(Object input, d_2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         return new TrashNoteCoroutine(this.viewModel, this.noteItem, continuation);
     }
 
     @Override
-    public final Object t(Object scope, Object continuation) {
-        return ((TrashNoteCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TrashNoteCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState label = SuspendState.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(result);
-        DatabaseRef databaseRef = this.viewModel.databaseRef;
+        CoroutineSingletons label = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        DatabaseRef databaseRef = this.viewModel.dataSource;
         databaseRef.getClass();
         NoteItem item = this.noteItem;
-        DbInitializer.checkParameter("noteItem", item);
+        Intrinsics.checkNotNullParameter(item, "noteItem");
         // The item passed in is mutated in place, so callers holding it see the trash flag and
         // date even if the update fails.
         item.setTrash(1);
@@ -58,9 +59,9 @@ public final class TrashNoteCoroutine extends BaseContinuation implements e_2 {
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String deleteDate = format.format(date);
         // The formatted string is checked as non-null before it is stored.
-        DbInitializer.checkExpression("format(...)", deleteDate);
+        Intrinsics.checkNotNullExpressionValue(deleteDate, "format(...)");
         item.setDeleteDate(deleteDate);
-        ((AppDatabase) databaseRef.database).noteDao().update(item);
-        return k_2.a;
+        ((AppDatabase) databaseRef.database).noteItemDao().update(item);
+        return Unit.INSTANCE;
     }
 }
