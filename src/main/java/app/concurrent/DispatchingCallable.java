@@ -56,7 +56,7 @@ import sqlite.QueryStatement;
 
 import util.EventFactory;
 
-import app.dao.EventBuilder;
+import app.dao.FolderDaoImpl;
 
 import app.holder.BillingEventLogger;
 
@@ -172,11 +172,11 @@ public final class DispatchingCallable implements Callable {
                 throw null;
             }
             case 2: {
-                EventBuilder builder = (EventBuilder) target;
+                FolderDaoImpl builder = (FolderDaoImpl) target;
                 ((DbTransaction) builder.database).beginTransaction();
                 ArrayList folders;
                 try {
-                    Cursor cursor = ViewBindings.query((DbTransaction) ((EventBuilder) target).database, (QueryStatement) this.argument, true);
+                    Cursor cursor = ViewBindings.query((DbTransaction) ((FolderDaoImpl) target).database, (QueryStatement) this.argument, true);
                     try {
                         int idIndex = EventFactory.columnIndex(cursor, "id");
                         int folderNameIndex = EventFactory.columnIndex(cursor, "folderName");
@@ -193,7 +193,7 @@ public final class DispatchingCallable implements Callable {
 
                         // Rewinds to before the first row so the second pass sees every row again.
                         cursor.moveToPosition(-1);
-                        ((EventBuilder) target).loadMediaItems(mediaByFolder);
+                        ((FolderDaoImpl) target).loadMediaItems(mediaByFolder);
                         folders = new ArrayList(cursor.getCount());
 
                         while (cursor.moveToNext()) {
@@ -205,10 +205,10 @@ public final class DispatchingCallable implements Callable {
                                 folderName = cursor.getString(folderNameIndex);
                             }
 
-                            EventBuilder current = (EventBuilder) target;
+                            FolderDaoImpl current = (FolderDaoImpl) target;
                             String typeName = cursor.getString(typeIndex);
                             current.getClass();
-                            MediaType mediaType = EventBuilder.toMediaType(typeName);
+                            MediaType mediaType = FolderDaoImpl.toMediaType(typeName);
 
                             FolderItem folderItem = new FolderItem(id, folderName, mediaType);
 
@@ -222,7 +222,7 @@ public final class DispatchingCallable implements Callable {
                             folders.add(new FolderItemWithMediaItems(folderItem, mediaItems));
                         }
 
-                        ((DbTransaction) ((EventBuilder) target).database).setTransactionSuccessful();
+                        ((DbTransaction) ((FolderDaoImpl) target).database).setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }

@@ -12,5 +12,5 @@ internal suspend fun audioLoadTask(viewModel: FileManagerViewModel) {
     val albumMap = withContext(Dispatchers.IO) {
         AudioFolderLoader(context)
     }
-    viewModel.albumMapState.value = albumMap
+    viewModel._albumMap.value = albumMap
 }

@@ -12,5 +12,5 @@ internal suspend fun docLoadTask(viewModel: FileManagerViewModel) {
     val selectedMap = withContext(Dispatchers.IO) {
         LoadVideoFilesFromStorage(context)
     }
-    viewModel.selectedMapState.value = selectedMap
+    viewModel._selectedMap.value = selectedMap
 }

@@ -7,66 +7,67 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import app.ads.ViewBindings;
-import checks.DbInitializer;
-import continuation.BaseContinuation;
-import coroutine.SuspendState;
-import app.dao.EventBuilder;
-import db.DbTransaction;
-import db.SqlQuery;
-import di.d_2;
-import ki.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.dao.FolderDaoImpl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.measurement.DatabaseRef;
-import sql.EventFactory;
-import yi.z_2;
-import zh.k_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine that returns true if a FolderItem row with exactly the given folderName exists, false
  * otherwise.
  */
-public final class FolderExistsCoroutine extends BaseContinuation implements e_2 {
+public final class FolderExistsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileManagerViewModel viewModel;
     public final String folderName;
 
-    public FolderExistsCoroutine(FileManagerViewModel viewModel, String folderName, d_2 continuation) {
+    public FolderExistsCoroutine(FileManagerViewModel viewModel, String folderName, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.folderName = folderName;
     }
 
     @Override
-    public final d_2 create(Object input, d_2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         return new FolderExistsCoroutine(this.viewModel, this.folderName, continuation);
     }
 
     @Override
-    public final Object t(Object scope, Object continuation) {
-        return ((FolderExistsCoroutine) create((z_2) scope, (d_2) continuation)).invokeSuspend(k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FolderExistsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState label = SuspendState.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(result);
-        DatabaseRef databaseRef = this.viewModel.databaseRef;
+        CoroutineSingletons label = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        DatabaseRef databaseRef = this.viewModel.dataSource;
         databaseRef.getClass();
         String name = this.folderName;
         // A null name fails here, before a query is acquired.
-        DbInitializer.checkParameter("folderName", name);
-        EventBuilder dao = ((AppDatabase) databaseRef.database).folderDao();
+        Intrinsics.checkNotNullParameter(name, "folderName");
+        FolderDaoImpl dao = ((AppDatabase) databaseRef.database).folderDao();
         dao.getClass();
         // The query has one bind argument, at index 1, for the folder name.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM FolderItem WHERE folderName = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FolderItem WHERE folderName = ?", 1);
         query.bindString(1, name);
-        ((DbTransaction) dao.database).checkThread();
+        ((RoomDatabase) dao.database).assertNotMainThread();
         // The query runs outside a transaction. The cursor and query are both released in finally,
         // even if mapping a row throws.
-        Cursor cursor = ViewBindings.query(((DbTransaction) dao.database), query, false);
+        Cursor cursor = DBUtil.query(((RoomDatabase) dao.database), query, false, null);
         try {
-            int idIndex = EventFactory.columnIndex(cursor, "id");
-            int nameIndex = EventFactory.columnIndex(cursor, "folderName");
-            int typeIndex = EventFactory.columnIndex(cursor, "type");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "folderName");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             String storedName = null;
             FolderItem folder = null;
             // Only the first row is read, so duplicate names still give true. An empty cursor
@@ -78,7 +79,7 @@ public final class FolderExistsCoroutine extends BaseContinuation implements e_2
                     // false.
                     storedName = cursor.getString(nameIndex);
                 }
-                MediaType type = EventBuilder.toMediaType(cursor.getString(typeIndex));
+                MediaType type = FolderDaoImpl.toMediaType(cursor.getString(typeIndex));
                 folder = new FolderItem(id, storedName, type);
             }
             // Existence is decided only by whether a row was mapped; the mapped FolderItem is

@@ -12,5 +12,5 @@ internal suspend fun loadAudioFilesTask(viewModel: FileManagerViewModel) {
     val folderMap = withContext(Dispatchers.IO) {
         PhotoFolderLoader(context)
     }
-    viewModel.folderMutable.value = folderMap
+    viewModel._folders.value = folderMap
 }

@@ -12,5 +12,5 @@ internal suspend fun loadDocumentFilesTask(viewModel: FileManagerViewModel) {
     val countMap = withContext(Dispatchers.IO) {
         VideoFolderLoader(context)
     }
-    viewModel.countMapState.value = countMap
+    viewModel._countMap.value = countMap
 }

@@ -34,7 +34,7 @@ public final class AddMediaItemJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any item is added.
         ef.a_2.k0(obj);
-        this.fragment.getViewModel().addMediaItem(this.item);
+        this.fragment.getViewModel().insertMediaItem(this.item);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.fragment.task;
 
 import app.dao.FolderDaoImpl;
-import app.repository.FileRepository;
+import app.measurement.DatabaseRef;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.FolderItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.FolderItemWithMediaItems;
@@ -48,7 +48,7 @@ public final class FolderDeleteAction extends fi.h_2 implements ki.e_2 {
                 // delete the folder row inside a database transaction
                 FileManagerViewModel viewModel = this.fragment.getViewModel();
                 FolderItem folderItem = this.items.getFolderItem();
-                FileRepository repository = viewModel.repository;
+                DatabaseRef repository = viewModel.dataSource;
                 FolderDaoImpl folderDao = ((AppDatabase) repository.database).folderDao();
                 ((y5.y_2) folderDao.database).b();
                 ((y5.y_2) folderDao.database).c();

@@ -39,7 +39,7 @@ public final class HideDocItemJob extends SuspendLambda implements Function2 {
         MediaItem mediaItem = this.item;
         // Fails early with the captured variable's name if the item is null.
         ef.a_2.q("$mediaItem", mediaItem);
-        viewModel.addMediaItem(mediaItem);
+        viewModel.insertMediaItem(mediaItem);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import app.dao.MediaItemDao;
 import app.dao.MediaItemDaoImpl;
 import app.functional.DelegatingConsumer;
-import app.measurement.j3_2;
+import app.measurement.DatabaseRef;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,11 +44,11 @@ public final class LoadAlbumContentsJob extends SuspendLambda implements Functio
             FileManagerViewModel viewModel = fragment.getViewModel();
             String folderName = fragment.folderName;
             ef.a_2.r("albumName", folderName);
-            j3_2 repository = viewModel.repository;
-            MediaItemDao dao = ((AppDatabase) repository.Z).mediaItemDao();
+            DatabaseRef repository = viewModel.dataSource;
+            MediaItemDao dao = ((AppDatabase) repository.database).mediaItemDao();
             // The live query is observed with the fragment as its lifecycle owner, so updates stop
             // when the fragment is destroyed.
-            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getMediaByAlbum(folderName, MediaType.DOC);
+            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getItemsByTypeAndFolder(folderName, MediaType.DOC);
             // Each media type passes its own callback mode, from 2 to 5, so results reach the
             // matching handler.
             liveData.e(fragment, new DelegatingConsumer(4, new AlbumMediaCallback(fragment, 2)));
@@ -56,26 +56,26 @@ public final class LoadAlbumContentsJob extends SuspendLambda implements Functio
             FileManagerViewModel viewModel = fragment.getViewModel();
             String folderName = fragment.folderName;
             ef.a_2.r("albumName", folderName);
-            j3_2 repository = viewModel.repository;
-            MediaItemDao dao = ((AppDatabase) repository.Z).mediaItemDao();
-            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getMediaByAlbum(folderName, MediaType.AUDIO);
+            DatabaseRef repository = viewModel.dataSource;
+            MediaItemDao dao = ((AppDatabase) repository.database).mediaItemDao();
+            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getItemsByTypeAndFolder(folderName, MediaType.AUDIO);
             liveData.e(fragment, new DelegatingConsumer(4, new AlbumMediaCallback(fragment, 3)));
         } else if (fragment.isVideo) {
             FileManagerViewModel viewModel = fragment.getViewModel();
             String folderName = fragment.folderName;
             ef.a_2.r("albumName", folderName);
-            j3_2 repository = viewModel.repository;
-            MediaItemDao dao = ((AppDatabase) repository.Z).mediaItemDao();
-            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getMediaByAlbum(folderName, MediaType.VIDEO);
+            DatabaseRef repository = viewModel.dataSource;
+            MediaItemDao dao = ((AppDatabase) repository.database).mediaItemDao();
+            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getItemsByTypeAndFolder(folderName, MediaType.VIDEO);
             liveData.e(fragment, new DelegatingConsumer(4, new AlbumMediaCallback(fragment, 4)));
         } else {
             FileManagerViewModel viewModel = fragment.getViewModel();
             String folderName = fragment.folderName;
             ef.a_2.r("albumName", folderName);
-            j3_2 repository = viewModel.repository;
-            MediaItemDao dao = ((AppDatabase) repository.Z).mediaItemDao();
+            DatabaseRef repository = viewModel.dataSource;
+            MediaItemDao dao = ((AppDatabase) repository.database).mediaItemDao();
             // Image is the fallback when none of the type flags is set.
-            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getMediaByAlbum(folderName, MediaType.IMAGE);
+            l5.g0_2 liveData = ((MediaItemDaoImpl) dao).getItemsByTypeAndFolder(folderName, MediaType.IMAGE);
             liveData.e(fragment, new DelegatingConsumer(4, new AlbumMediaCallback(fragment, 5)));
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class MediaItemFolderUpdate extends fi.h_2 implements ki.e_2 {
         mediaItem.setFolderNameId(folderNameId);
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         ef.a_2.q("$mediaItem", mediaItem);
-        viewModel.updateMediaItem(mediaItem);
+        viewModel.saveMediaItem(mediaItem);
         return zh.k_2.a;
     }
 }

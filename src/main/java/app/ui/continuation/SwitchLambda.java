@@ -227,7 +227,7 @@ public final class SwitchLambda extends AbstractLambda implements UnaryFunction 
                     activity.currentPosition = activity.nextPosition;
                     FileManagerViewModel viewModel = (FileManagerViewModel) activity.viewModel.getValue();
                     DbInitializer.checkValueNotNull("$mediaItem", item);
-                    viewModel.removeMediaItem(item);
+                    viewModel.deleteMediaItem(item);
                     return;
                 }
         }
@@ -250,7 +250,7 @@ public final class SwitchLambda extends AbstractLambda implements UnaryFunction 
                     HideLoadingDialog dialog = (HideLoadingDialog) argument;
                     item.setFolderName(dialog.dbFolderName);
                     item.setFolderNameId(dialog.type);
-                    ((FileManagerViewModel) dialog.viewModel.getValue()).addMediaItem(item);
+                    ((FileManagerViewModel) dialog.viewModel.getValue()).insertMediaItem(item);
                     return;
                 }
             default:
@@ -259,7 +259,7 @@ public final class SwitchLambda extends AbstractLambda implements UnaryFunction 
                     FileManagerViewModel viewModel = (FileManagerViewModel) ((UnHideLoadingDialog) target).viewModel.getValue();
                     MediaItem item = (MediaItem) argument;
                     DbInitializer.checkValueNotNull("$mediaItem", item);
-                    viewModel.removeMediaItem(item);
+                    viewModel.deleteMediaItem(item);
                     return;
                 }
         }

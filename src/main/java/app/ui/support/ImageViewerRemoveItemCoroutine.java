@@ -51,7 +51,7 @@ public final class ImageViewerRemoveItemCoroutine extends BaseContinuation imple
         }
         this.activity.selectedIndex = this.activity.currentIndex;
 
-        ((FileManagerViewModel) this.activity.viewModel.getValue()).removeItem(this.mediaItem);
+        ((FileManagerViewModel) this.activity.viewModel.getValue()).deleteMediaItem(this.mediaItem);
         return UnitValue.INSTANCE;
     }
 

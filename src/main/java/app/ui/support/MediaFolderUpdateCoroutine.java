@@ -39,7 +39,7 @@ public final class MediaFolderUpdateCoroutine extends suspend.BaseContinuation i
         mediaItem.setFolderName(this.folderName);
         mediaItem.setFolderNameId(this.folderNameId);
         ImageViewerActivity imageViewerActivity = this.activity;
-        ((FileManagerViewModel) imageViewerActivity.viewModel.getValue()).updateItem(mediaItem);
+        ((FileManagerViewModel) imageViewerActivity.viewModel.getValue()).saveMediaItem(mediaItem);
         ArrayList arrayList = imageViewerActivity.mediaItems;
         // The index is read before removal. Removing the last of three items (index 2) clamps the
         // position to 1; removing the only item gives -1, which becomes 0.

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import vault.files.FolderExistsCoroutine;
 import vault.files.InsertNoteCoroutine;
 import vault.files.RestoreNoteCoroutine;
 import vault.files.TrashNoteCoroutine;
@@ -115,6 +116,9 @@ public class FileManagerViewModelTest {
         FolderItemWithMediaItems holidays = await(viewModel.imageCount, (List<FolderItemWithMediaItems> folders) -> folders.size() == 1).get(0);
         assertEquals("Holidays", holidays.getFolderItem().getFolderName());
         assertTrue(holidays.getMediaItems().isEmpty());
+        // A taken name is found whatever the type, so the add-folder dialog refuses it.
+        assertEquals(true, offMain(new FolderExistsCoroutine(viewModel, "Holidays", null)));
+        assertEquals(false, offMain(new FolderExistsCoroutine(viewModel, "Work", null)));
 
         int folderId = holidays.getFolderItem().getId();
         MediaItem inFolder = new MediaItem(21, "/dcim/a.jpg", MediaType.IMAGE, 4, 3, 100, "Holidays", folderId, "/vault/a.jpg", 0, "");
@@ -152,9 +156,9 @@ public class FileManagerViewModelTest {
         });
     }
 
-    private static void offMain(Function2<Object, Object, Object> block) {
+    private static Object offMain(Function2<Object, Object, Object> block) {
         try {
-            BuildersKt.runBlocking(Dispatchers.getIO(), (Function2) block);
+            return BuildersKt.runBlocking(Dispatchers.getIO(), (Function2) block);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
