@@ -103,13 +103,13 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
                 String s = (String) obj;
                 ef.a_2.r("it", s);
                 if(fragment.isAudio) {
-                    fragment.getViewModel().loadMedia(s, MediaType.AUDIO);
+                    fragment.getViewModel().addFolder(s, MediaType.AUDIO);
                 } else if (fragment.isDoc) {
-                    fragment.getViewModel().loadMedia(s, MediaType.DOC);
+                    fragment.getViewModel().addFolder(s, MediaType.DOC);
                 } else if(fragment.isVideo) {
-                    fragment.getViewModel().loadMedia(s, MediaType.VIDEO);
+                    fragment.getViewModel().addFolder(s, MediaType.VIDEO);
                 } else {
-                    fragment.getViewModel().loadMedia(s, MediaType.IMAGE);
+                    fragment.getViewModel().addFolder(s, MediaType.IMAGE);
                 }
 
                 return zh.k_2.a;

@@ -33,10 +33,10 @@ public final class HidePhotosObserverSetup extends fi.h_2 implements ki.e_2 {
         FragmentObserver observer;
         l5.g0_2 mediaLiveData;
         if(this.fragment.isVideo) {
-            mediaLiveData = this.fragment.getViewModel().videoMedia;
+            mediaLiveData = this.fragment.getViewModel().videoItems;
             observer = new FragmentObserver(this.fragment, 1);
         } else {
-            mediaLiveData = this.fragment.getViewModel().imageMedia;
+            mediaLiveData = this.fragment.getViewModel().imageItems;
             observer = new FragmentObserver(this.fragment, 2);
         }
 
