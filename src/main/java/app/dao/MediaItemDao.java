@@ -2,6 +2,8 @@ package app.dao;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.List;
+
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType;
 
@@ -15,4 +17,7 @@ public interface MediaItemDao {
     LiveData getItemsByType(MediaType type);
 
     void updateItem(MediaItem mediaItem);
+
+    /** Items whose isTrash flag has the given value, read once. */
+    List<MediaItem> getItemsForTrash(int isTrash);
 }

@@ -5,6 +5,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import app.holder.InsertAdapter;
 
+import java.util.List;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
@@ -70,6 +72,15 @@ public final class MediaItemDaoImpl implements MediaItemDao {
         }
     }
 
+
+    @Override // MediaItemDao
+    public List<MediaItem> getItemsForTrash(final int isTrash) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from MediaItem WHERE isTrash=?", 1);
+        statement.bindLong(1, isTrash);
+        this.database.assertNotSuspendingTransaction();
+        // The callable releases the statement when it is collected, as for the live queries.
+        return new MediaItemQueryCallable(this, statement, 1).queryItems();
+    }
 
     /**
      * Null maps to null; the five names here must match the strings __MediaType_stringToEnum

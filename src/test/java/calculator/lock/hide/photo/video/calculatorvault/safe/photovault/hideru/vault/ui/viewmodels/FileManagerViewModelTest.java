@@ -88,6 +88,8 @@ public class FileManagerViewModelTest {
         assertEquals(11L, trashed.get(0).getId());
         assertEquals(1, trashed.get(0).isTrash());
         assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date()), trashed.get(0).getDeleteDate());
+        // The trash cleanup reads the same rows once, for their delete dates.
+        assertEquals(trashed, offMain((scope, continuation) -> viewModel.dataSource.database.mediaItemDao().getItemsForTrash(1)));
         assertEquals(List.of(pins), await(viewModel.activeNotes, (List<NoteItem> notes) -> notes.size() == 1));
         assertEquals(List.of(shopping), await(viewModel.trashedNotes, (List<NoteItem> notes) -> notes.size() == 1));
         await(viewModel.summaryCounts, (Triple<Integer, Integer, Integer> counts) -> counts.equals(new Triple<>(1, 1, 0)));
