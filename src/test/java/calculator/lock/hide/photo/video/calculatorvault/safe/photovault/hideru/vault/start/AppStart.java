@@ -177,10 +177,17 @@ public class AppStart {
       }
     }
     if (text != null) {
+      // A view that can be tapped wins over a display showing the same text.
+      for (View v : views) if (text.equals(label(v)) && tappable(v)) return v;
       for (View v : views) if (text.equals(label(v))) return v;
       for (View v : views) if (text.equalsIgnoreCase(label(v))) return v;
     }
     return null;
+  }
+
+  private static boolean tappable(View v) {
+    for (View at = v; at != null; at = at.getParent() instanceof View p ? p : null) if (at.isClickable()) return true;
+    return false;
   }
 
   private static String label(View v) {

@@ -41,7 +41,7 @@ public class CalculatorActivityTest {
         View[] all = {binding.titleOne, binding.titleTwo, binding.titleThree, binding.titleFour, binding.titleFive,
                 binding.titleSix, binding.titleSeven, binding.titleEight, binding.titleNine, binding.titleTen,
                 binding.titleEleven, binding.titleTwelve, binding.titleFourteen, binding.titleSixteen,
-                binding.titleSeventeen, binding.titleEighteen, binding.captionThree};
+                binding.titleSeventeen, binding.titleEighteen, binding.captionThree, binding.titleThirteen};
         for (String key : keys.split(" ")) {
             for (View view : all) {
                 if (((android.widget.TextView) view).getText().toString().equals(key)) {
@@ -92,6 +92,21 @@ public class CalculatorActivityTest {
 
         press(activity, "1 2 3 4 =");
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theResetCodeAsksForTheSecurityAnswerOnlyWhenOneIsSet() {
+        preferences().edit().putBoolean("isPassSet", true).putString("passApp", "1234").commit();
+        CalculatorActivity activity = launch();
+        press(activity, "0 0 0 0 + 0 0 0 0 =");
+        assertEquals(activity.getString(R.string.alloe), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        preferences().edit().putString("recoveryKey", "blue").commit();
+        press(activity, "C 0 0 0 0 + 0 0 0 0 =");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SetSecurityQuestionActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("isFromNumberReset", false));
     }
 
     @Test
