@@ -3,35 +3,49 @@ package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.measurement.DatabaseRef;
 
 import app.dialog.handlers.SetPasswordHintDialogComponent;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.RetainedEntryPoints;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * The app's Hilt components, in the shape that Hilt's generator gives them: the singleton
  * component held by MyApp, one retained component per activity, and the activity component that
- * the screens' Hilt bases cast to their injector interfaces.
+ * the screens' Hilt bases cast to their injector interfaces, and the view-model component that
+ * Hilt's view-model factory builds for each @HiltViewModel.
  */
 public final class MyApp_HiltComponents {
     private MyApp_HiltComponents() {
@@ -40,9 +54,12 @@ public final class MyApp_HiltComponents {
     static final class SingletonC implements GeneratedComponent, RetainedEntryPoints.BuilderEntryPoint,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         final MyApp application;
+        // The vault repository is one per app.
+        final Provider<DatabaseRef> databaseRefProvider;
 
         SingletonC(MyApp application) {
             this.application = application;
+            this.databaseRefProvider = DoubleCheck.provider((Provider<DatabaseRef>) () -> new DatabaseRef(application));
         }
 
         @Override
@@ -89,6 +106,49 @@ public final class MyApp_HiltComponents {
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycle;
         }
+
+        ViewModelComponentBuilder viewModelComponentBuilder() {
+            return new ViewModelComponentBuilder() {
+                private SavedStateHandle savedStateHandle;
+                private ViewModelLifecycle viewModelLifecycle;
+
+                @Override
+                public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                    this.savedStateHandle = handle;
+                    return this;
+                }
+
+                @Override
+                public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                    this.viewModelLifecycle = lifecycle;
+                    return this;
+                }
+
+                @Override
+                public ViewModelComponent build() {
+                    return new ViewModelC(singletonC, savedStateHandle, viewModelLifecycle);
+                }
+            };
+        }
+    }
+
+    static final class ViewModelC implements GeneratedComponent, ViewModelComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        final SingletonC singletonC;
+        final SavedStateHandle savedStateHandle;
+        final ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelC(SingletonC singletonC, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.singletonC = singletonC;
+            this.savedStateHandle = savedStateHandle;
+            this.viewModelLifecycle = viewModelLifecycle;
+        }
+
+        @Override
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.singletonMap(FileManagerViewModel.class.getName(),
+                    () -> new FileManagerViewModel(singletonC.application, singletonC.databaseRefProvider.get()));
+        }
     }
 
     static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
@@ -103,8 +163,9 @@ public final class MyApp_HiltComponents {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            Set<String> viewModelKeys = Collections.emptySet();
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, null);
+            Set<String> viewModelKeys = Collections.singleton(FileManagerViewModel.class.getName());
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys,
+                    retainedC.viewModelComponentBuilder());
         }
 
         @Override
