@@ -15,4 +15,8 @@ public final class SupplierUtils {
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
+
+    public static ViewModelProvider.Factory createHiltViewModelFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return getActivityFactory(activity, delegate);
+    }
 }

@@ -5,8 +5,11 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.HiltBaseActivityOne;
+import app.ui.support.HiltInjectedActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
 
 /**
  * The Hilt activity bases' context listener: once the activity has a context, it is injected
@@ -24,6 +27,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public final void onContextAvailable(Context context) {
         switch (id) {
+            case 24:
+                HiltInjectedActivity main = (HiltInjectedActivity) activity;
+                if (!main.injected) {
+                    main.injected = true;
+                    ((MainActivity_GeneratedInjector) main.generatedComponent()).injectMainActivity((MainActivity) main);
+                }
+                return;
             default:
                 HiltBaseActivityOne calculator = (HiltBaseActivityOne) activity;
                 if (!calculator.injected) {

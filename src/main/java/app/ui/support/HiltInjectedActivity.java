@@ -2,17 +2,21 @@ package app.ui.support;
 
 import android.app.Activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.binding.MainBinding;
+
 /**
  * Base activity that lazily builds its own dependency-injection component and routes default
  * ViewModel creation through the injected factory.
  */
-public abstract class HiltInjectedActivity extends base.LogConstants implements components.GeneratedComponentOwner {
+public abstract class HiltInjectedActivity extends app.ui2.LogConstants<MainBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile managers.ComponentManager hiltComponent;
+    public volatile manager.ComponentManager hiltComponent;
     public boolean injected = false;
 
     public HiltInjectedActivity() {
-        addOnContextAvailableListener(new listeners.ContextAvailableListener(this, 24));
+        addOnContextAvailableListener(new listener.ContextAvailableListener(this, 24));
     }
 
     @Override
@@ -22,7 +26,7 @@ public abstract class HiltInjectedActivity extends base.LogConstants implements 
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new managers.ComponentManager((Activity) this);
+                    this.hiltComponent = new manager.ComponentManager((Activity) this);
                 }
             }
         }
@@ -30,7 +34,7 @@ public abstract class HiltInjectedActivity extends base.LogConstants implements 
     }
 
     @Override
-    public final lifecycle.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return factories.SupplierUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

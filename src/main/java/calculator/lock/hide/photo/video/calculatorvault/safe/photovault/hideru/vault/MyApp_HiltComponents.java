@@ -12,6 +12,8 @@ import app.dialog.handlers.SetPasswordHintDialogComponent;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -152,7 +154,8 @@ public final class MyApp_HiltComponents {
     }
 
     static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
+            MainActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -188,6 +191,10 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectCalculatorActivity(CalculatorActivity calculatorActivity) {
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
         }
     }
 

@@ -1,9 +1,62 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.binding.MainBinding;
+import app.ui.support.HiltInjectedActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
+
+import java.util.List;
+
+import kotlin.Triple;
 
 /**
- * Started from the calculator; its screen is not built yet (see README).
+ * The vault home, opened by the calculator once the PIN is typed: its sections with the number of
+ * items that each holds in the vault database.
  */
-public final class MainActivity extends AppCompatActivity {
+public final class MainActivity extends HiltInjectedActivity {
+    private FileManagerViewModel viewModel;
+
+    // Created by the Hilt view-model factory that the Hilt base installs as the default factory.
+    public final FileManagerViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(FileManagerViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public MainBinding inflateViewBinding() {
+        return MainBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initViews() {
+        MainBinding binding = getBinding();
+        FileManagerViewModel model = getViewModel();
+        showCount(model.imageItems, binding.photosCount);
+        showCount(model.videoItems, binding.videosCount);
+        showCount(model.docItems, binding.documentsCount);
+        // The view model counts the notes (first) and the audio files (second) itself.
+        model.summaryCounts.observe(this, counts -> {
+            Triple triple = (Triple) counts;
+            binding.notesCount.setText(String.valueOf(triple.getFirst()));
+            binding.audioCount.setText(String.valueOf(triple.getSecond()));
+        });
+        // Trashed media and trashed notes together.
+        model.subscribeToTrash();
+        showCount(model.selectedFiles, binding.trashCount);
+    }
+
+    private void showCount(LiveData<?> items, TextView countView) {
+        items.observe(this, list -> countView.setText(String.valueOf(((List<?>) list).size())));
+    }
+
+    @Override
+    public void onBackPressed() {
+        handleBackPress();
+    }
 }
