@@ -134,8 +134,12 @@ public class AppStart {
     } else if (step.equals("back")) {
       List<Dialog> dialogs = dialogs();
       if (!dialogs.isEmpty()) dialogs.get(dialogs.size() - 1).onBackPressed();
-      else if (top().activity() instanceof ComponentActivity a) a.getOnBackPressedDispatcher().onBackPressed();
-      else top().activity().onBackPressed();
+      else {
+        // As the system does: the activity's own onBackPressed runs. A second passes first, as it
+        // would between a person's presses (the base activity drops presses within a second).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        top().activity().onBackPressed();
+      }
     } else if (step.equals("relaunch")) {
       while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
       while (shadowOf(app).getNextStartedActivity() != null) { }
