@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one inflated row layout whose root is a ConstraintLayout holding a title, a Lottie
  * animation and two more text views.
  */
-public final class AnimatedItemBinding implements RootViewProvider {
+public final class AnimatedItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleView;
     public final com.airbnb.lottie.LottieAnimationView animationView;
@@ -34,15 +34,15 @@ public final class AnimatedItemBinding implements RootViewProvider {
         // Inflated with no parent and attachToRoot false, so the root gets no layout params until
         // a caller adds it to a container.
         View view = inflater.inflate(2131558561, null, false);
-        TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131361957);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131361957);
         // Every child is required: a layout variant that drops any of these ids fails here at
         // inflation rather than later on first use.
         if (titleView == null) { int id = 2131361957; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(view, 2131362399);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131362399);
         if (animationView == null) { int id = 2131362399; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        TextView subtitleView = (TextView) ViewFinder.findChildViewById(view, 2131362875);
+        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131362875);
         if (subtitleView == null) { int id = 2131362875; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        TextView detailView = (TextView) ViewFinder.findChildViewById(view, 2131362907);
+        TextView detailView = (TextView) ViewBindings.findChildViewById(view, 2131362907);
         if (detailView == null) { int id = 2131362907; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
         // The cast assumes the layout's root element is a ConstraintLayout; a different root type
         // throws ClassCastException.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as PanelBinding and HeaderBinding: a root plus one overlay frame, both supplied by

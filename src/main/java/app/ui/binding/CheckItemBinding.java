@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a check box and its label; type records which layout variant built it, and getRoot ignores
  * it.
  */
-public final class CheckItemBinding implements RootViewProvider {
+public final class CheckItemBinding implements ViewBinding {
 
     // Selects which layout variant this binding wraps.
     public final int type;

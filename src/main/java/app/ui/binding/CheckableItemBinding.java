@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FrameLayout fills both rootView and containerLayout.
@@ -55,34 +55,34 @@ public final class CheckableItemBinding implements ViewBinding {
    */
   public static CheckableItemBinding bind(View rootView) {
     int id = 2131361975;
-    ConstraintLayout lockGuard = (ConstraintLayout) ViewFinder.findChildView(rootView, 2131361975);
+    ConstraintLayout lockGuard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361975);
     if (lockGuard != null) {
       id = 2131362030;
-      CheckBox checkBox = (CheckBox) ViewFinder.findChildView(rootView, 2131362030);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131362030);
       if (checkBox != null) {
         id = 2131362360;
-        TextView titleView = (TextView) ViewFinder.findChildView(rootView, 2131362360);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362360);
         if (titleView != null) {
           id = 2131362361;
-          TextView subtitleView = (TextView) ViewFinder.findChildView(rootView, 2131362361);
+          TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362361);
           if (subtitleView != null) {
             // Cast happens after four lookups succeed, so a wrong root type surfaces only after
             // those children are found.
             FrameLayout subPreference = (FrameLayout) rootView;
             id = 2131362363;
-            ConstraintLayout valueHolder = (ConstraintLayout) ViewFinder.findChildView(rootView, 2131362363);
+            ConstraintLayout valueHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362363);
             if (valueHolder != null) {
               id = 2131362364;
-              ImageView iconView = (ImageView) ViewFinder.findChildView(rootView, 2131362364);
+              ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362364);
               if (iconView != null) {
                 id = 2131362365;
-                TextView valueView = (TextView) ViewFinder.findChildView(rootView, 2131362365);
+                TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, 2131362365);
                 if (valueView != null) {
                   id = 2131362403;
-                  ImageView arrowView = (ImageView) ViewFinder.findChildView(rootView, 2131362403);
+                  ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362403);
                   if (arrowView != null) {
                     id = 2131362661;
-                    View submenuDivider = ViewFinder.findChildView(rootView, 2131362661);
+                    View submenuDivider = ViewBindings.findChildViewById(rootView, 2131362661);
                     if (submenuDivider != null) {
                       return new CheckableItemBinding(subPreference, checkBox, titleView, subtitleView, subPreference, iconView, valueView, arrowView, submenuDivider);
                     }

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for a ConstraintLayout root and one FrameLayout child; it does no lookup of its
  * own.
  */
-public final class FrameBinding implements RootViewProvider {
+public final class FrameBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout contentFrame;

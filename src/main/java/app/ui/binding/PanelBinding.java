@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root and one overlay frame; no bind method here, so the caller must supply both views.

@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import views.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves several root container kinds, picked by type; the container is stored as a
  * ViewGroup and cast on access.
  */
-public final class SingleFrameBinding implements RootViewProvider {
+public final class SingleFrameBinding implements ViewBinding {
     // Selects which kind of root container this binding wraps.
     public final int type; public final ViewGroup container;
     public final View childView;
@@ -25,7 +25,7 @@ public final class SingleFrameBinding implements RootViewProvider {
 
     public static SingleFrameBinding bind(View view) {
         // The child with this id must exist or bind throws with its resource name.
-        View childView = ViewFinder.findChildViewById(view, 2131362719);
+        View childView = ViewBindings.findChildViewById(view, 2131362719);
         if (childView == null) {
             int id = 2131362719;
             throw new NullPointerException("Missing required view with ID: ".concat(

@@ -8,14 +8,14 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import views.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one video row: an inner content layout, three images and a VideoView.
  */
-public final class VideoItemBinding implements RootViewProvider {
+public final class VideoItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout contentLayout;
     public final ImageView thumbnailView;
@@ -33,17 +33,17 @@ public final class VideoItemBinding implements RootViewProvider {
         // Passing the RecyclerView as parent lets the root take that parent's layout params while
         // attachToRoot false leaves adding it to the adapter.
         View view = inflater.inflate(2131558564, parent, false);
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362118);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362118);
         // Each lookup throws with the resource name of the missing id, so a layout edit that
         // removes a view fails on the first inflate.
         if (contentLayout == null) { int id = 2131362118; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        ImageView thumbnailView = (ImageView) ViewFinder.findChildViewById(view, 2131362407);
+        ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, 2131362407);
         if (thumbnailView == null) { int id = 2131362407; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, 2131362410);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362410);
         if (iconView == null) { int id = 2131362410; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        ImageView badgeView = (ImageView) ViewFinder.findChildViewById(view, 2131362925);
+        ImageView badgeView = (ImageView) ViewBindings.findChildViewById(view, 2131362925);
         if (badgeView == null) { int id = 2131362925; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        VideoView videoView = (VideoView) ViewFinder.findChildViewById(view, 2131362926);
+        VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, 2131362926);
         if (videoView == null) { int id = 2131362926; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
         // The root cast requires the layout's top element to be a ConstraintLayout.
         return new VideoItemBinding((ConstraintLayout) view, contentLayout, thumbnailView, iconView, badgeView, videoView);
