@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.simplemobiletools.commons.views.RenameSimpleTab;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Generic slots for several layouts. The variant selects the root type in getRoot; unused slots

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -17,7 +17,7 @@ import com.simplemobiletools.commons.views.MyTextInputLayout;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.simplemobiletools.commons.views.PatternTab;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The variant decides which field holds the root and its type; each constructor puts the root in a
@@ -84,13 +84,13 @@ public final class MultiPageBinding implements ViewBinding {
   public static MultiPageBinding bind(View view) {
     int i = 2131362363;
     FrameLayout frameLayout = (FrameLayout) view;
-    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(view, 2131362363);
+    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362363);
     if (relativeLayout != null) {
       i = 2131362364;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(view, 2131362364);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362364);
       if (imageView != null) {
         i = 2131362366;
-        TextView textView = (TextView) ViewFinder.findChildView(view, 2131362366);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362366);
         if (textView != null) {
           return new MultiPageBinding(frameLayout, frameLayout, relativeLayout, imageView, textView, 0);
         }

@@ -8,11 +8,11 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.simplemobiletools.commons.views.BiometricIdTab;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by several layouts. The variant tells getRoot which container type to cast to.
@@ -40,10 +40,10 @@ public final class SwitchableContainerBinding implements ViewBinding {
    */
   public static SwitchableContainerBinding bind(View view) {
     int i = 2131361927;
-    LinearLayout view2 = (LinearLayout) ViewFinder.findChildView(view, 2131361927);
+    LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131361927);
     if (view2 != null) {
       i = 2131361931;
-      AppCompatTextView tv = (AppCompatTextView) ViewFinder.findChildView(view, 2131361931);
+      AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131361931);
       if (tv != null) {
         return new SwitchableContainerBinding((ConstraintLayout) view, view2, tv, 1);
       }

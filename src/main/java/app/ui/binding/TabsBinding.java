@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.simplemobiletools.commons.views.FingerprintTab;
 import com.simplemobiletools.commons.views.MySquareImageView;
 import com.simplemobiletools.commons.views.MyTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class for several tab layouts. The variant picks which layout the fields came from and how
@@ -101,17 +101,17 @@ public final class TabsBinding implements ViewBinding {
    */
   public static TabsBinding bind(View view) {
     int i = 2131362355;
-    ImageView imageView = (ImageView) ViewFinder.findChildView(view, 2131362355);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362355);
     if (imageView != null) {
       FrameLayout frameLayout = (FrameLayout) view;
       i = 2131362363;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(view, 2131362363);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362363);
       if (relativeLayout != null) {
         i = 2131362364;
-        ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, 2131362364);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362364);
         if (imageView2 != null) {
           i = 2131362365;
-          TextView textView = (TextView) ViewFinder.findChildView(view, 2131362365);
+          TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362365);
           if (textView != null) {
             return new TabsBinding(frameLayout, imageView, frameLayout, relativeLayout, imageView2, textView, 0);
           }
@@ -126,17 +126,17 @@ public final class TabsBinding implements ViewBinding {
    */
   public static TabsBinding bindSquare(View view) {
     int i = 2131362355;
-    ImageView imageView = (ImageView) ViewFinder.findChildView(view, 2131362355);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362355);
     if (imageView != null) {
       FrameLayout frameLayout = (FrameLayout) view;
       i = 2131362363;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(view, 2131362363);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362363);
       if (relativeLayout != null) {
         i = 2131362364;
-        MySquareImageView mySquareImageView = (MySquareImageView) ViewFinder.findChildView(view, 2131362364);
+        MySquareImageView mySquareImageView = (MySquareImageView) ViewBindings.findChildViewById(view, 2131362364);
         if (mySquareImageView != null) {
           i = 2131362365;
-          TextView textView = (TextView) ViewFinder.findChildView(view, 2131362365);
+          TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362365);
           if (textView != null) {
             return new TabsBinding(frameLayout, imageView, frameLayout, relativeLayout, mySquareImageView, textView, 1);
           }
@@ -152,17 +152,17 @@ public final class TabsBinding implements ViewBinding {
    */
   public static TabsBinding bindWithText(View view) {
     int i = 2131362443;
-    MyTextView myTextView = (MyTextView) ViewFinder.findChildView(view, 2131362443);
+    MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, 2131362443);
     if (myTextView != null) {
       RelativeLayout relativeLayout = (RelativeLayout) view;
       i = 2131362445;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(view, 2131362445);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362445);
       if (imageView != null) {
         i = 2131362446;
-        MyTextView myTextView2 = (MyTextView) ViewFinder.findChildView(view, 2131362446);
+        MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(view, 2131362446);
         if (myTextView2 != null) {
           i = 2131362447;
-          RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildView(view, 2131362447);
+          RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362447);
           if (relativeLayout2 != null) {
             return new TabsBinding(relativeLayout, myTextView, relativeLayout, imageView, myTextView2, relativeLayout2);
           }
