@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root layout and the camera preview it contains; both are supplied by the caller.
