@@ -21,6 +21,6 @@ public final class ActivityBackAdapter implements AdResultListener, BackPressLis
 
     @Override
     public final void onAdResult(ConnectionState result) {
-        activity.handleAdResult(result);
+        activity.onConnectionStateChanged(result);
     }
 }

@@ -56,7 +56,7 @@ public class AdActivity extends AppCompatActivity {
         }
     }
 
-    public void handleAdResult(ConnectionState result) {
+    public void onConnectionStateChanged(ConnectionState result) {
     }
 
     public final void showLoadingDialog() {

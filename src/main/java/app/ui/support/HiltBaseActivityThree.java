@@ -2,14 +2,14 @@ package app.ui.support;
 
 import android.app.Activity;
 
-import base.LogConstants;
-import component.GeneratedComponentOwner;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui2.LogConstants;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.SupplierUtils;
 import listener.ContextAvailableListener;
 import manager.ComponentManager;
-import viewmodel.ViewModelFactory;
 
-public abstract class HiltBaseActivityThree extends LogConstants implements GeneratedComponentOwner {
+public abstract class HiltBaseActivityThree extends LogConstants implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class HiltBaseActivityThree extends LogConstants implements Gene
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SupplierUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

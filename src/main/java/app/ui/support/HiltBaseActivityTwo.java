@@ -2,18 +2,18 @@ package app.ui.support;
 
 import android.app.Activity;
 
-import base.LogConstants;
-import component.GeneratedComponentOwner;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui2.LogConstants;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.SupplierUtils;
 import listener.ContextAvailableListener;
 import manager.ComponentManager;
-import viewmodel.ViewModelFactory;
 
 /**
  * Activity base that installs a context listener with tag 4 and lazily builds one ComponentManager
  * per instance.
  */
-public abstract class HiltBaseActivityTwo extends LogConstants implements GeneratedComponentOwner {
+public abstract class HiltBaseActivityTwo extends LogConstants implements GeneratedComponentManager {
     /**
      * Volatile so a thread that skips the lock still sees the fully built manager.
      */
@@ -26,7 +26,7 @@ public abstract class HiltBaseActivityTwo extends LogConstants implements Genera
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SupplierUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,13 +6,13 @@ import android.app.Activity;
  * Same lazy injection setup as the other injected activities, with a different listener id passed
  * to the context-available listener.
  */
-public abstract class HiltInjectedFragmentActivity extends base.LogConstants implements components.GeneratedComponentOwner {
+public abstract class HiltInjectedFragmentActivity extends app.ui2.LogConstants implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile managers.ComponentManager hiltComponent;
+    public volatile manager.ComponentManager hiltComponent;
     public boolean injected = false;
 
     public HiltInjectedFragmentActivity() {
-        addOnContextAvailableListener(new listeners.ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(new listener.ContextAvailableListener(this, 1));
     }
 
     @Override
@@ -22,7 +22,7 @@ public abstract class HiltInjectedFragmentActivity extends base.LogConstants imp
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new managers.ComponentManager((Activity) this);
+                    this.hiltComponent = new manager.ComponentManager((Activity) this);
                 }
             }
         }
@@ -30,7 +30,7 @@ public abstract class HiltInjectedFragmentActivity extends base.LogConstants imp
     }
 
     @Override
-    public final lifecycle.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return factories.SupplierUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

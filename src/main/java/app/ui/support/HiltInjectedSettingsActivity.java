@@ -6,13 +6,13 @@ import android.app.Activity;
  * Injected settings activity base; it uses the same double-checked lazy component creation as the
  * other bases.
  */
-public abstract class HiltInjectedSettingsActivity extends base.LogConstants implements components.GeneratedComponentOwner {
+public abstract class HiltInjectedSettingsActivity extends app.ui2.LogConstants implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile managers.ComponentManager hiltComponent;
+    public volatile manager.ComponentManager hiltComponent;
     public boolean injected = false;
 
     public HiltInjectedSettingsActivity() {
-        addOnContextAvailableListener(new listeners.ContextAvailableListener(this, 2));
+        addOnContextAvailableListener(new listener.ContextAvailableListener(this, 2));
     }
 
     @Override
@@ -22,7 +22,7 @@ public abstract class HiltInjectedSettingsActivity extends base.LogConstants imp
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new managers.ComponentManager((Activity) this);
+                    this.hiltComponent = new manager.ComponentManager((Activity) this);
                 }
             }
         }
@@ -30,7 +30,7 @@ public abstract class HiltInjectedSettingsActivity extends base.LogConstants imp
     }
 
     @Override
-    public final lifecycle.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return factories.SupplierUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -22,7 +22,7 @@ import fragments.ScreenFragmentManager;
 
 import functions.ViewLambda;
 
-import network.ConnectionState;
+import adcallback.ConnectionState;
 
 import app.ui.support.HiltInjectedFragmentActivity;
 
@@ -34,7 +34,7 @@ public final class AlbumActivity extends HiltInjectedFragmentActivity {
      * unchanged.
      */
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
+    public final void onConnectionStateChanged(ConnectionState state) {
         if (state == ConnectionState.CONNECTED) {
             View findViewById = ((PanelBinding) getBinding()).root.findViewById(R.id.adsLayout);
             DbInitializer.checkExpressionNotNull("findViewById(...)", findViewById);
@@ -48,7 +48,7 @@ public final class AlbumActivity extends HiltInjectedFragmentActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateViewBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_media, (ViewGroup) null, false);
         // i10 tracks the id being looked up, so the exception names the first missing view.
         int i10 = R.id.adsLayout;

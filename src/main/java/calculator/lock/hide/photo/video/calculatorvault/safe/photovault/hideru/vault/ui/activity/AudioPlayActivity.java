@@ -36,7 +36,7 @@ import extensions.UiExtensionsKt;
 import imageload.ImageRequestBuilder;
 import imageload.ImageRequestManager;
 
-import network.ConnectionState;
+import adcallback.ConnectionState;
 
 import request.BaseOptions;
 import request.ImageOptions;
@@ -68,7 +68,7 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
      * NOT_CONNECTED leave it unchanged.
      */
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
+    public final void onConnectionStateChanged(ConnectionState state) {
         if (state == ConnectionState.CONNECTED) {
             View findViewById = ((AudioPlayBinding) getBinding()).root.findViewById(R.id.adsLayout);
             DbInitializer.checkExpressionNotNull("findViewById(...)", findViewById);
@@ -81,7 +81,7 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateViewBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_audio_play, (ViewGroup) null, false);
         // i10 is updated before each lookup so the exception reports the first missing view. Some
         // views are looked up only to confirm they exist.

@@ -13,7 +13,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import app.ads.pa1;
 
-import ck.ConnectionState;
+import adcallback.ConnectionState;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener;

@@ -15,7 +15,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import app.ads.pa1;
 
-import ck.ConnectionState;
+import adcallback.ConnectionState;
 
 import app.ui.binding.FeedbackBinding;
 import app.ui.binding.SingleFrameBinding;

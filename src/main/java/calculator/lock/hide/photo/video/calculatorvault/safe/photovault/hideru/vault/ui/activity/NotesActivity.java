@@ -17,7 +17,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import app.ads.ViewBindings;
 
-import ck.ConnectionState;
+import adcallback.ConnectionState;
 
 import com.airbnb.lottie.LottieAnimationView;
 
