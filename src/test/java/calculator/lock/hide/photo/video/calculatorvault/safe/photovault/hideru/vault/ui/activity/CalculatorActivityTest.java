@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.prefs.PreferencesHolder;
 import app.ui.binding.CalculatorBinding;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,6 +108,26 @@ public class CalculatorActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SetSecurityQuestionActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isFromNumberReset", false));
+    }
+
+    @Test
+    public void theHintThemeAndSettingsKeysOpenTheirScreens() {
+        CalculatorActivity activity = launch();
+        activity.getBinding().hintButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SetPasswordHintDialog hint = (SetPasswordHintDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(SetPasswordHintDialog.class.getSimpleName());
+        assertEquals(activity.getString(R.string.password_hint), hint.getBinding().tvHint.getText().toString());
+        hint.getBinding().btnConfirm.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(SetPasswordHintDialog.class.getSimpleName()));
+
+        activity.getBinding().themeButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult theme = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ThemeActivity.class.getName(), theme.intent.getComponent().getClassName());
+        assertEquals(1010, theme.requestCode);
+        activity.getBinding().settingsButton.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
