@@ -1,52 +1,57 @@
 package coroutines;
 
-import app.constraint.AppUtils;
-import app.measurement.ContextHelper;
-import dispatch.Resumer;
-import frames.StackFrame;
-import jobs.BaseCoroutine;
-import suspension.Continuation;
-import suspension.ExecutionContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Coroutine over a wrapped continuation. It always reports itself as cancellable.
  */
-public class CancellableResume extends BaseCoroutine implements StackFrame {
+public class CancellableResume extends AbstractCoroutine implements CoroutineStackFrame {
    public final Continuation continuation;
 
-   public CancellableResume(Continuation delegate, ExecutionContext context) {
-      super(context, true);
+   public CancellableResume(Continuation delegate, CoroutineContext context) {
+      super(context, true, true);
       this.continuation = delegate;
    }
 
    @Override
-   public final boolean isCancellable() {
+   public final boolean isScopedCoroutine() {
       return true;
    }
 
    @Override
-   public final StackFrame getCallerFrame() {
+   public final CoroutineStackFrame getCallerFrame() {
       // Returns the delegate as caller frame only when it is a StackFrame. Otherwise it returns
       // null.
       Continuation delegate = this.continuation;
-      boolean isFrame = delegate instanceof StackFrame;
-      StackFrame frame = null;
+      boolean isFrame = delegate instanceof CoroutineStackFrame;
+      CoroutineStackFrame frame = null;
       if (isFrame) {
-         frame = (StackFrame)delegate;
+         frame = (CoroutineStackFrame)delegate;
       }
 
       return frame;
    }
 
    @Override
-   public void dispatchResume(Object state) {
+   public void afterCompletion(Object state) {
       // Resumes through the intercepted continuation with the unwrapped state.
-      Resumer.resumeCancellable(ContextHelper.intercepted(this.continuation), AppUtils.unwrapResult(state), null);
+      DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(state, this.continuation), null);
    }
 
    @Override
-   public void resumeDirect(Object state) {
+   public void afterResume(Object state) {
       // Resumes the delegate directly, without interception.
-      this.continuation.resume(AppUtils.unwrapResult(state));
+      this.continuation.resumeWith(CompletionStateKt.recoverResult(state, this.continuation));
+   }
+
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      return null;
    }
 }

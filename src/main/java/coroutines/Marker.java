@@ -1,6 +1,6 @@
 package coroutines;
 
-import jobs.EventFactory;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class Marker {
    public abstract Object transform(Object value);
@@ -14,7 +14,7 @@ public abstract class Marker {
       StringBuilder builder = new StringBuilder();
       builder.append(this.getClass().getSimpleName());
       builder.append('@');
-      builder.append(EventFactory.hexAddress(this));
+      builder.append(DebugStringsKt.getHexAddress(this));
       return builder.toString();
    }
 }

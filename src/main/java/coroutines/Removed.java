@@ -1,12 +1,14 @@
 package coroutines;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Marks a list node as removed. It prints as "Removed[" + node + "]".
  */
 public final class Removed {
-   public final ListNode node;
+   public final LockFreeLinkedListNode node;
 
-   public Removed(ListNode node) {
+   public Removed(LockFreeLinkedListNode node) {
       this.node = node;
    }
 

@@ -2,7 +2,7 @@ package coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import scheduling.Worker;
+import kotlinx.coroutines.scheduling.CoroutineScheduler.Worker;
 
 /**
  * The array reference is volatile, so a grown replacement is seen by readers without locking.

@@ -1,11 +1,12 @@
 package coroutines;
 
-import jobs.Pending;
-import suspension.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class Segment extends LinkedNode implements Pending {
+public abstract class Segment extends ConcurrentLinkedListNode implements NotCompleted {
    // upper 16 bits count pointers, lower bits count cleaned slots
    public static final AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(Segment.class, "cleanedAndPointers");
    public final long id;
@@ -19,7 +20,7 @@ public abstract class Segment extends LinkedNode implements Pending {
       this.cleanedAndPointers = pointers << 16;
    }
 
-   public abstract void cleanSlot(int index, ExecutionContext context);
+   public abstract void cleanSlot(int index, CoroutineContext context);
 
    public final void incrementPointers() {
       // Adds one to the low half. When the whole word equals maxSlots, no pointers remain and
@@ -32,9 +33,9 @@ public abstract class Segment extends LinkedNode implements Pending {
    }
 
    @Override
-   public final boolean isRemovable() {
+   public final boolean isRemoved() {
       // Removable only with zero pointers, all slots cleaned, and a successor present.
-      return updater.get(this) == this.maxSlots() && this.next() != null;
+      return updater.get(this) == this.maxSlots() && this.getNext() != null;
    }
 
    public abstract int maxSlots();
@@ -42,7 +43,7 @@ public abstract class Segment extends LinkedNode implements Pending {
    public final boolean tryDecrementPointers() {
       // 65536 is one pointer in the upper half. Returns true when this release leaves the segment
       // removable.
-      return updater.addAndGet(this, -65536) == this.maxSlots() && this.next() != null;
+      return updater.addAndGet(this, -65536) == this.maxSlots() && this.getNext() != null;
    }
 
    public final boolean tryIncrementPointers() {
@@ -53,7 +54,7 @@ public abstract class Segment extends LinkedNode implements Pending {
          state = fieldUpdater.get(this);
          // A removable segment cannot gain a pointer. The CAS retries when the word changed
          // concurrently.
-         if (state == this.maxSlots() && this.next() != null) {
+         if (state == this.maxSlots() && this.getNext() != null) {
             return false;
          }
       } while(!fieldUpdater.compareAndSet(this, state, state + 65536));

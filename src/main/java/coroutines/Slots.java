@@ -1,17 +1,17 @@
 package coroutines;
 
-import jobs.ContextElement;
-import suspension.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Parallel arrays of length count: values[i] pairs with handles[i]. The context is not stored.
  */
 public final class Slots {
    public final Object[] values;
-   public final ContextElement[] handles;
+   public final ThreadContextElement[] handles;
 
-   public Slots(ExecutionContext context, int count) {
+   public Slots(CoroutineContext context, int count) {
       this.values = new Object[count];
-      this.handles = new ContextElement[count];
+      this.handles = new ThreadContextElement[count];
    }
 }

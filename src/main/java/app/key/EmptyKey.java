@@ -1,6 +1,6 @@
 package app.key;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -8,11 +8,11 @@ import java.security.MessageDigest;
  * Shared singleton key that adds nothing to a digest, so its contribution to every digest is
  * identical.
  */
-public final class EmptyKey implements CacheKey {
+public final class EmptyKey implements Key {
     public static final EmptyKey INSTANCE = new EmptyKey();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

@@ -2,30 +2,30 @@ package app.key;
 
 import androidx.annotation.NonNull;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashUtil;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that combines an int with another key. Both must match for equality.
  */
-public final class IntKey implements CacheKey {
+public final class IntKey implements Key {
 	public final int intValue;
-	public final CacheKey wrappedKey;
+	public final Key wrappedKey;
 
-	public IntKey(int intValue, @NonNull CacheKey wrappedKey) {
+	public IntKey(int intValue, @NonNull Key wrappedKey) {
 		this.intValue = intValue;
 		this.wrappedKey = wrappedKey;
 	}
 
 	@Override
-	public final void updateDigest(@NonNull MessageDigest messageDigest) {
+	public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		// Digest order matters: the wrapped key comes first, then the int as four big-endian
 		// bytes, for example 1 becomes 00 00 00 01.
-		wrappedKey.updateDigest(messageDigest);
+		wrappedKey.updateDiskCacheKey(messageDigest);
 		messageDigest.update(ByteBuffer.allocate(4).putInt(intValue).array());
 	}
 
@@ -40,6 +40,6 @@ public final class IntKey implements CacheKey {
 
 	@Override
 	public final int hashCode() {
-		return HashUtil.hash(intValue, wrappedKey);
+		return Util.hashCode(wrappedKey, intValue);
 	}
 }

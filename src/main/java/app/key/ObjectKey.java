@@ -2,9 +2,9 @@ package app.key;
 
 import androidx.annotation.NonNull;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -12,17 +12,17 @@ import java.security.MessageDigest;
  * Wraps an arbitrary object. Equality and hash delegate to that object, while the digest uses its
  * toString.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
   public final Object key;
 
   public ObjectKey(@NonNull Object key) {
     // A null key is rejected here, so later calls never see null.
-    Checks.requireNonNull(key);
+    Preconditions.checkNotNull(key);
     this.key = key;
   }
 
   @Override
-  public final void updateDigest(@NonNull MessageDigest messageDigest) {
+  public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Two keys whose toString outputs match produce the same digest even when equals says they
     // differ.
     messageDigest.update(key.toString().getBytes(CHARSET));

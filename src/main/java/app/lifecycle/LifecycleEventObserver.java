@@ -1,5 +1,8 @@
 package app.lifecycle;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * An observer that can get notified when the lifecycle state changes.
  */

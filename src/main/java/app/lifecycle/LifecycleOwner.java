@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * A class that has a {@link Lifecycle}.
  */

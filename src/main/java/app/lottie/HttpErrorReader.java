@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import logging.Log;
+import com.airbnb.lottie.utils.Logger;
 
 /** Wrapper class to read the error from an HTTP response */
 public final class HttpErrorReader implements Closeable {
@@ -52,7 +52,7 @@ public final class HttpErrorReader implements Closeable {
           } catch (Exception e) {}
         }
       } catch (IOException exc) {
-        Log.warn("get error failed ", exc);
+        Logger.warning("get error failed ", exc);
         result = exc.getMessage();
       }
     }

@@ -2,14 +2,15 @@ package image.cache;
 
 import java.io.File;
 
-import m8.k_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 /**
  * Disk cache contract keyed by j8.h_2: write goes through a listener, and getFile looks up a key's
  * file.
  */
 public interface DiskCacheHandler {
-    void write(j8.h_2 key, k_2 listener);
+    void write(Key key, Writer listener);
 
-    File getFile(j8.h_2 key);
+    File getFile(Key key);
 }

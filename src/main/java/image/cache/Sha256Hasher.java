@@ -1,12 +1,15 @@
 package image.cache;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import java.security.MessageDigest;
 
 /**
  * d() always returns the one buffer created with this object.
  */
-public final class Sha256Hasher implements e9.b_2 {
-    public final e9.d_2 buffer = new e9.d_2();
+public final class Sha256Hasher implements FactoryPools.Poolable {
+    public final StateVerifier buffer = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public Sha256Hasher(MessageDigest messageDigest) {
@@ -14,7 +17,7 @@ public final class Sha256Hasher implements e9.b_2 {
     }
 
     @Override
-    public final e9.d_2 d() {
+    public final StateVerifier getVerifier() {
         return this.buffer;
     }
 }

@@ -1,6 +1,5 @@
 package ui.animation;
 
-import strings.StringUtils;
 
 /**
  * Holds 101 samples at steps of 0.01; the last entry is fixed at 1.
@@ -83,7 +82,7 @@ public abstract class CubicBezierEasing {
             // The slope between neighbouring samples, over a 0.01 step. For example, samples 0.30
             // and 0.32 give a velocity of 2.0.
             f2 = (fArr[i2] - f4) / ((i2 / f1) - f3);
-            fC = StringUtils.interpolate(f, f3, f2, f4);
+            fC = f4 + ((f - f3) * f2);
         } else {
             fC = 1.0f;
             f2 = 0.0f;

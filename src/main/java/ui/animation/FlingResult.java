@@ -1,6 +1,5 @@
 package ui.animation;
 
-import render.TextFormat;
 
 /**
  * An immutable pair. Equality uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f,
@@ -42,6 +41,8 @@ public final class FlingResult {
         StringBuilder sb = new StringBuilder("FlingResult(distanceCoefficient=");
         sb.append(this.distanceCoefficient);
         sb.append(", velocityCoefficient=");
-        return TextFormat.appendClosing(sb, this.velocityCoefficient, ')');
+        sb.append(this.velocityCoefficient);
+        sb.append(')');
+        return sb.toString();
     }
 }
