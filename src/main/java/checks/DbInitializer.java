@@ -53,4 +53,41 @@ public final class DbInitializer {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterIsNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireValue(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireNonNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireNonNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkValueNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValueIsNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** kotlin.ResultKt.createFailure: wraps the throwable as a failed Result value. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -2,7 +2,7 @@ package coroutines;
 
 import collections.IteratorSequence;
 import jobs.ScopeContext;
-import runtime.DbInitializer;
+import checks.DbInitializer;
 import sequences.OnceSequence;
 import sequences.Sequence;
 import sequences.SequenceUtils;

@@ -2,7 +2,7 @@ package coroutines;
 
 import jobs.DelayedTask;
 import jobs.DelayedTaskQueue;
-import runtime.DbInitializer;
+import checks.DbInitializer;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

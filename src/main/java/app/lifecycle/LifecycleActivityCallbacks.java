@@ -3,8 +3,7 @@ package app.lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.db.DbInitializer;
-import app.util.base.ActivityHelper;
+import checks.DbInitializer;
 
 /**
  * Injects the report fragment into every created activity.
@@ -17,6 +16,6 @@ public final class LifecycleActivityCallbacks extends ActivityCallbacksBase {
         int unused = ReportFragment.ZERO;
         // Runs on every activity creation; whether the fragment gets added again is left to the
         // helper.
-        ActivityHelper.injectIfNeededIn(activity);
+        androidx.lifecycle.ReportFragment.injectIfNeededIn(activity);
     }
 }

@@ -1,9 +1,12 @@
 package app.lifecycle;
 
-import app.coroutine.CoroutineScope;
-import app.coroutine.ExecutionContext;
-import app.coroutine.SuspendIntrinsics;
-import app.db.DbInitializer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import checks.DbInitializer;
 
 /**
  * Implementation of {@link CoroutineScope} tied to {@link Lifecycle}.
@@ -19,18 +22,18 @@ public final class LifecycleCoroutineScopeImpl implements LifecycleEventObserver
     /**
      * {@link ExecutionContext}
      */
-    public final ExecutionContext coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     /**
      * If the lifecycle is already DESTROYED when the scope is built, the context is cancelled at
      * once instead of waiting for an event.
      */
-    public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, ExecutionContext coroutineContext) {
+    public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, CoroutineContext coroutineContext) {
         DbInitializer.requireParameter("coroutineContext", coroutineContext);
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
-        if (((LifecycleRegistry) lifecycle).state == State.DESTROYED) {
-            SuspendIntrinsics.cancel(coroutineContext, null);
+        if (lifecycle.getCurrentState() == State.DESTROYED) {
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
@@ -39,14 +42,14 @@ public final class LifecycleCoroutineScopeImpl implements LifecycleEventObserver
         Lifecycle lifecycle = this.lifecycle;
         // Matches DESTROYED and any state ordered before it. The observer unregisters first, so no
         // later event reaches a scope whose context is already cancelled.
-        if (((LifecycleRegistry) lifecycle).state.compareTo(State.DESTROYED) <= 0) {
+        if (lifecycle.getCurrentState().compareTo(State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
-            SuspendIntrinsics.cancel(coroutineContext, null);
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.List;
 
-import app.db.DbInitializer;
+import checks.DbInitializer;
 
 /**
  * Internal class which represents an observer and its state

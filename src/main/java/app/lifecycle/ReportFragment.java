@@ -5,8 +5,8 @@ import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.db.DbInitializer;
-import app.util.base.ActivityHelper;
+import checks.DbInitializer;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * A fragment with no view that reports its lifecycle callbacks as lifecycle events.
@@ -31,7 +31,7 @@ public final class ReportFragment extends Fragment {
         // getActivity() can be null once the fragment is detached, so the value is checked before
         // it is used.
         DbInitializer.requireValue("activity", activity);
-        ActivityHelper.handleLifecycleEvent(activity, event);
+        androidx.lifecycle.ReportFragment.dispatch$lifecycle_runtime_release(activity, event);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.coroutine.flow.Flow;
 import app.coroutine.flow.SharedFlow;
 import app.coroutine.internal.QueryResultHolder;
 import app.coroutine.internal.SuspendLambda;
-import app.db.DbInitializer;
+import checks.DbInitializer;
 
 /**
  * Launches a new job on the start event, cancels it on the stop event

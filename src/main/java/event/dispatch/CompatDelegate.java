@@ -111,7 +111,7 @@ import typeface.TypefaceCache;
 
 import app.lottie.AnimationCacheHelper;
 
-import check.DbInitializer;
+import checks.DbInitializer;
 
 import ui.UiExtensionsKt;
 

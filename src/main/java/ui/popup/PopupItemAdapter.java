@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import runtime.DbInitializer;
+import checks.DbInitializer;
 
 import java.util.List;
 

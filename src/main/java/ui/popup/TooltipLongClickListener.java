@@ -8,7 +8,7 @@ import app.measurement.ContextHelper;
 
 import com.simplemobiletools.commons.views.bottomactionmenu.BottomActionMenuView;
 
-import runtime.DbInitializer;
+import checks.DbInitializer;
 
 public final class TooltipLongClickListener implements View.OnLongClickListener {
     public final ImageView view;
