@@ -2,14 +2,16 @@ package app.loader;
 
 import app.key.ObjectKey;
 
-import loadoptions.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import java.io.File;
 
 /**
  * Only type 0 does anything; any other type builds null and handles nothing.
  */
-public final class FileLoaderFactory implements Loader {
+public final class FileLoaderFactory implements ModelLoader {
     public final int type;
 
     public FileLoaderFactory(int type) {
@@ -20,7 +22,7 @@ public final class FileLoaderFactory implements Loader {
      * Type 0 requires a File model, which also serves as the cache key.
      */
     @Override
-    public final LoadData build(Object model, int width, int height, LoadOptions options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.type) {
             case 0:
                 File file = (File) model;

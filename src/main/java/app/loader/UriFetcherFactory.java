@@ -2,11 +2,11 @@ package app.loader;
 
 import android.net.Uri;
 
-import fetch.Fetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Creates the fetcher that reads the data behind one uri.
  */
 public interface UriFetcherFactory {
-    Fetcher createFetcher(Uri uri);
+    DataFetcher createFetcher(Uri uri);
 }

@@ -4,7 +4,9 @@ import android.net.Uri;
 
 import app.key.ObjectKey;
 
-import loadoptions.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,7 +17,7 @@ import java.util.Set;
  * Handles only the file, content and android.resource schemes, matched exactly and
  * case-sensitively. A uri without a scheme is not handled.
  */
-public final class UriLoader implements Loader {
+public final class UriLoader implements ModelLoader {
     public static final Set SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"file", "content", "android.resource"})));
     public final UriFetcherFactory fetcherFactory;
 
@@ -28,7 +30,7 @@ public final class UriLoader implements Loader {
      * The uri itself is the cache key; size and options do not affect the result.
      */
     @Override
-    public LoadData build(Object obj, int num1, int num2, LoadOptions options) {
+    public LoadData buildLoadData(Object obj, int num1, int num2, Options options) {
         Uri uri = (Uri) obj;
         return new LoadData(new ObjectKey(uri), this.fetcherFactory.createFetcher(uri));
     }
