@@ -6,9 +6,8 @@ import android.view.animation.Interpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
-import model.Size;
 
 /**
  * Holds one animated segment from startValue to endValue over frames. It is either a timed segment
@@ -19,7 +18,7 @@ public class Keyframe {
 	/**
 	 * PointF segment with one overall interpolator plus separate per-axis interpolators.
 	 */
-	public Keyframe(Composition composition, PointF startValue, PointF endValue, Interpolator interpolator,
+	public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator,
 			Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame)
 	{
 		this.composition = composition;
@@ -32,7 +31,7 @@ public class Keyframe {
 		this.endFrame = endFrame;
 	}
 
-	public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator interpolator,
+	public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator,
 			float startFrame, Float endFrame)
 	{
 		this.composition = composition;
@@ -48,7 +47,7 @@ public class Keyframe {
 	/**
 	 * Per-axis segment with no end frame, so getEndProgress returns 1 while a composition is set.
 	 */
-	public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator xInterpolator,
+	public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator,
 			Interpolator yInterpolator, float startFrame)
 	{
 		this.composition = composition;
@@ -80,7 +79,7 @@ public class Keyframe {
 	/**
 	 * Static keyframe that may still hold different start and end sizes.
 	 */
-	public Keyframe(Size startValue, Size endValue) {
+	public Keyframe(ScaleSize startValue, ScaleSize endValue) {
 		composition = null;
 		this.startValue = startValue;
 		this.endValue = endValue;
@@ -91,7 +90,7 @@ public class Keyframe {
 		endFrame = Float.MAX_VALUE;
 	}
 
-	public final Composition composition;
+	public final LottieComposition composition;
 
 	public Float endFrame;
 
@@ -134,7 +133,7 @@ public class Keyframe {
 				endProgress = 1F;
 			} else {
 				float startProgress = getStartProgress();
-				float frameRatio = (endFrame - startFrame) / (composition.endFrame - composition.startFrame);
+				float frameRatio = (endFrame - startFrame) / (composition.getEndFrame() - composition.getStartFrame());
 				endProgress = startProgress + frameRatio;
 			}
 		}
@@ -150,7 +149,7 @@ public class Keyframe {
 			return 0F;
 		}
 		if (startProgress == Float.MIN_VALUE) {
-			startProgress = (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+			startProgress = (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
 		}
 		return startProgress;
 	}

@@ -23,7 +23,7 @@ public final class PagerRecyclerView extends RecyclerView {
     public boolean onTouchEvent(MotionEvent e) {
         // Both touch paths go through the pager flag first, so when it is false the event is
         // reported as unhandled and super never sees it.
-        return pager.F0 && super.onTouchEvent(e);
+        return pager.isUserInputEnabled() && super.onTouchEvent(e);
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class PagerRecyclerView extends RecyclerView {
 
         // Intercepting is blocked the same way, so child views keep the gesture while the pager
         // flag is false.
-        return pager.F0 && super.onInterceptTouchEvent(e);
+        return pager.isUserInputEnabled() && super.onInterceptTouchEvent(e);
 
     }
 
     @Override
     public CharSequence getAccessibilityClassName() {
-        pager.H0.getClass();
+        // ViewPager2's accessibility provider is package-private; its class-name hook adds nothing here.
         return super.getAccessibilityClassName();
     }
 
@@ -47,9 +47,11 @@ public final class PagerRecyclerView extends RecyclerView {
 
         // The event's from and to indices are both set to the same pager value, so accessibility
         // services see a single item.
-        event.setFromIndex(pager.r0);
-        event.setToIndex(pager.r0);
-        pager.H0.F(event);
+        event.setFromIndex(pager.getCurrentItem());
+        event.setToIndex(pager.getCurrentItem());
+        // What ViewPager2's package-private page-aware provider does with the event, through public API.
+        event.setSource(pager);
+        event.setClassName(pager.getAccessibilityClassName());
     }
 
 }
