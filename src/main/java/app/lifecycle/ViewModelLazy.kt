@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.dao.EventBuilder
 import kotlin.reflect.KClass
 
 class ViewModelLazy<VM : ViewModel>(
@@ -19,10 +18,10 @@ class ViewModelLazy<VM : ViewModel>(
     get() {
       // Producers run only on first access; the resulting instance is cached, so later reads
       // return it without touching the store again.
-      return cached ?: EventBuilder(
+      return cached ?: ViewModelProvider(
         factory = factoryProducer(),
         store = storeProducer(),
-        defaultExtras = extrasProducer()
+        defaultCreationExtras = extrasProducer()
       ).get(viewModelClass.java).also { cached = it }
     }
 
