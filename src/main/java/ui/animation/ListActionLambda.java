@@ -1,20 +1,20 @@
 package ui.animation;
 
-import app.measurement.ContextHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import callbacks.PathCallback;
-import core.Unit;
-import lambdas.ContinuationBase;
-import layout.Placeable;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 and mode 2 place every item. Mode 1 calls every item as a callback. The other modes only
  * index the list.
  */
-public final class ListActionLambda extends ContinuationBase implements PathCallback {
+public final class ListActionLambda extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 
@@ -52,17 +52,17 @@ public final class ListActionLambda extends ContinuationBase implements PathCall
                 // The size is read once, so the list must not change length while placing.
                 int size = list.size();
                 for (int i1 = 0; i1 < size; i1++) {
-                    PlacementScope.place(scope, (Placeable) list.get(i1), 0, 0);
+                    scope.place((Placeable) list.get(i1), 0, 0, 0.0f);
                 }
                 return;
             }
             default: {
                 // The loop runs from 0 through last inclusive; a negative last places nothing.
-                int last = ContextHelper.lastIndex(list);
+                int last = CollectionsKt.getLastIndex(list);
                 if (last >= 0) {
                     int i2 = 0;
                     while (true) {
-                        PlacementScope.placeRelative(scope, (Placeable) list.get(i2), 0, 0);
+                        scope.placeRelative((Placeable) list.get(i2), 0, 0, 0.0f);
                         if (i2 == last) {
                             return;
                         }
@@ -87,7 +87,7 @@ public final class ListActionLambda extends ContinuationBase implements PathCall
                 // Every item must be a PathCallback. All of them get the same argument, in list
                 // order.
                 for (int i = 0; i < size; i++) {
-                    ((PathCallback) list.get(i)).invoke(obj);
+                    ((Function1) list.get(i)).invoke(obj);
                 }
                 return unit;
             }
