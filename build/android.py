@@ -32,7 +32,8 @@ def unpack_classes(aar, zf, out):
         if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
             with zf.open(name) as jar_file, zipfile.ZipFile(jar_file) as jar:
                 for entry in jar.namelist():
-                    if entry.endswith("/") or entry.startswith("META-INF/"):
+                    # Kotlin finds a library's top-level functions through its .kotlin_module.
+                    if entry.endswith("/") or (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")):
                         continue
                     dest = os.path.join(out, entry)
                     os.makedirs(os.path.dirname(dest), exist_ok=True)
