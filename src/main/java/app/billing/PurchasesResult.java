@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.List;
 
-import checks.NullChecks;
+import checks.DbInitializer;
 
 public final class PurchasesResult {
     public final BillingResult billingResult;
@@ -11,8 +11,8 @@ public final class PurchasesResult {
     public PurchasesResult(BillingResult billingResult, List list) {
         // Both parts are checked for null so equals and hashCode can call into them without null
         // checks.
-        NullChecks.checkNotNull("billingResult", billingResult);
-        NullChecks.checkNotNull("purchasesList", list);
+        DbInitializer.checkNotNullParameter("billingResult", billingResult);
+        DbInitializer.checkNotNullParameter("purchasesList", list);
 
         this.billingResult = billingResult;
         this.purchasesList = list;
@@ -27,9 +27,9 @@ public final class PurchasesResult {
         } else {
             PurchasesResult result = (PurchasesResult) other;
             // Equality is by value of both fields, matching hashCode below.
-            if (!NullChecks.areEqual(this.billingResult, result.billingResult)) {
+            if (!DbInitializer.areEqual(this.billingResult, result.billingResult)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.purchasesList, result.purchasesList)) {
+            } else if (!DbInitializer.areEqual(this.purchasesList, result.purchasesList)) {
                 return false;
             } else {
                 return true;
