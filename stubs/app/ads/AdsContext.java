@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads graph module that holds one value (not served), such as the
+// ad unit id.
+package app.ads;
+
+public final class AdsContext {
+    public final Object value;
+
+    public AdsContext(Object value) {
+        this.value = value;
+    }
+}

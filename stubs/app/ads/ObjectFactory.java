@@ -1,0 +1,6 @@
+// Stand-in for Guava's Supplier as bundled in Google Mobile Ads (not served).
+package app.ads;
+
+public interface ObjectFactory {
+    Object newInstance();
+}

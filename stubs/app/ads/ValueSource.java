@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads value holder (not served): one value, handed out as is.
+package app.ads;
+
+public final class ValueSource {
+    public final Object value;
+
+    public ValueSource(Object value) {
+        this.value = value;
+    }
+}
