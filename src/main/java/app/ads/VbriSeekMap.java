@@ -1,6 +1,6 @@
 package app.ads;
 
-import text.StringBuilders;
+import app.text.StringBuilders;
 
 import java.math.RoundingMode;
 
@@ -8,7 +8,7 @@ import java.math.RoundingMode;
  * Seek table built from a VBRI header. Entry times are evenly spaced, and byte positions
  * accumulate from the per-entry segment sizes.
  */
-public final class VbriSeekMap implements MediaSeeker {
+public final class VbriSeekMap implements AudioSeeker {
     public final long[] timesUs;
     public final long[] positions;
     public final long durationUs;
@@ -32,7 +32,7 @@ public final class VbriSeekMap implements MediaSeeker {
         final int sampleRate = header.sampleRate;
         // Samples per frame are 1152 at 32000 Hz or more and 576 below. For example, 1000 frames
         // at 44100 Hz gives floor(1000·1152·10⁶/44100) = 26122448 µs.
-        final long durationUs = MathUtil.scaleLargeValue(frameCount, (sampleRate >= 32000 ? 1152 : 576) * 1000000L, sampleRate, RoundingMode.FLOOR);
+        final long durationUs = MediaUtil.scaleLargeValue(frameCount, (sampleRate >= 32000 ? 1152 : 576) * 1000000L, sampleRate, RoundingMode.FLOOR);
         final int entryCount = frame.readUnsignedShort();
         final int scale = frame.readUnsignedShort();
         final int entrySize = frame.readUnsignedShort();
@@ -64,7 +64,7 @@ public final class VbriSeekMap implements MediaSeeker {
         // -1 means the length is unknown. A mismatch is only logged, and the computed end is still
         // used.
         if (inputLength != -1L && inputLength != position) {
-            LogUtil.warn(StringBuilders.startWith("VBRI data size mismatch: ", inputLength, ", ").append(position).toString());
+            AppLog.warn(StringBuilders.startWith("VBRI data size mismatch: ", inputLength, ", ").append(position).toString());
         }
         return new VbriSeekMap(timesUs, positions, durationUs, position);
     }
@@ -85,9 +85,9 @@ public final class VbriSeekMap implements MediaSeeker {
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(final long timeUs) {
+    public final SeekPositionPair getSeekPoints(final long timeUs) {
         final long[] timesUs = this.timesUs;
-        final int m = MathUtil.binarySearchFloor(timesUs, timeUs, true);
+        final int m = MediaUtil.binarySearchFloor(timesUs, timeUs, true);
         final long pointTimeUs = timesUs[m];
         final long[] positions = this.positions;
         final SeekPosition seekPosition = new SeekPosition(pointTimeUs, positions[m]);
@@ -95,15 +95,15 @@ public final class VbriSeekMap implements MediaSeeker {
         // Otherwise both points are the same entry.
         if (pointTimeUs < timeUs && m != timesUs.length - 1) {
             final int next = m + 1;
-            return new SeekPointPair(seekPosition, new SeekPosition(timesUs[next], positions[next]));
+            return new SeekPositionPair(seekPosition, new SeekPosition(timesUs[next], positions[next]));
         }
-        return new SeekPointPair(seekPosition, seekPosition);
+        return new SeekPositionPair(seekPosition, seekPosition);
     }
 
     @Override
     public final long getTimeUs(final long position) {
         // Returns the time of the last entry whose position is at or before the given byte
         // position.
-        return this.timesUs[MathUtil.binarySearchFloor(this.positions, position, true)];
+        return this.timesUs[MediaUtil.binarySearchFloor(this.positions, position, true)];
     }
 }

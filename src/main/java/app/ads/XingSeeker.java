@@ -23,7 +23,7 @@ public final class XingSeeker implements AudioSeeker {
         this.dataEnd = dataSize != -1 ? dataStart + dataSize : -1;
     }
 
-    public static XingSeeker parse(long inputLength, long position, MpegFrameHeader header, ByteReader frame) {
+    public static XingSeeker parse(long inputLength, long position, MpegFrameHeader header, ParsableBuffer frame) {
         int samplesPerFrame = header.samplesPerFrame;
         int sampleRate = header.sampleRate;
         int flags = frame.readInt();
@@ -38,7 +38,7 @@ public final class XingSeeker implements AudioSeeker {
         }
         // Duration is frames × samplesPerFrame / sampleRate, floored. For example, 1000 frames ×
         // 1152 samples at 44100 Hz gives 26122448 µs.
-        long durationUs = Numbers.scaleLargeValue((long) frameCount, ((long) samplesPerFrame) * 1000000, (long) sampleRate, RoundingMode.FLOOR);
+        long durationUs = MediaUtil.scaleLargeValue((long) frameCount, ((long) samplesPerFrame) * 1000000, (long) sampleRate, RoundingMode.FLOOR);
         // Bits 1 and 2 (byte count and table) are both needed to seek; without them only the
         // duration is known.
         if ((flags & 6) != 6) {
@@ -123,7 +123,7 @@ public final class XingSeeker implements AudioSeeker {
         long[] table = this.tableOfContents;
         StateChecks.checkNotNull(table);
         double scaledPosition = (((double) offset) * 256.0d) / ((double) this.dataSize);
-        int prevIndex = Numbers.binarySearchFloor(table, (long) scaledPosition, true);
+        int prevIndex = MediaUtil.binarySearchFloor(table, (long) scaledPosition, true);
         long duration = this.durationUs;
         long prevTimeUs = (((long) prevIndex) * duration) / 100;
         long prevValue = table[prevIndex];
