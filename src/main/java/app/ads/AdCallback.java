@@ -17,7 +17,7 @@ public interface AdCallback extends IInterface {
     /**
      * Error events carry an EventParcel, while onErrorCode and onLoadFailure take plain codes.
      */
-    void onLoadError(client.EventParcel error);
+    void onLoadError(app.client.AdErrorParcel error);
 
     void onAdClosed();
 
@@ -33,7 +33,7 @@ public interface AdCallback extends IInterface {
 
     void onAdImpression();
 
-    void onShowError(client.EventParcel error);
+    void onShowError(app.client.AdErrorParcel error);
 
     void onRewardDataReceived(RewardData rewardData);
 

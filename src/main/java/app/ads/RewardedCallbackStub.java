@@ -22,7 +22,7 @@ public final class RewardedCallbackStub extends BinderStub implements RewardedCa
         CallbackHolder holder = this.listener;
         switch (i) {
             case 2:
-                MediationCallbackAdapter adapter = (MediationCallbackAdapter) holder.target;
+                MediationCallbackAdapter adapter = (MediationCallbackAdapter) holder.listener;
                 adapter.onAdLoaded();
                 break;
             case 3:
@@ -30,11 +30,11 @@ public final class RewardedCallbackStub extends BinderStub implements RewardedCa
                 // error code 0.
                 String readString = parcel.readString();
                 ParcelHelper.ensureConsumed(parcel);
-                MediationCallbackAdapter failureAdapter = (MediationCallbackAdapter) holder.target;
+                MediationCallbackAdapter failureAdapter = (MediationCallbackAdapter) holder.listener;
                 failureAdapter.onLoadFailure(0, readString);
                 break;
             case 4:
-                client.EventParcel eventParcel = (client.EventParcel) ParcelHelper.readTyped(parcel, client.EventParcel.CREATOR);
+                app.client.AdErrorParcel eventParcel = (app.client.AdErrorParcel) ParcelHelper.readTyped(parcel, app.client.AdErrorParcel.CREATOR);
                 ParcelHelper.ensureConsumed(parcel);
                 onAdRewarded(eventParcel);
                 break;
@@ -47,7 +47,7 @@ public final class RewardedCallbackStub extends BinderStub implements RewardedCa
     }
 
     @Override
-    public final void onAdRewarded(client.EventParcel eventParcel) {
-        ((MediationCallbackAdapter) this.listener.target).onLoadError(eventParcel);
+    public final void onAdRewarded(app.client.AdErrorParcel eventParcel) {
+        ((MediationCallbackAdapter) this.listener.listener).onLoadError(eventParcel);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's DecoderCounters as bundled in Google Mobile Ads (not served); only its type is used.
+package app.ads;
+
+public final class DecoderStats {
+    private DecoderStats() {
+    }
+}
