@@ -9,6 +9,7 @@ import android.os.Parcelable;
 
 public final class ParcelHelper {
     public static final ClassLoader CLASS = ParcelHelper.class.getClassLoader();
+    public static final ClassLoader CLASS_LOADER = CLASS;
 
     private ParcelHelper() {
     }

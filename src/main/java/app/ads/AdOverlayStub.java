@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -86,7 +88,7 @@ public abstract class AdOverlayStub extends BinderStub implements AdOverlay {
                 parcel2.writeNoException();
                 break;
             case 13:
-                remote.WrappedObject wrapper = remote.WrappedObjectStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.ensureConsumed(parcel);
                 onConfigurationChanged(wrapper);
                 parcel2.writeNoException();

@@ -2,25 +2,24 @@ package app.ads;
 
 import android.os.IInterface;
 
-import dynamic.ObjectWrapper;
-import dynamic.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAppService extends IInterface {
-    void registerCallback(ObjectWrapper w) ;
+    void registerCallback(IObjectWrapper w) ;
 
-    void unregisterCallback(ObjectWrapper w) ;
+    void unregisterCallback(IObjectWrapper w) ;
 
-    void setRequestOptions(RemoteObject  w, int i) ;
+    void setRequestOptions(IObjectWrapper  w, int i) ;
 
-    ObjectWrapper lookupView(String s) ;
+    IObjectWrapper lookupView(String s) ;
 
-    void attachToken(ObjectWrapper w, String s) ;
+    void attachToken(IObjectWrapper w, String s) ;
 
-    void releaseResource(ObjectWrapper w) ;
+    void releaseResource(IObjectWrapper w) ;
 
     void onResult(ResultData result) ;
 
     void destroy() ;
 
-    void detach(ObjectWrapper s) ;
+    void detach(IObjectWrapper s) ;
 }

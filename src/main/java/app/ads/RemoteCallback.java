@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IInterface;
 
 /**
@@ -9,7 +11,7 @@ import android.os.IInterface;
 public interface RemoteCallback extends IInterface {
 	void onDataReceived(byte[] data);
 	void onError(int code);
-	void onEvent(ab.WrappedObject wrapper, String name);
+	void onEvent(IObjectWrapper wrapper, String name);
 	void onStarted();
 	void onStopped();
 	void onStateChanged(int state);

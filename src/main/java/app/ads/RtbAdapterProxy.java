@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -50,7 +52,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
      * order.
      */
     @Override
-    public final void loadInterstitialAd(String response, String parameters, client.AdRequestParcel adRequest, remote.WrappedObject wrapper, InterstitialCallback interstitialCallback, AdCallback adCallback) {
+    public final void loadInterstitialAd(String response, String parameters, client.AdRequestParcel adRequest, IObjectWrapper wrapper, InterstitialCallback interstitialCallback, AdCallback adCallback) {
         Parcel parcel = obtainRequest();
         parcel.writeString(response);
         parcel.writeString(parameters);
@@ -66,7 +68,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
      * App-open loads use code 23.
      */
     @Override
-    public final void loadAppOpenAd(String response, String parameters, client.AdRequestParcel adRequest, remote.WrappedObject wrapper, AppOpenCallback appOpenCallback, AdCallback adCallback) {
+    public final void loadAppOpenAd(String response, String parameters, client.AdRequestParcel adRequest, IObjectWrapper wrapper, AppOpenCallback appOpenCallback, AdCallback adCallback) {
         Parcel parcel = obtainRequest();
         parcel.writeString(response);
         parcel.writeString(parameters);
@@ -82,7 +84,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
      * callback, sent with code 1.
      */
     @Override
-    public final void collectSignals(remote.WrappedObject wrapper, String name, Bundle bundle, Bundle extras, client.AdSizeParcel adSize, SignalsCallback signalsCallback) {
+    public final void collectSignals(IObjectWrapper wrapper, String name, Bundle bundle, Bundle extras, client.AdSizeParcel adSize, SignalsCallback signalsCallback) {
         Parcel parcel = obtainRequest();
         ParcelHelper.writeBinder(parcel, wrapper);
         parcel.writeString(name);
@@ -97,7 +99,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
      * Banner loads use code 13, and the ad size is written after the callbacks.
      */
     @Override
-    public final void loadBannerAd(String response, String parameters, client.AdRequestParcel adRequest, remote.WrappedObject wrapper, BannerCallback bannerCallback, AdCallback adCallback, client.AdSizeParcel adSize) {
+    public final void loadBannerAd(String response, String parameters, client.AdRequestParcel adRequest, IObjectWrapper wrapper, BannerCallback bannerCallback, AdCallback adCallback, client.AdSizeParcel adSize) {
         Parcel parcel = obtainRequest();
         parcel.writeString(response);
         parcel.writeString(parameters);
@@ -110,7 +112,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
     }
 
     @Override
-    public final void loadRewardedAd(String response, String parameters, client.AdRequestParcel adRequest, remote.WrappedObject wrapper, RewardedCallback rewardedCallback, AdCallback adCallback) {
+    public final void loadRewardedAd(String response, String parameters, client.AdRequestParcel adRequest, IObjectWrapper wrapper, RewardedCallback rewardedCallback, AdCallback adCallback) {
         Parcel parcel = obtainRequest();
         parcel.writeString(response);
         parcel.writeString(parameters);
@@ -122,7 +124,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
     }
 
     @Override
-    public final void loadNativeAd(String response, String parameters, client.AdRequestParcel adRequest, remote.WrappedObject wrapper, NativeCallback nativeCallback, AdCallback adCallback) {
+    public final void loadNativeAd(String response, String parameters, client.AdRequestParcel adRequest, IObjectWrapper wrapper, NativeCallback nativeCallback, AdCallback adCallback) {
         Parcel parcel = obtainRequest();
         parcel.writeString(response);
         parcel.writeString(parameters);
@@ -148,7 +150,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
      * 20.
      */
     @Override
-    public final void loadAlternateRewardedAd(String response, String parameters, client.AdRequestParcel adRequest, remote.WrappedObject wrapper, RewardedCallback rewardedCallback, AdCallback adCallback) {
+    public final void loadAlternateRewardedAd(String response, String parameters, client.AdRequestParcel adRequest, IObjectWrapper wrapper, RewardedCallback rewardedCallback, AdCallback adCallback) {
         Parcel parcel = obtainRequest();
         parcel.writeString(response);
         parcel.writeString(parameters);
@@ -163,7 +165,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
      * The alternate banner load has the same layout as the banner load but is sent with code 21.
      */
     @Override
-    public final void loadAlternateBannerAd(String response, String parameters, client.AdRequestParcel adRequest, remote.WrappedObject wrapper, BannerCallback bannerCallback, AdCallback adCallback, client.AdSizeParcel adSize) {
+    public final void loadAlternateBannerAd(String response, String parameters, client.AdRequestParcel adRequest, IObjectWrapper wrapper, BannerCallback bannerCallback, AdCallback adCallback, client.AdSizeParcel adSize) {
         Parcel parcel = obtainRequest();
         parcel.writeString(response);
         parcel.writeString(parameters);
@@ -179,7 +181,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
      * Native loads with options add the options after the callbacks and use code 22.
      */
     @Override
-    public final void loadNativeAdWithOptions(String response, String parameters, client.AdRequestParcel adRequest, remote.WrappedObject wrapper, NativeCallback nativeCallback, AdCallback adCallback, NativeOptionsParcel nativeOptions) {
+    public final void loadNativeAdWithOptions(String response, String parameters, client.AdRequestParcel adRequest, IObjectWrapper wrapper, NativeCallback nativeCallback, AdCallback adCallback, NativeOptionsParcel nativeOptions) {
         Parcel parcel = obtainRequest();
         parcel.writeString(response);
         parcel.writeString(parameters);
@@ -196,7 +198,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
      * open 24 and rewarded 17.
      */
     @Override
-    public final boolean showInterstitialAd(remote.WrappedObject wrapper) {
+    public final boolean showInterstitialAd(IObjectWrapper wrapper) {
         Parcel parcel = obtainRequest();
         ParcelHelper.writeBinder(parcel, wrapper);
         Parcel reply = transactForReply(parcel, 15);
@@ -206,7 +208,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
     }
 
     @Override
-    public final boolean showAppOpenAd(remote.WrappedObject wrapper) {
+    public final boolean showAppOpenAd(IObjectWrapper wrapper) {
         Parcel parcel = obtainRequest();
         ParcelHelper.writeBinder(parcel, wrapper);
         Parcel reply = transactForReply(parcel, 24);
@@ -216,7 +218,7 @@ public final class RtbAdapterProxy extends StubProxy implements RtbAdapter {
     }
 
     @Override
-    public final boolean showRewardedAd(remote.WrappedObjectStub wrapperStub) {
+    public final boolean showRewardedAd(IObjectWrapper.Stub wrapperStub) {
         Parcel parcel = obtainRequest();
         ParcelHelper.writeBinder(parcel, wrapperStub);
         Parcel reply = transactForReply(parcel, 17);
