@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.flags.FlagBuilder;
+import flags.FlagBuilder;
 
 public final class CollectionFlags implements FlagProvider {
     public static final TypedFlag collectionServiceUpdateFlag;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.util.SupplierUtils;
+import support.SupplierUtils;
 
 public final class ConfigSupplier2 implements Supplier {
     public static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();

@@ -2,9 +2,9 @@ package app.measurement;
 
 import android.net.Uri;
 
-import app.collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import app.core.IntHolder;
-import app.flags.FlagBuilder;
+import flags.FlagBuilder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -56,10 +56,10 @@ public abstract class Flag {
                             ServiceHolder serviceHolder = (ServiceHolder) lazyServiceHolder.getValue();
                             Uri uri = (Uri) this.config.uri;
                             String key = this.key;
-                            SimpleMap entries;
+                            SimpleArrayMap entries;
                             if (uri != null) {
                                 String uriString = uri.toString();
-                                entries = (SimpleMap) serviceHolder.overrides.getOrDefault(uriString, null);
+                                entries = (SimpleArrayMap) serviceHolder.overrides.getOrDefault(uriString, null);
                             } else {
                                 entries = null;
                             }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.flags.FlagBuilder;
+import flags.FlagBuilder;
 
 public final class FlagDefaults implements Marker {
     public static final TypedFlag DEFAULT_FLAG;

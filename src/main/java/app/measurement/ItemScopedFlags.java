@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.flags.FlagBuilder;
+import flags.FlagBuilder;
 
 public final class ItemScopedFlags implements FlagScope {
     public static final TypedFlag clientItemScopedFlag;

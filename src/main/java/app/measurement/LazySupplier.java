@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.util.SupplierUtils;
+import support.SupplierUtils;
 
 /**
  * Shared supplier of the {@link CollectionFlagSource} backed by {@link CollectionFlags}.
@@ -17,6 +17,6 @@ public final class LazySupplier implements Supplier
     
     @Override
     public final Object get() {
-        return (CollectionFlagSource) this.delegate.get();
+        return (FlagProvider) this.delegate.get();
     }
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.supplier.SupplierUtils;
+import support.SupplierUtils;
 
 public final class OutputSupplier implements Supplier {
     public static final OutputSupplier INSTANCE = new OutputSupplier();

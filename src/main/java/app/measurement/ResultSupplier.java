@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.supplier.SupplierUtils;
+import support.SupplierUtils;
 
 public final class ResultSupplier implements Supplier {
     public static final ResultSupplier INSTANCE = new ResultSupplier();

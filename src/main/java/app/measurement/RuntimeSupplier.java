@@ -1,14 +1,14 @@
 package app.measurement;
 
-public final class RuntimeSupplier implements ValueSupplier {
+public final class RuntimeSupplier implements Supplier {
     public static final RuntimeSupplier INSTANCE = new RuntimeSupplier();
-    public final ValueSupplier provider;
+    public final Supplier provider;
 
     public RuntimeSupplier() {
         RuntimeSource self = new RuntimeSource();
 
         MemoizingSupplier lock = new MemoizingSupplier(self);
-        ValueSupplier object = suppliers.SupplierUtils.wrap(lock);
+        Supplier object = support.SupplierUtils.wrap(lock);
 
         provider = object;
     }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import za.SupplierUtils;
+import support.SupplierUtils;
 
 public final class SchemaProvider implements Supplier {
     public static final SchemaProvider INSTANCE = new SchemaProvider();

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import za.SupplierUtils;
+import support.SupplierUtils;
 
 public final class SchemaProviderAlt implements Supplier {
     public static final SchemaProviderAlt INSTANCE = new SchemaProviderAlt();

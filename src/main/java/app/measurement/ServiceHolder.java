@@ -1,12 +1,12 @@
 package app.measurement;
 
-import app.common.ServiceRef;
+import androidx.collection.SimpleArrayMap;
 
 public final class ServiceHolder
 {
-    public final ServiceRef service;
+    public final SimpleArrayMap overrides;
     
-    public ServiceHolder(final ServiceRef service) {
-        this.service = service;
+    public ServiceHolder(final SimpleArrayMap overrides) {
+        this.overrides = overrides;
     }
 }

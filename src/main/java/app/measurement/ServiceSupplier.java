@@ -1,13 +1,13 @@
 package app.measurement;
 
-public final class ServiceSupplier implements ValueSupplier {
+public final class ServiceSupplier implements Supplier {
     public static final ServiceSupplier INSTANCE = new ServiceSupplier();
-    public final ValueSupplier provider;
+    public final Supplier provider;
 
     public ServiceSupplier() {
         ServiceSource self = new ServiceSource();
         MemoizingSupplier extra = new MemoizingSupplier(self);
-        ValueSupplier wrap = suppliers.SupplierUtils.wrap(extra);
+        Supplier wrap = support.SupplierUtils.wrap(extra);
         this.provider = wrap;
     }
 

@@ -1,14 +1,14 @@
 package app.measurement;
 
-public final class SupplierHolder implements ValueSupplier {
+public final class SupplierHolder implements Supplier {
     public static final SupplierHolder INSTANCE = new SupplierHolder();
-    public final ValueSupplier provider;
+    public final Supplier provider;
 
     public SupplierHolder() {
         MeasurementFlags2 self = new MeasurementFlags2();
 
         MemoizingSupplier memoizing = new MemoizingSupplier(self);
-        ValueSupplier stable = suppliers.SupplierUtils.wrap(memoizing);
+        Supplier stable = support.SupplierUtils.wrap(memoizing);
 
         this.provider = stable;
     }

@@ -9,7 +9,7 @@ import android.os.UserManager;
  */
 public abstract class ThreadPolicyHelper {
     public static void runWithoutDiskReads() {
-        UserManager manager = UserManagerCache.userManager;
+        UserManager manager = UserUnlockState.userManager;
         if (Build.VERSION.SDK_INT >= 24) {
             throw null;
         }
@@ -25,17 +25,17 @@ public abstract class ThreadPolicyHelper {
         }
     }
 
-    public static final collection.ValueCache cache;
+    public static final androidx.collection.ArrayMap cache;
 
     static
     {
-        collection.ValueCache wut = new collection.ValueCache();
+        androidx.collection.ArrayMap wut = new androidx.collection.ArrayMap();
         cache = wut;
     }
 
     public static synchronized void clearAll()
     {
-        collection.ValueCache caches = cache;
+        androidx.collection.ArrayMap caches = cache;
 
         for (Object value : caches.values()) {
             checks.Checks.check(value);

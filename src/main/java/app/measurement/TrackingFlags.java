@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.flags.FlagBuilder;
+import flags.FlagBuilder;
 
 public final class TrackingFlags implements TrackingFlagSource {
     public static final TypedFlag trackingFlag = new FlagBuilder(PhenotypeUris.getMeasurementUri()).withOverrides().withDefaults().createFlag("measurement.gmscore_feature_tracking", true);

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.flags.FlagBuilder;
+import flags.FlagBuilder;
 
 /**
  * Flag whose value is parsed as a long (type 0), a boolean (type 1), a double (type 2) or kept as a string.

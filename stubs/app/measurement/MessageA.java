@@ -1,0 +1,5 @@
+// Stand-in for a Play services measurement feature-flag interface (not served; methods stripped).
+package app.measurement;
+
+public interface MessageA {
+}
