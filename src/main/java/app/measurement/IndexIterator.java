@@ -22,9 +22,9 @@ public final class IndexIterator implements Iterator {
     public final boolean hasNext() {
         switch(kind) {
             case 0:
-                return position < ((AtomicStringValue) source).value.length();
+                return position < ((StringValue) source).value.length();
             case 1:
-                AtomicStringValue second = (AtomicStringValue) source;
+                StringValue second = (StringValue) source;
                 return position < second.value.length();
         }
         IndexedItems items = (IndexedItems) source;
@@ -36,20 +36,20 @@ public final class IndexIterator implements Iterator {
         switch(kind) {
             case 0: {
                 int index = position;
-                AtomicStringValue ptr = (AtomicStringValue) source;
+                StringValue ptr = (StringValue) source;
                 if (index < ptr.value.length()) {
                     position = index + 1;
-                    return new AtomicStringValue(String.valueOf(index));
+                    return new StringValue(String.valueOf(index));
                 }
             }
             throw new NoSuchElementException();
             case 1:
             {
                 int index = position;
-                AtomicStringValue array = (AtomicStringValue) source;
+                StringValue array = (StringValue) source;
                 if (index < array.value.length()) {
                     position = index + 1;
-                    AtomicStringValue wat = new AtomicStringValue(String.valueOf(array.value.charAt(index)));
+                    StringValue wat = new StringValue(String.valueOf(array.value.charAt(index)));
                     return wat;
                 }
             }

@@ -24,7 +24,7 @@ public final class JsNull implements JsValue {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator valueIterator() {
         return null;
     }
 

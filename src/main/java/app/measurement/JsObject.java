@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class JsObject implements JsValue, NonCopyableValue {
+public class JsObject implements JsValue, PropertyHolder {
     public final HashMap properties;
 
     public JsObject(){
@@ -34,7 +34,7 @@ public class JsObject implements JsValue, NonCopyableValue {
     public final JsValue copy() {
         JsObject copy = new JsObject();
         for (Map.Entry<String, JsValue> entry : (Set<Map.Entry<String, JsValue>>) properties.entrySet()) {
-            if (entry.getValue() instanceof NonCopyableValue) {
+            if (entry.getValue() instanceof PropertyHolder) {
                 copy.properties.put(entry.getKey(), entry.getValue());
             } else {
                 copy.properties.put(entry.getKey(), entry.getValue().copy());
@@ -44,7 +44,7 @@ public class JsObject implements JsValue, NonCopyableValue {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator valueIterator() {
         return new KeyIterator(properties.keySet().iterator());
     }
 

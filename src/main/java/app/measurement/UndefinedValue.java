@@ -16,7 +16,7 @@ public final class UndefinedValue implements JsValue {
     }
 
     @Override // app.measurement.JsValue
-    public final Iterator iterator2() {
+    public final Iterator valueIterator() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.holder.EvaluationContext;
-import app.runtime.ViewClickKt;
+import app.script.ViewClickKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -117,7 +117,7 @@ public abstract class ValueObject implements JsValue, PropertyHolder {
    * @return iterator over the property names
    */
   @Override
-  public final Iterator<JsValue> iterator2() {
+  public final Iterator<JsValue> valueIterator() {
     return new KeyIterator(properties.keySet().iterator());
   }
 
@@ -135,7 +135,7 @@ public abstract class ValueObject implements JsValue, PropertyHolder {
     if ("toString".equals(methodName)) {
       return new StringValue(name);
     } else {
-      return ViewClickKt.invokeMethod(
+      return ViewClickKt.invokeMember(
           this,
           new StringValue(methodName),
           evaluationContext,

@@ -1,0 +1,11 @@
+// Stand-in for the Play services measurement script runtime's object-with-properties interface
+// (not served); also named NonCopyableValue. JsObject.copy keeps such values shared.
+package app.measurement;
+
+public interface PropertyHolder {
+    boolean hasProperty(String name);
+
+    JsValue getProperty(String name);
+
+    void setProperty(String name, JsValue value);
+}
