@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.ParcelWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Event Parcel class.
  */
-public final class EventParcel extends ParcelableBase {
+public final class EventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel> CREATOR = new EventParcelCreator();
     public final String name;
     public final String origin;
@@ -34,15 +34,15 @@ public final class EventParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel (Parcel out, int flags) {
-        int size = ParcelWriter.beginHeader(out, 20293);
-        ParcelWriter.writeLong(out, 1, timestamp);
-        ParcelWriter.writeLong(out, 2, duration);
-        ParcelWriter.writeBoolean(out, 3, enabled);
-        ParcelWriter.writeString(out, 4, name);
-        ParcelWriter.writeString(out, 5, origin);
-        ParcelWriter.writeString(out, 6, category);
-        ParcelWriter.writeBundle(out, 7, extras);
-        ParcelWriter.writeString(out, 8, referrer);
-        ParcelWriter.finishHeader(out, size);
+        int size = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeLong(out, 1, timestamp);
+        SafeParcelWriter.writeLong(out, 2, duration);
+        SafeParcelWriter.writeBoolean(out, 3, enabled);
+        SafeParcelWriter.writeString(out, 4, name, false);
+        SafeParcelWriter.writeString(out, 5, origin, false);
+        SafeParcelWriter.writeString(out, 6, category, false);
+        SafeParcelWriter.writeBundle(out, 7, extras, false);
+        SafeParcelWriter.writeString(out, 8, referrer, false);
+        SafeParcelWriter.finishObjectHeader(out, size);
     }
 }

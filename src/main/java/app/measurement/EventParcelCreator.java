@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.ViewBindings;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EventParcelCreator implements Parcelable.Creator<EventParcel> {
     @Override
@@ -18,22 +18,22 @@ public final class EventParcelCreator implements Parcelable.Creator<EventParcel>
         Bundle extras = null;
         String referrer = null;
 
-        int size = ViewBindings.readHeader(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
         while(in.dataPosition() < size) {
             int header = in.readInt();
             switch ((char) header) {
-                case 1: timestamp = ViewBindings.readLong(in, header);        break;
-                case 2: duration = ViewBindings.readLong(in, header);   break;
-                case 3: enabled = ViewBindings.readBoolean(in, header);        break;
-                case 4: name = ViewBindings.readString(in, header);     break;
-                case 5: origin = ViewBindings.readString(in, header);     break;
-                case 6: category = ViewBindings.readString(in, header);     break;
-                case 7: extras = ViewBindings.readBundle(in, header);      break;
-                case 8: referrer = ViewBindings.readString(in, header);     break;
-                default:       ViewBindings.skipUnknownField(in, header);
+                case 1: timestamp = SafeParcelReader.readLong(in, header);        break;
+                case 2: duration = SafeParcelReader.readLong(in, header);   break;
+                case 3: enabled = SafeParcelReader.readBoolean(in, header);        break;
+                case 4: name = SafeParcelReader.createString(in, header);     break;
+                case 5: origin = SafeParcelReader.createString(in, header);     break;
+                case 6: category = SafeParcelReader.createString(in, header);     break;
+                case 7: extras = SafeParcelReader.createBundle(in, header);      break;
+                case 8: referrer = SafeParcelReader.createString(in, header);     break;
+                default:       SafeParcelReader.skipUnknownField(in, header);
             }
         }
-        ViewBindings.ensureAtEnd(in, size);
+        SafeParcelReader.ensureAtEnd(in, size);
         return new EventParcel(timestamp, duration, enabled, name, origin, category, extras, referrer);
     }
 

@@ -3,7 +3,7 @@ package app.measurement2;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.measurement.EventParcel;
 
 /**
@@ -25,9 +25,9 @@ public final class CollectionConfig {
   public Boolean dataCollectionEnabled;
 
   public CollectionConfig(Context context, EventParcel settings, Long startTime) {
-    Checks.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     Context applicationContext = context.getApplicationContext();
-    Checks.checkNotNull(applicationContext);
+    Preconditions.checkNotNull(applicationContext);
     this.appContext = applicationContext;
     this.startTime = startTime;
     if (settings != null) {

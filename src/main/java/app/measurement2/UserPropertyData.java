@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class UserPropertyData {
 
@@ -15,9 +15,9 @@ public final class UserPropertyData {
      * is not checked.
      */
     public UserPropertyData(String appId, String origin, String name, long creationTimestamp, Object value) {
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(name);
-        Checks.checkNotNull(value);
+        Preconditions.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotNull(value);
         this.appId = appId;
         this.origin = origin;
         this.name = name;
