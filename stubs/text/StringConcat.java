@@ -1,4 +1,5 @@
-// Stand-in for an R8-outlined string concatenation helper (library code, not served).
+// Stand-in for R8-outlined string concatenation helpers (library code, not served); also named
+// strings.StringJoin, app.format.TextJoiner and app.text.StringUtils.
 package text;
 
 public final class StringConcat {
@@ -7,5 +8,9 @@ public final class StringConcat {
 
     public static String concat(String prefix, int value) {
         return prefix + value;
+    }
+
+    public static String join(String first, int a, String second, int b) {
+        return first + a + second + b;
     }
 }

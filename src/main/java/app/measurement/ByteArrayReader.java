@@ -1,18 +1,17 @@
 package app.measurement;
 
-import app.format.TextJoiner;
-import app.text.StringUtils;
+import text.StringConcat;
 
 /**
  * Byte data over the first {@code length} bytes of a byte array.
  */
-public final class ByteArrayReader extends ArrayBytes {
+public final class ByteArrayReader extends LiteralByteString {
 
     public final int length;
 
     public ByteArrayReader(byte[] bytes, int b) {
         super(bytes);
-        ByteData.checkRange(0, b, bytes.length);
+        ByteString.checkRange(0, b, bytes.length);
         this.length = b;
     }
 
@@ -22,9 +21,9 @@ public final class ByteArrayReader extends ArrayBytes {
         int length = this.length;
         if ((length - (index + 1) | index) < 0) {
             if (index < 0) {
-                throw new ArrayIndexOutOfBoundsException(StringUtils.concat("Index < 0: ", index));
+                throw new ArrayIndexOutOfBoundsException(StringConcat.concat("Index < 0: ", index));
             }
-            throw new ArrayIndexOutOfBoundsException(TextJoiner.join("Index > length: ", index, ", ", length));
+            throw new ArrayIndexOutOfBoundsException(StringConcat.join("Index > length: ", index, ", ", length));
         }
         return this.bytes[index];
     }

@@ -1,10 +1,10 @@
 package app.measurement;
 
-public final class FieldTypeChecker implements TypeValidator {
+public final class FieldTypeChecker implements EnumVerifier {
     public static final FieldTypeChecker INSTANCE = new FieldTypeChecker();
 
     @Override
-    public final boolean isValidType(int n) {
+    public final boolean isInRange(int n) {
         int result = 0;
         if (n != 0) {
             switch (n) {

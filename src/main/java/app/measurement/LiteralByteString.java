@@ -27,7 +27,7 @@ public class LiteralByteString extends ByteString {
 
             int o1 = 0;
             int o2 = 0;
-            if (_size > that.size()) throw new IllegalArgumentException(strings.StringJoin.join("Ran off end of other: 0, ", _size, ", ", that.size()));
+            if (_size > that.size()) throw new IllegalArgumentException(text.StringConcat.join("Ran off end of other: 0, ", _size, ", ", that.size()));
 
             that.finalizeBytes();
 
