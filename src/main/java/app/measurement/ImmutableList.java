@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.ads.Checks;
+import checks.Checks;
 
 import java.util.Collection;
 import java.util.Iterator;

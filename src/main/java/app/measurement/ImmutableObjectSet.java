@@ -75,7 +75,7 @@ public final class ImmutableObjectSet extends AbstractImmutableSet {
 
   @Override
   public final Iterator iterator() {
-    ImmutableObjectList list = cachedList;
+    ImmutableList list = cachedList;
     if (list == null) {
       list = createList();
       cachedList = list;
@@ -88,8 +88,8 @@ public final class ImmutableObjectSet extends AbstractImmutableSet {
     return size;
   }
 
-  public final ArrayObjectList createList() {
+  public final ImmutableListImpl createList() {
     Object[] elements = this.elements;
-    return ImmutableObjectList.fromArray(size, elements);
+    return ImmutableList.fromArray(size, elements);
   }
 }

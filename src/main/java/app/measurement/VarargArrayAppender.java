@@ -2,14 +2,14 @@ package app.measurement;
 
 import java.util.Arrays;
 
-import strings.StringUtils;
+import text.StringConcat;
 
 public final class VarargArrayAppender extends ArrayBuilderBase {
     // Appends the first 15 of the given elements, growing the backing array as needed.
     public final void addAll(Object... objects) {
         for (int i = 0; i < 15; i++) {
             if (objects[i] == null) {
-                throw new NullPointerException(StringUtils.concat("at index ", i));
+                throw new NullPointerException(StringConcat.concat("at index ", i));
             }
         }
         int required = 15 + this.size;
