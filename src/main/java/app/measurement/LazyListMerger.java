@@ -21,7 +21,7 @@ public final class LazyListMerger extends MemoryAccessor {
         int size2 = list2.size();
         if (size1 > 0 && size2 > 0) {
             if (!((ImmutableFlag) list1).isMutable) {
-                list1 = list1.withCapacity(size2 + size1);
+                list1 = list1.mutableCopyWithCapacity(size2 + size1);
             }
             list1.addAll(list2);
         }

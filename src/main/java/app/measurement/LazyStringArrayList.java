@@ -58,7 +58,7 @@ public final class LazyStringArrayList extends ImmutableFlag implements LazyStri
 
     @Override
     public final LazyStringList mutableCopy() {
-        if (this.mutable) {
+        if (this.isMutable) {
             return new UnmodifiableLazyList(this);
         }
         return this;

@@ -16,8 +16,8 @@ public final class ListMerger extends MemoryAccessor {
     public final void zeroField(long offset, Object target) {
         List list;
         List list2 = (List) UnsafeAccess.getObject(offset, target);
-        if (list2 instanceof LazyTextList) {
-            list = ((LazyTextList) list2).mutableCopy();
+        if (list2 instanceof LazyStringList) {
+            list = ((LazyStringList) list2).mutableCopy();
         } else if (unmodifiableListClass.isAssignableFrom(list2.getClass())) {
             return;
         } else {
@@ -42,10 +42,10 @@ public final class ListMerger extends MemoryAccessor {
         int size = list2.size();
         List list3 = (List) UnsafeAccess.getObject(offset, target);
         if (list3.isEmpty()) {
-            if (list3 instanceof LazyTextList) {
-                list = new LazyTextArrayList(size);
+            if (list3 instanceof LazyStringList) {
+                list = new LazyStringArrayList(size);
             } else if ((list3 instanceof PrimitiveList) && (list3 instanceof ProtoList)) {
-                list = ((ProtoList) list3).withCapacity(size);
+                list = ((ProtoList) list3).mutableCopyWithCapacity(size);
             } else {
                 list = new ArrayList(size);
             }
@@ -57,7 +57,7 @@ public final class ListMerger extends MemoryAccessor {
             list = arrayList;
         } else if (list3 instanceof UnmodifiableLazyList) {
             UnmodifiableLazyList unmodifiableLazyList = (UnmodifiableLazyList) list3;
-            LazyTextArrayList lazyTextArrayList = new LazyTextArrayList(list3.size() + size);
+            LazyStringArrayList lazyTextArrayList = new LazyStringArrayList(list3.size() + size);
             lazyTextArrayList.addAll(lazyTextArrayList.size(), unmodifiableLazyList);
             UnsafeAccess.putObject(offset, target, lazyTextArrayList);
             list = lazyTextArrayList;
@@ -66,7 +66,7 @@ public final class ListMerger extends MemoryAccessor {
             if ((list3 instanceof PrimitiveList) && (list3 instanceof ProtoList)) {
                 ProtoList protoList2 = (ProtoList) list3;
                 if (!((ImmutableFlag) protoList2).isMutable) {
-                    List copy = protoList2.withCapacity(list3.size() + size);
+                    List copy = protoList2.mutableCopyWithCapacity(list3.size() + size);
                     UnsafeAccess.putObject(offset, target, copy);
                     protoList = copy;
                 }

@@ -14,19 +14,19 @@ public final class SafeMemoryAccessor extends UnsafeAccessor {
 
     @Override
     public final void putBoolean(Object thing, long offset, boolean grumpy) {
-        if (MemoryUtils.isAligned) {
-            MemoryUtils.putByteAligned(thing, offset, grumpy ? (byte) 1 : (byte) 0);
+        if (UnsafeAccess.isAligned) {
+            UnsafeAccess.putByteAligned(thing, offset, grumpy ? (byte) 1 : (byte) 0);
         } else {
-            MemoryUtils.putByteUnaligned(thing, offset, grumpy ? (byte) 1 : (byte) 0);
+            UnsafeAccess.putByteUnaligned(thing, offset, grumpy ? (byte) 1 : (byte) 0);
         }
     }
 
     @Override
     public final void putByte(Object one, long two, byte three) {
-        if (MemoryUtils.isAligned) {
-            MemoryUtils.putByteAligned(one, two, three);
+        if (UnsafeAccess.isAligned) {
+            UnsafeAccess.putByteAligned(one, two, three);
         } else {
-            MemoryUtils.putByteUnaligned(one, two, three);
+            UnsafeAccess.putByteUnaligned(one, two, three);
         }
     }
 
@@ -44,10 +44,10 @@ public final class SafeMemoryAccessor extends UnsafeAccessor {
 
     @Override
     public final boolean getBoolean(long x, Object obj) {
-        if (MemoryUtils.isAligned) {
-            return MemoryUtils.getBooleanAligned(x, obj);
+        if (UnsafeAccess.isAligned) {
+            return UnsafeAccess.getBooleanAligned(x, obj);
         }
-        return MemoryUtils.getBooleanUnaligned(x, obj);
+        return UnsafeAccess.getBooleanUnaligned(x, obj);
     }
 
     protected SafeMemoryAccessor() {

@@ -9,21 +9,21 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-/** An implementation of {@link LazyTextList} that wraps another {@link LazyTextList} such that it cannot be modified via the wrapper. */
-public final class UnmodifiableLazyList extends AbstractList implements RandomAccess, LazyTextList {
-    public final LazyTextList delegate;
+/** An implementation of {@link LazyStringList} that wraps another {@link LazyStringList} such that it cannot be modified via the wrapper. */
+public final class UnmodifiableLazyList extends AbstractList implements RandomAccess, LazyStringList {
+    public final LazyStringList delegate;
 
-    public UnmodifiableLazyList(LazyTextList delegate) {
+    public UnmodifiableLazyList(LazyStringList delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void addBytes(ByteData value) {
+    public final void addBytes(ByteString value) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final LazyTextList mutableCopy() {
+    public final LazyStringList mutableCopy() {
         return this;
     }
 
@@ -44,7 +44,7 @@ public final class UnmodifiableLazyList extends AbstractList implements RandomAc
 
     @Override
     public final Object get(int i) {
-        return ((LazyTextArrayList) this.delegate).get(i);
+        return ((LazyStringArrayList) this.delegate).get(i);
     }
 
     @Override

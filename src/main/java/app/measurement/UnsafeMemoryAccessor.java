@@ -14,19 +14,19 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
 
     @Override
     public final void putBoolean(Object place, long at, boolean ya) {
-        if (MemoryUtils.isAligned) {
-            MemoryUtils.putByteAligned(place, at, ya ? (byte) 1 : (byte) 0);
+        if (UnsafeAccess.isAligned) {
+            UnsafeAccess.putByteAligned(place, at, ya ? (byte) 1 : (byte) 0);
         } else {
-            MemoryUtils.putByteUnaligned(place, at, ya ? (byte) 1 : (byte) 0);
+            UnsafeAccess.putByteUnaligned(place, at, ya ? (byte) 1 : (byte) 0);
         }
     }
 
     @Override
     public final void putByte(Object loc, long offset, byte val) {
-        if (MemoryUtils.isAligned) {
-            MemoryUtils.putByteAligned(loc, offset, val);
+        if (UnsafeAccess.isAligned) {
+            UnsafeAccess.putByteAligned(loc, offset, val);
         } else {
-            MemoryUtils.putByteUnaligned(loc, offset, val);
+            UnsafeAccess.putByteUnaligned(loc, offset, val);
         }
     }
 
@@ -44,10 +44,10 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
 
     @Override
     public final boolean getBoolean(long a, Object b) {
-        if (MemoryUtils.isAligned) {
-            return MemoryUtils.getBooleanAligned(a, b);
+        if (UnsafeAccess.isAligned) {
+            return UnsafeAccess.getBooleanAligned(a, b);
         }
-        return MemoryUtils.getBooleanUnaligned(a, b);
+        return UnsafeAccess.getBooleanUnaligned(a, b);
     }
 
     protected UnsafeMemoryAccessor() {
