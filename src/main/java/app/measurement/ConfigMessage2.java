@@ -16,7 +16,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -26,7 +26,7 @@ public final class ConfigRoot extends GeneratedMessageBase {
     }
 
     public static void addConfig(final ConfigRoot root, final ConfigEntry entry) {
-        if (!((ImmutableFlag) root.configs).mutable) {
+        if (!((ImmutableFlag) root.configs).isMutable) {
             root.configs = mutableCopyOf(root.configs);
         }
         root.configs.add(entry);

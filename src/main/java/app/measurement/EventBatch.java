@@ -29,7 +29,7 @@ public final class EventBatch extends GeneratedMessageBase {
 
     public static void setFirstEntry(EventBatch eventBatch, int i, ConfigMessage configMessage) {
         ProtoList protoList = eventBatch.firstEntries;
-        if (!((ImmutableFlag) protoList).immutable) {
+        if (!((ImmutableFlag) protoList).isMutable) {
             eventBatch.firstEntries = GeneratedMessageBase.mutableCopy(protoList);
         }
         eventBatch.firstEntries.set(i, configMessage);
@@ -37,7 +37,7 @@ public final class EventBatch extends GeneratedMessageBase {
 
     public static void setSecondEntry(EventBatch eventBatch, int i, ItemMessage itemMessage) {
         ProtoList protoList = eventBatch.secondEntries;
-        if (!((ImmutableFlag) protoList).immutable) {
+        if (!((ImmutableFlag) protoList).isMutable) {
             eventBatch.secondEntries = GeneratedMessageBase.mutableCopy(protoList);
         }
         eventBatch.secondEntries.set(i, itemMessage);
@@ -48,7 +48,7 @@ public final class EventBatch extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object newMethodInvoke(int i) {
+    public final Object dynamicMethod(int i) {
         int ordinal = i - 1;
         if (ordinal == 0) {
             return (byte) 1;

@@ -11,7 +11,7 @@ public final class EventBuilder2
    * @param name value to set in the resulting message
    */
   public final void setName(String name) {
-    copyOnWrite();
+    ensureMutable();
     EventData.setName((EventData) instance, name);
   }
 
@@ -19,7 +19,7 @@ public final class EventBuilder2
    * @param value value to set in the resulting message
    */
   public final void setTimestampMillis(long value) {
-    copyOnWrite();
+    ensureMutable();
     EventData.setTimestampMillis((EventData) instance, value);
   }
 }

@@ -85,13 +85,13 @@ public final class EventRecord extends GeneratedMessageBase {
 
     public final void ensureItemsMutable() {
         ProtoList protoList = this.items;
-        if (!((ImmutableFlag) protoList).immutable) {
+        if (!((ImmutableFlag) protoList).isMutable) {
             this.items = GeneratedMessageBase.mutableCopy(protoList);
         }
     }
 
     @Override
-    public final Object newMethodInvoke(int i) {
+    public final Object dynamicMethod(int i) {
         int ordinal = i - 1;
         if (ordinal == 0) {
             return (byte) 1;

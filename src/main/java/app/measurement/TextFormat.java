@@ -55,7 +55,7 @@ public abstract class TextFormat {
 
     if (value instanceof String) {
       // Append the field and value with escaping and quotes.
-      buffer.append(": \"").append(ViewClickKt.escapeBytes(new LiteralByteString(((String) value).getBytes(ProtoInternal.UTF_8)))).append('"');
+      buffer.append(": \"").append(ViewClickKt.escapeBytes(new LiteralByteString(((String) value).getBytes(StringCodec.CHARSET)))).append('"');
     } else if (value instanceof ByteString) {
       buffer.append(": \"").append(ViewClickKt.escapeBytes((ByteString) value)).append('"');
     } else if (value instanceof GeneratedMessageBase) {
