@@ -10,6 +10,6 @@ public final class CounterIncrementTask implements Runnable {
 
     @Override
     public final void run() {
-        Flag.counter.incrementAndGet();
+        Flag.refreshCounter.incrementAndGet();
     }
 }

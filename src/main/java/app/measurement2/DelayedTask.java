@@ -2,10 +2,9 @@ package app.measurement2;
 
 import android.os.Handler;
 
-import ads.MainHandler;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import tasks.TaskRunnable;
-import util.SystemClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Abstracts application's delayed task functionality.
@@ -23,10 +22,10 @@ public abstract class DelayedTask {
    * One handler on the main looper is shared by every DelayedTask and is created lazily in
    * getHandler.
    */
-  public static volatile MainHandler handler;
+  public static volatile Handler handler;
 
   public DelayedTask(RuntimeHost runtime) {
-    Checks.checkNotNull(runtime);
+    Preconditions.checkNotNull(runtime);
     this.runtime = runtime;
     this.postTask = new TaskRunnable(this, 2, runtime);
   }
@@ -50,7 +49,7 @@ public abstract class DelayedTask {
     cancel();
 
     if (delayMs >= 0) {
-      ((SystemClock) runtime.clock()).getClass();
+      ((DefaultClock) runtime.clock()).getClass();
       this.scheduledAt = System.currentTimeMillis();
       // postDelayed returns false when the handler's looper cannot accept the message, for example
       // when it is quitting; this is logged and not retried.
@@ -68,7 +67,7 @@ public abstract class DelayedTask {
     // to threads that take the fast path.
     synchronized (DelayedTask.class) {
       if (handler == null) {
-        handler = new MainHandler(runtime.context().getMainLooper(), 2);
+        handler = new Handler(runtime.context().getMainLooper());
       }
       return handler;
     }

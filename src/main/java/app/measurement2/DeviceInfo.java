@@ -2,7 +2,7 @@ package app.measurement2;
 
 import android.accounts.AccountManager;
 
-import text.StringUtils;
+import text.StringConcat;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Collection of device-level information.
  */
-public final class DeviceInfo extends ServiceBase {
+public final class DeviceInfo extends LazyComponent {
     public AccountManager accountManager;
     public Boolean enabled;
     public long offsetMinutes;
@@ -20,7 +20,7 @@ public final class DeviceInfo extends ServiceBase {
     public long timestamp;
 
     @Override
-    public final boolean updateDeviceInfo() {
+    public final boolean tryInitialize() {
         Calendar calendar = Calendar.getInstance();
         // ZONE_OFFSET plus DST_OFFSET is in milliseconds, which is converted to whole minutes; for
         // example, 3,600,000 ms plus 3,600,000 ms gives 120.
@@ -35,7 +35,7 @@ public final class DeviceInfo extends ServiceBase {
         Locale english = Locale.ENGLISH;
         // Both parts are lowercased with the English locale so that the result does not change
         // with the device locale; for example, en and US give "en-us".
-        localeTag = StringUtils.join(language.toLowerCase(english), "-", locale.getCountry().toLowerCase(english));
+        localeTag = StringConcat.join(language.toLowerCase(english), "-", locale.getCountry().toLowerCase(english));
         // Returning false lets the base initialization finish.
         return false;
     }
@@ -46,12 +46,12 @@ public final class DeviceInfo extends ServiceBase {
     }
 
     public final long getOffsetMinutes() {
-        initialize();
+        checkInitialized();
         return offsetMinutes;
     }
 
   public final String getLocaleTag() {
-    initialize();
+    checkInitialized();
     return localeTag;
   }
 

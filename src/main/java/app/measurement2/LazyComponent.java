@@ -8,8 +8,8 @@ public abstract class LazyComponent extends BaseService {
   public boolean initialized;
 
   public LazyComponent(AppMeasurementImpl app) {
-    super(app);
-    ((AppMeasurementImpl) this.app).lazyCount++;
+    this.host = app;
+    ((AppMeasurementImpl) this.host).lazyCount++;
   }
 
   public final void checkInitialized() {
@@ -32,7 +32,7 @@ public abstract class LazyComponent extends BaseService {
       // If tryInitialize returns true, the component stays uninitialized and the next call to
       // initialize tries again.
       if (!tryInitialize()) {
-        ((AppMeasurementImpl) app).initializedCount.incrementAndGet();
+        ((AppMeasurementImpl) host).initializedCount.incrementAndGet();
         initialized = true;
       }
     } else {

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-public final class NoopStorage extends StorageBase {
+public final class NoopStorage extends InitializableComponent {
 
     protected NoopStorage() {
         super(null);

@@ -2,7 +2,7 @@ package app.measurement2;
 
 import android.content.SharedPreferences;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Re-usable component to persist boolean flag in a {@link SharedPreferences}.
@@ -25,7 +25,7 @@ public final class PersistedFlag {
 
   public PersistedFlag(ConsentStore consentStorage, String key, boolean defaultValue) {
     this.owner = consentStorage;
-    Checks.checkNotEmpty(key);
+    Preconditions.checkNotEmpty(key);
     this.key = key;
     this.defaultValue = defaultValue;
   }

@@ -16,7 +16,7 @@ public final class PlayStoreVersionCheck {
         // Any failure to read the Play Store package, including it being absent, counts as
         // incompatible.
         try {
-            app.common.PackageInfoSource packageManager = app.wrappers.PackageManagers.get(appMeasurement.context);
+            com.google.android.gms.common.wrappers.PackageManagerWrapper packageManager = com.google.android.gms.common.wrappers.Wrappers.packageManager(appMeasurement.context);
             if (packageManager == null) {
                 Logger2 logger = appMeasurement.logger;
                 AppMeasurementImpl.checkService(logger);
@@ -24,7 +24,7 @@ public final class PlayStoreVersionCheck {
                 return false;
             }
             // Flag 128 is passed through as the package info request flags.
-            versionCode = packageManager.getPackageInfo(128, "com.android.vending").versionCode;
+            versionCode = packageManager.getPackageInfo("com.android.vending", 128).versionCode;
         } catch (Exception e) {
             Logger2 logger = appMeasurement.logger;
             AppMeasurementImpl.checkService(logger);

@@ -5,7 +5,7 @@ public final class ServiceCheckTask extends DelayedTask {
     public final int kind;
     public final BackgroundExecutor owner;
 
-    public ServiceCheckTask(BackgroundExecutor backgroundExecutor, ItemsFragmentBinding itemsFragmentBinding, int i) {
+    public ServiceCheckTask(BackgroundExecutor backgroundExecutor, RuntimeHost itemsFragmentBinding, int i) {
         super(itemsFragmentBinding);
         this.owner = backgroundExecutor;
         this.kind = i;

@@ -9,7 +9,7 @@ public final class StartTimer {
 
     public StartTimer(ComponentRegistry registry, String name) {
         this.name = name;
-        ((clock.DefaultClock) registry.getClock()).getClass();
+        ((com.google.android.gms.common.util.DefaultClock) registry.getClock()).getClass();
         // elapsedRealtime counts from boot, so wall-clock changes do not shift startTime.
         this.startTime = SystemClock.elapsedRealtime();
     }

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -18,7 +18,7 @@ public final class WorkerThread extends Thread {
     public WorkerThread(TaskExecutor taskExecutor, String name, BlockingQueue blockingQueue) {
         finished = false;
         this.owner = taskExecutor;
-        Checks.checkNotNull(blockingQueue);
+        Preconditions.checkNotNull(blockingQueue);
         lock = new Object();
         this.queue = blockingQueue;
         setName(name);

@@ -1,0 +1,56 @@
+// Stand-in for the Play services measurement engine (the "Scion", not served): the holder of its
+// components. Nothing here collects or sends anything; the check methods are the SDK's one
+// "component created and initialized" check, which the code names several ways.
+package app.measurement2;
+
+import android.content.Context;
+
+import com.google.android.gms.common.util.DefaultClock;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AppMeasurementImpl implements RuntimeHost {
+    public final Context context;
+    public final Object clock = DefaultClock.getInstance();
+    public final Logger2 logger = new Logger2();
+    public final TaskExecutor taskExecutor;
+    public final ConsentStore consentStore;
+    public int lazyCount;
+    public final AtomicInteger initializedCount = new AtomicInteger();
+
+    public AppMeasurementImpl(Context context) {
+        this.context = context.getApplicationContext();
+        this.taskExecutor = new TaskExecutor(this);
+        this.consentStore = new ConsentStore(this);
+    }
+
+    @Override
+    public Object clock() {
+        return clock;
+    }
+
+    @Override
+    public Logger2 logger() {
+        return logger;
+    }
+
+    @Override
+    public Context context() {
+        return context;
+    }
+
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+        if (component instanceof LazyComponent && !((LazyComponent) component).initialized) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+    }
+
+    public static void requireComponent(Object component) { checkInitialized(component); }
+    public static void requireStore(Object component) { checkInitialized(component); }
+    public static void checkService(Object component) { checkInitialized(component); }
+    public static void checkComponent(Object component) { checkInitialized(component); }
+    public static void assertInitialized(Object component) { checkInitialized(component); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Play services measurement persisted config (not served): the SDK's own
+// SharedPreferences file inside the app.
+package app.measurement2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class ConsentStore {
+    public final AppMeasurementImpl host;
+    private SharedPreferences preferences;
+
+    public ConsentStore(AppMeasurementImpl host) {
+        this.host = host;
+    }
+
+    public synchronized SharedPreferences preferences() {
+        if (preferences == null) {
+            preferences = host.context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+        }
+        return preferences;
+    }
+}
