@@ -2,8 +2,8 @@ package app.measurement;
 
 import android.app.Activity;
 
-import common.Preconditions;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Task that executes an activity lifecycle callback on the measurement service.
@@ -14,7 +14,7 @@ public final class ActivityLifecycleTask extends ServiceTask {
     public final int kind;
 
     public ActivityLifecycleTask(ActivityCallbacks callbacks, Activity activity, int kind) {
-        super((MeasurementClient) callbacks.host, true);
+        super((AppMeasurementOwner) callbacks.host, true);
         this.kind = kind;
         this.owner = callbacks;
         this.activity = activity;
@@ -28,29 +28,29 @@ public final class ActivityLifecycleTask extends ServiceTask {
         MeasurementService measurementService;
         switch(this.kind) {
             case 0:
-                measurementService = (((MeasurementClient)this.owner.host).service);
+                measurementService = (((AppMeasurementOwner)this.owner.host).service);
                 Preconditions.checkNotNull(measurementService);
-                measurementService.onActivityStarted(new ObjectWrapper(this.activity), this.timestamp);
+                measurementService.onActivityStarted(ObjectWrapper.wrap(this.activity), this.timestamp);
                 break;
             case 1:
-                measurementService = (((MeasurementClient)this.owner.host).service);
+                measurementService = (((AppMeasurementOwner)this.owner.host).service);
                 Preconditions.checkNotNull(measurementService);
-                measurementService.onActivityResumed(new ObjectWrapper(this.activity), this.timestamp);
+                measurementService.onActivityResumed(ObjectWrapper.wrap(this.activity), this.timestamp);
                 break;
             case 2:
-                measurementService = (((MeasurementClient)this.owner.host).service);
+                measurementService = (((AppMeasurementOwner)this.owner.host).service);
                 Preconditions.checkNotNull(measurementService);
-                measurementService.onActivityPaused(new ObjectWrapper(this.activity), this.timestamp);
+                measurementService.onActivityPaused(ObjectWrapper.wrap(this.activity), this.timestamp);
                 break;
             case 3:
-                measurementService = (((MeasurementClient)this.owner.host).service);
+                measurementService = (((AppMeasurementOwner)this.owner.host).service);
                 Preconditions.checkNotNull(measurementService);
-                measurementService.onActivityStopped(new ObjectWrapper(this.activity), this.timestamp);
+                measurementService.onActivityStopped(ObjectWrapper.wrap(this.activity), this.timestamp);
                 break;
             default:
-                measurementService = (((MeasurementClient)this.owner.host).service);
+                measurementService = (((AppMeasurementOwner)this.owner.host).service);
                 Preconditions.checkNotNull(measurementService);
-                measurementService.onActivityDestroyed(new ObjectWrapper(this.activity), this.timestamp);
+                measurementService.onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.timestamp);
                 break;
         }
 

@@ -20,32 +20,32 @@ public final class AppMeasurementTask extends ServiceTask {
 
 
     @Override
-    public final void run() {
+    public final void execute() {
 
         switch(this.type) {
             case 0: {
-                MeasurementService service = this.owner.server;
-                guard.Guards.checkNotNull(service);
+                MeasurementService service = this.owner.service;
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
                 service.setConditionalUserProperty(
                     (Bundle) this.task1,
-                    this.executionTime
+                    this.timestamp
                 );
                 return;
             }
 
             case 1: {
-                MeasurementService component = this.owner.server;
-                guard.Guards.checkNotNull(component);
+                MeasurementService component = this.owner.service;
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(component);
                 component.setConsent(
                     (Bundle) this.task1,
-                    this.executionTime
+                    this.timestamp
                 );
                 return;
             }
 
             default: {
-                MeasurementService service = this.owner.server;
-                guard.Guards.checkNotNull(service);
+                MeasurementService service = this.owner.service;
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
                 MeasurementEventListener value = (MeasurementEventListener) this.task1;
                 service.registerOnMeasurementEventListener(value);
             }

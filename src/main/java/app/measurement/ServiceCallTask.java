@@ -3,8 +3,8 @@ package app.measurement;
 import android.app.Activity;
 import android.os.Bundle;
 
-import common.Checks;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Holds state for running a single measurement service call.
@@ -39,21 +39,21 @@ public final class ServiceCallTask extends ServiceTask {
         switch (this.kind) {
             case 0: {
                 MeasurementService service = this.owner.service;
-                Checks.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 service.clearConditionalUserProperty(this.primaryArg, this.secondaryArg, (Bundle) this.extra);
                 return;
             }
             case 1: {
                 MeasurementService service = this.owner.service;
-                Checks.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 service.getConditionalUserProperties(this.primaryArg, this.secondaryArg, (ConditionalPropertyCallback) this.extra);
                 return;
             }
             default: {
                 MeasurementService service = this.owner.service;
-                Checks.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 Activity activity = (Activity) this.extra;
-                service.setCurrentScreen(new ObjectWrapper(activity), this.primaryArg, this.secondaryArg, timestamp);
+                service.setCurrentScreen(ObjectWrapper.wrap(activity), this.primaryArg, this.secondaryArg, timestamp);
                 return;
             }
         }
