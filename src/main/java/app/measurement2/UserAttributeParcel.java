@@ -3,15 +3,15 @@ package app.measurement2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import parcel.ParcelCodec;
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable user attribute. The second constructor sets at most one of the long, double or string
  * values.
  */
-public final class UserAttributeParcel extends BaseParcelable {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new ParcelCodec(29);
     public final int type;
     public final String name;
@@ -42,7 +42,7 @@ public final class UserAttributeParcel extends BaseParcelable {
      * slots null.
      */
     public UserAttributeParcel(long timestamp, Object value, String name, String origin) {
-        Checks.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(name);
         this.type = 2;
         this.name = name;
         this.timestamp = timestamp;
