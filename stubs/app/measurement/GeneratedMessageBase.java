@@ -58,6 +58,10 @@ public abstract class GeneratedMessageBase extends ProtoLists {
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
     }
 
+    public static ProtoList mutableCopyOf(ProtoList list) {
+        return mutableCopy(list);
+    }
+
     public static Object invokeOrDie(Object target, Method method) {
         try {
             return method.invoke(target);
