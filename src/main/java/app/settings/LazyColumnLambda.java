@@ -1,8 +1,10 @@
 package app.settings;
 
-import a1.a0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import z0.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import checks.DbInitializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 public final class LazyColumnLambda extends Lambda implements Function1 {
 	public final int $flags;
 	public final Function2 $content;
-	public final j0_2 $itemsMeasurables;
-	public LazyColumnLambda(Function2 content, j0_2 itemsMeasurablesState, int flagsState) {
+	public final PaddingValues $itemsMeasurables;
+	public LazyColumnLambda(Function2 content, PaddingValues itemsMeasurablesState, int flagsState) {
 		super(1);
 		$flags = flagsState;
 		$content = content;
@@ -23,21 +25,21 @@ public final class LazyColumnLambda extends Lambda implements Function1 {
 	 * Both branches do the same thing: check the receiver, then hand it and the stored padding to
 	 * $content. $flags only selects a branch.
 	 */
-	public final void renderColumn(a0_2 $this$LazyColumn) {
+	public final void renderColumn(LazyListScope $this$LazyColumn) {
 		switch ($flags) {
 		default: {
-			ef.a_2.r("$this$LazyColumn", $this$LazyColumn);
+			DbInitializer.checkNotNullParameter("$this$LazyColumn", $this$LazyColumn);
 			$content.invoke($this$LazyColumn, $itemsMeasurables);
 			break;
 		}
 		case 0 : {
-			ef.a_2.r("$this$LazyColumn", $this$LazyColumn);
+			DbInitializer.checkNotNullParameter("$this$LazyColumn", $this$LazyColumn);
 			$content.invoke($this$LazyColumn, $itemsMeasurables);
 		}
 		}
 		return;}
 	@Override
 	public final Object invoke(Object p0) {
-		renderColumn((a0_2) p0);
+		renderColumn((LazyListScope) p0);
 		return Unit.INSTANCE;}
 }

@@ -4,11 +4,11 @@ package app.ui.continuation;
  * A delta can be applied directly with a consumer, or inside a suspending block.
  */
 public interface LayoutNodeHost {
-    long applyDelta(int source, long delta, DeltaConsumer consumer);
+    long applyDelta(int source, long delta, kotlin.jvm.functions.Function1 consumer);
 
-    Object applyDeltaSuspending(long delta, x0.z1_2 block, di.d_2 continuation);
+    Object applyDeltaSuspending(long delta, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
 
-    x1.m_2 getModifier();
+    androidx.compose.ui.Modifier getModifier();
 
     boolean isActive();
 }

@@ -4,5 +4,5 @@ public interface PopupPositionProvider {
     /**
      * The returned long is stored unchanged in the popup offset state by PopupPositionUpdater.
      */
-    long calculatePosition(j3.l_2 anchorBounds, long popupContentSize, j3.n_2 layoutDirection, long windowSize);
+    long calculatePosition(androidx.compose.ui.unit.IntRect anchorBounds, long popupContentSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long windowSize);
 }
