@@ -1,37 +1,46 @@
 package app.ui.continuation;
 
-public final class CollectorNode extends x1.l_2 implements r2.i_2, r2.z0_2 {
-    public b1.z_2 handle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+
+import kotlin.jvm.internal.Ref;
+
+public final class CollectorNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
+    public PinnableContainer.PinnedHandle handle;
     public boolean active;
 
     @Override
-    public final void m0() {
-        b1.z_2 current = this.handle;
+    public final void onReset() {
+        PinnableContainer.PinnedHandle current = this.handle;
         if (current != null) {
-            current.c();
+            current.release();
         }
         this.handle = null;
     }
 
     @Override
-    public final void x() {
-        li.t_2 result = new li.t_2();
-        md.b_2.I(this, new ObserveReadsLambda(result, 0, this));
-        b1.z_2 observed = (b1.z_2) result.X;
+    public final void onObservedReadsChanged() {
+        Ref.ObjectRef result = new Ref.ObjectRef();
+        ObserverModifierNodeKt.observeReads(this, new ObserveReadsLambda(result, 0, this));
+        PinnableContainer observed = (PinnableContainer) result.element;
         // When inactive, the observed value is dropped and the current handle stays unchanged.
         if (this.active) {
             // The previous handle is released before the new one is stored, so at most one is
             // held.
-            b1.z_2 previous = this.handle;
+            PinnableContainer.PinnedHandle previous = this.handle;
             if (previous != null) {
-                previous.c();
+                previous.release();
             }
+            PinnableContainer.PinnedHandle pinned;
             if (observed != null) {
-                observed.b();
+                pinned = observed.pin();
             } else {
-                observed = null;
+                pinned = null;
             }
-            this.handle = observed;
+            this.handle = pinned;
         }
     }
 }

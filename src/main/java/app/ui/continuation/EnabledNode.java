@@ -1,34 +1,42 @@
 package app.ui.continuation;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Semantics node that publishes the active flag and registers an action built from this node.
  */
-public final class EnabledNode extends x1.l_2 implements r2.m1_2, a2.j_2 {
+public final class EnabledNode extends Modifier.Node implements SemanticsModifierNode, FocusRequesterModifierNode {
     public boolean active;
 
     public EnabledNode() {
-        new v2.j_2();
+        new SemanticsConfiguration();
     }
 
     @Override
-    public final boolean U() {
+    public final boolean getShouldClearDescendantSemantics() {
         return false;
     }
 
     @Override
-    public final void t(v2.j_2 configuration) {
+    public final void applySemantics(SemanticsPropertyReceiver configuration) {
         // The flag is read on every semantics update, so it reflects the value at that moment.
         boolean value = this.active;
-        ri.g_2[] properties = v2.r_2.a;
-        v2.s_2 key = v2.p_2.k;
-        ri.g_2 property = v2.r_2.a[4];
-        key.a(configuration, Boolean.valueOf(value));
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getFocused();
+        configuration.set(key, Boolean.valueOf(value));
         NodeActionLambda action = new NodeActionLambda(1, this);
-        configuration.s(v2.i_2.s, new v2.a_2(null, action));
+        configuration.set(SemanticsActions.INSTANCE.getRequestFocus(), new AccessibilityAction(null, action));
     }
 
     @Override
-    public final boolean W() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return false;
     }
 }
