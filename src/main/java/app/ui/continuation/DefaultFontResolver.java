@@ -1,24 +1,26 @@
 package app.ui.continuation;
 
-import composition.ComposerApi;
-import composition.ComposerState;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+
 import defaults.DefaultInstances;
-import interaction.SourceState;
 
 /**
  * Always returns the shared empty instances, whatever the source is.
  */
-public final class DefaultFontResolver implements InstanceProvider {
+public final class DefaultFontResolver implements Indication {
     public static final DefaultFontResolver INSTANCE = new DefaultFontResolver();
 
     @Override
-    public final ProvidedInstance rememberInstance(SourceState source, ComposerApi composer) {
-        ComposerState state = (ComposerState) composer;
+    public final IndicationInstance rememberUpdatedInstance(InteractionSource source, Composer composer, int changed) {
+        Composer state = composer;
         // Start and end calls must stay paired with the same composer so the group structure stays
         // balanced.
-        state.startGroup(285654452);
+        state.startReplaceableGroup(285654452);
         DefaultInstances empty = DefaultInstances.EMPTY;
-        state.endGroup(false);
+        state.endReplaceableGroup();
         return empty;
     }
 }

@@ -4,12 +4,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import effects.InterruptSignal;
-import locks.MutexLock;
-import mutexes.MutexFactory;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class MutationQueue {
     public final AtomicReference pending = new AtomicReference<>(null);
-    public final MutexLock scope = MutexFactory.createMutex();
+    public final Mutex scope = MutexKt.Mutex(false);
 
     /**
      * Installs the mutation as the current one, cancelling the previous one,
