@@ -1,17 +1,17 @@
 package app.ui.continuation;
 
-import functions.UnaryFunction;
-import lambdas.AbstractLambda;
-import layout.MeasuredChild;
-import layout.PlacementContext;
-import runtime.Unit;
+import androidx.compose.ui.layout.Placeable;
 
-public final class DrawLayerLambda extends AbstractLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawLayerLambda extends Lambda implements Function1 {
     public final int opcode;
-    public final MeasuredChild layer;
+    public final Placeable layer;
     public final int offset;
 
-    public DrawLayerLambda(MeasuredChild layer, int offset, int opcode) {
+    public DrawLayerLambda(Placeable layer, int offset, int opcode) {
         super(1);
         this.opcode = opcode;
         this.layer = layer;
@@ -22,8 +22,8 @@ public final class DrawLayerLambda extends AbstractLambda implements UnaryFuncti
      * Opcode 0 shifts the child back by half the offset and centres it over any difference between
      * its placed and measured size; other opcodes shift it forward by half the offset.
      */
-    public final void place(PlacementContext scope) {
-        MeasuredChild child = layer;
+    public final void place(Placeable.PlacementScope scope) {
+        Placeable child = layer;
         int id = opcode;
         int offset = this.offset;
         switch (id) {
@@ -32,13 +32,13 @@ public final class DrawLayerLambda extends AbstractLambda implements UnaryFuncti
                     // The integer halving truncates toward zero; for example an offset of 5 gives
                     // -2.
                     int half = -offset / 2;
-                    PlacementContext.placeWithLayer(scope, child, half - (child.width - child.getMeasuredWidth()) / 2, half - (child.height - child.getMeasuredHeight()) / 2, null, 12);
+                    scope.placeWithLayer(child, half - (child.getWidth() - child.getMeasuredWidth()) / 2, half - (child.getHeight() - child.getMeasuredHeight()) / 2, 0f, EmptyLayerBlock.INSTANCE);
                     return;
                 }
             default:
                 {
                     int half = offset / 2;
-                    PlacementContext.place(scope, child, half, half);
+                    scope.place(child, half, half, 0f);
                     return;
                 }
         }
@@ -49,10 +49,10 @@ public final class DrawLayerLambda extends AbstractLambda implements UnaryFuncti
         Unit unit = Unit.INSTANCE;
         switch (opcode) {
             case 0:
-                place((PlacementContext) value);
+                place((Placeable.PlacementScope) value);
                 return unit;
             default:
-                place((PlacementContext) value);
+                place((Placeable.PlacementScope) value);
                 return unit;
         }
     }
