@@ -1,10 +1,24 @@
 package app.ui.continuation;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills a semantics receiver with scroll properties: a flag set to true, the callback, the axis
  * range, optional actions and collection info.
  */
-public final class SemanticsUpdater extends li.i_2 implements ki.c_2 {
+public final class SemanticsUpdater extends Lambda implements Function1 {
 
     public final Object callback;
     public final boolean vertical;
@@ -13,7 +27,7 @@ public final class SemanticsUpdater extends li.i_2 implements ki.c_2 {
     public final Object secondaryAction;
     public final Object collectionInfo;
 
-    public SemanticsUpdater(u0.r_2 callback, boolean vertical, v2.h_2 axisRange, ScrollByLambda scrollAction, c.c_2 secondaryAction, v2.b_2 collectionInfo) {
+    public SemanticsUpdater(Function1 callback, boolean vertical, ScrollAxisRange axisRange, Function2 scrollAction, Function1 secondaryAction, CollectionInfo collectionInfo) {
         super(1);
         this.callback = callback;
         this.vertical = vertical;
@@ -24,43 +38,38 @@ public final class SemanticsUpdater extends li.i_2 implements ki.c_2 {
     }
 
     @Override
-    public final Object x(Object obj) {
-        v2.t_2 receiver = (v2.t_2) obj;
-        ri.g_2[] properties = v2.r_2.a;
-        v2.s_2 flagKey = v2.p_2.l;
-        ri.g_2 flagProperty = v2.r_2.a[6];
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyKey flagKey = SemanticsProperties.INSTANCE.getIsTraversalGroup();
         // The flag is always set to true, whatever the other fields hold.
-        flagKey.a(receiver, Boolean.TRUE);
-        ki.c_2 callbackFunction = (ki.c_2) this.callback;
-        v2.s_2 callbackKey = v2.p_2.C;
-        v2.j_2 configuration = (v2.j_2) receiver;
-        configuration.s(callbackKey, callbackFunction);
+        receiver.set(flagKey, Boolean.TRUE);
+        Function1 callbackFunction = (Function1) this.callback;
+        SemanticsPropertyKey callbackKey = SemanticsProperties.INSTANCE.getIndexForKey();
+        SemanticsPropertyReceiver configuration = receiver;
+        configuration.set(callbackKey, callbackFunction);
         // Only one axis key is written per call: the range goes under the vertical key or the
         // horizontal key, never both.
         if (this.vertical) {
-            v2.h_2 range = (v2.h_2) this.axisRange;
-            v2.s_2 verticalKey = v2.p_2.p;
-            ri.g_2 verticalProperty = v2.r_2.a[9];
-            verticalKey.a(receiver, range);
+            ScrollAxisRange range = (ScrollAxisRange) this.axisRange;
+            SemanticsPropertyKey verticalKey = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
+            receiver.set(verticalKey, range);
         } else {
-            v2.h_2 range = (v2.h_2) this.axisRange;
-            v2.s_2 horizontalKey = v2.p_2.o;
-            ri.g_2 horizontalProperty = v2.r_2.a[8];
-            horizontalKey.a(receiver, range);
+            ScrollAxisRange range = (ScrollAxisRange) this.axisRange;
+            SemanticsPropertyKey horizontalKey = SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange();
+            receiver.set(horizontalKey, range);
         }
-        ki.e_2 action = (ki.e_2) this.scrollAction;
+        Function2 action = (Function2) this.scrollAction;
         // Actions are registered only when present, so a null action leaves its key unset.
         if (action != null) {
-            configuration.s(v2.i_2.d, new v2.a_2(null, action));
+            configuration.set(SemanticsActions.INSTANCE.getScrollBy(), new AccessibilityAction(null, action));
         }
-        ki.c_2 secondary = (ki.c_2) this.secondaryAction;
+        Function1 secondary = (Function1) this.secondaryAction;
         if (secondary != null) {
-            configuration.s(v2.i_2.e, new v2.a_2(null, secondary));
+            configuration.set(SemanticsActions.INSTANCE.getScrollToIndex(), new AccessibilityAction(null, secondary));
         }
-        v2.b_2 info = (v2.b_2) this.collectionInfo;
-        v2.s_2 infoKey = v2.p_2.f;
-        ri.g_2 infoProperty = v2.r_2.a[18];
-        infoKey.a(receiver, info);
-        return zh.k_2.a;
+        CollectionInfo info = (CollectionInfo) this.collectionInfo;
+        SemanticsPropertyKey infoKey = SemanticsProperties.INSTANCE.getCollectionInfo();
+        receiver.set(infoKey, info);
+        return Unit.INSTANCE;
     }
 }
