@@ -1,30 +1,29 @@
 package app.ui.continuation;
 
-import core.Unit;
-import functions.NoArgFunction;
-import modifier.ModifierNode;
-import node.SemanticsNode;
-import reflect.PropertyRef;
-import semantics.AccessibilityAction;
-import semantics.Actions;
-import semantics.Role;
-import semantics.SemanticsConfig;
-import semantics.SemanticsProperties;
-import semantics.StateProperties;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Semantics for a file list item. Its children's semantics are merged into this node, and a click
  * action is always exposed.
  */
-public final class FileListItemSemantics extends ModifierNode implements SemanticsNode {
+public final class FileListItemSemantics extends Modifier.Node implements SemanticsModifierNode {
     public boolean enabled;
     public String label;
     public Role state;
-    public NoArgFunction onClick;
+    public Function0 onClick;
     public String secondaryLabel;
-    public NoArgFunction onLongClick;
+    public Function0 onLongClick;
 
-    public FileListItemSemantics(boolean enabled, String label, Role state, NoArgFunction onClick, String secondaryLabel, NoArgFunction onLongClick) {
+    public FileListItemSemantics(boolean enabled, String label, Role state, Function0 onClick, String secondaryLabel, Function0 onLongClick) {
         this.enabled = enabled;
         this.label = label;
         this.state = state;
@@ -34,32 +33,31 @@ public final class FileListItemSemantics extends ModifierNode implements Semanti
     }
 
     @Override
-    public final boolean shouldClearDescendantSemantics() {
+    public final boolean getShouldClearDescendantSemantics() {
         return false;
     }
 
     @Override
-    public final boolean shouldMergeDescendantSemantics() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return true;
     }
 
     @Override
-    public final void applySemantics(SemanticsConfig config) {
+    public final void applySemantics(SemanticsPropertyReceiver config) {
         Role role = this.state;
         if (role != null) {
-            SemanticsProperties.setRole(config, role.value);
+            config.set(SemanticsProperties.INSTANCE.getRole(), role);
         }
         String label = this.label;
         SemanticsActionLambda clickAction = new SemanticsActionLambda(this, 0);
-        PropertyRef[] properties = SemanticsProperties.properties;
-        config.set(Actions.onClick, new AccessibilityAction(label, clickAction));
+        config.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(label, clickAction));
         if (this.onLongClick != null) {
             String secondaryLabel = this.secondaryLabel;
             SemanticsActionLambda longClickAction = new SemanticsActionLambda(this, 1);
-            config.set(Actions.onLongClick, new AccessibilityAction(secondaryLabel, longClickAction));
+            config.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(secondaryLabel, longClickAction));
         }
         if (!this.enabled) {
-            config.set(StateProperties.disabled, Unit.instance);
+            config.set(SemanticsProperties.INSTANCE.getDisabled(), Unit.INSTANCE);
         }
     }
 }
