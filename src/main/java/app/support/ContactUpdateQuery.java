@@ -1,18 +1,17 @@
 package app.support;
 
-import statements.StatementCache;
-
-import storage.DbTransaction;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One cached statement per kind: 0 sets starred, 1 sets ringtone, anything else deletes the
  * contact.
  */
-public final class ContactUpdateQuery extends StatementCache {
+public final class ContactUpdateQuery extends SharedSQLiteStatement {
 
     public final int kind;
 
-    public ContactUpdateQuery(DbTransaction dbTransaction, int i) {
+    public ContactUpdateQuery(RoomDatabase dbTransaction, int i) {
         super(dbTransaction);
         this.kind = i;
     }
