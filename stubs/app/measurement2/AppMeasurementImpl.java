@@ -10,6 +10,8 @@ import com.google.android.gms.common.util.DefaultClock;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AppMeasurementImpl implements RuntimeHost {
+    /** The engine once set up; flags resolve to their defaults until then. */
+    public static volatile AppMeasurementImpl instance;
     public final Context context;
     public final Object clock = DefaultClock.getInstance();
     public final Logger2 logger = new Logger2();
@@ -22,6 +24,7 @@ public final class AppMeasurementImpl implements RuntimeHost {
         this.context = context.getApplicationContext();
         this.taskExecutor = new TaskExecutor(this);
         this.consentStore = new ConsentStore(this);
+        instance = this;
     }
 
     @Override

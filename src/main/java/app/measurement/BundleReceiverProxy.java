@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import app.ads.ParcelHelper;
 import app.ads.StubProxy;
 
 public final class BundleReceiverProxy extends StubProxy implements BundleReceiver
@@ -15,7 +16,7 @@ public final class BundleReceiverProxy extends StubProxy implements BundleReceiv
     @Override
     public final void deliverBundle(final Bundle bundle) {
         final Parcel parcel = this.obtainParcel();
-        ParcelHelper.writeParcelable(parcel, bundle);
+        ParcelHelper.writeTyped(parcel, bundle);
         this.sendTransaction(parcel, 1);
     }
 }

@@ -4,13 +4,13 @@ import app.ads.ByteIteratorBase;
 
 import java.util.NoSuchElementException;
 
-/** Iterates over the bytes of a {@link ByteData}. */
+/** Iterates over the bytes of a {@link ByteString}. */
 public final class ByteIterator extends ByteIteratorBase {
-    public final ByteData source;
+    public final ByteString source;
     public int position = 0;
     public final int limit;
 
-    public ByteIterator(ByteData source) {
+    public ByteIterator(ByteString source) {
         super(3);
         this.source = source;
         this.limit = source.size();

@@ -1,7 +1,5 @@
 package app.measurement2;
 
-import app.ads.ViewBindings;
-
 import java.util.List;
 
 /**
@@ -32,7 +30,7 @@ public final class ValueFlag {
         // A non-null override always wins.
         if (override != null) {
             return override;
-        } else if (ViewBindings.instance == null) {
+        } else if (AppMeasurementImpl.instance == null) {
             return defaultValue;
         } else {
             // The main thread only reads the cache; worker threads refresh every flag first.
