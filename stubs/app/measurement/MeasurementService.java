@@ -31,4 +31,24 @@ public interface MeasurementService extends IInterface {
     void getConditionalUserProperties(String origin, String prefix, BundleReceiver receiver);
 
     void setCurrentScreen(IObjectWrapper activity, String screenName, String screenClass, long timestamp);
+
+    void logEvent(String origin, String name, Bundle params, boolean appEvent, long timestamp);
+
+    void beginAdUnitExposure(String adUnitId, long elapsed);
+
+    void endAdUnitExposure(String adUnitId, long elapsed);
+
+    void generateEventId(BundleReceiver receiver);
+
+    void getUserProperties(String origin, String prefix, boolean includeInternal, BundleReceiver receiver);
+
+    void getMaxUserProperties(String origin, BundleReceiver receiver);
+
+    void getCurrentScreenClass(BundleReceiver receiver);
+
+    void getAppInstanceId(BundleReceiver receiver);
+
+    void getCurrentScreenName(BundleReceiver receiver);
+
+    void getGmpAppId(BundleReceiver receiver);
 }
