@@ -1,6 +1,6 @@
 // Stand-in for the Play services measurement engine (the "Scion", not served): the holder of its
-// components. Nothing here collects or sends anything; the check methods are the SDK's one
-// "component created and initialized" check, which the code names several ways.
+// components. Nothing here collects or sends anything; checkInitialized is the SDK's one
+// "component created and initialized" check.
 package app.measurement2;
 
 import android.content.Context;
@@ -50,10 +50,4 @@ public final class AppMeasurementImpl implements RuntimeHost {
             throw new IllegalStateException("Component not initialized: " + component.getClass());
         }
     }
-
-    public static void requireComponent(Object component) { checkInitialized(component); }
-    public static void requireStore(Object component) { checkInitialized(component); }
-    public static void checkService(Object component) { checkInitialized(component); }
-    public static void checkComponent(Object component) { checkInitialized(component); }
-    public static void assertInitialized(Object component) { checkInitialized(component); }
 }

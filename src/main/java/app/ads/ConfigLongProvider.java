@@ -21,7 +21,7 @@ public final class ConfigLongProvider implements ConfigValueSource, ValueSupplie
 
 	@Override
 	public Object getValue() {
-		List list = ConfigKeys.KEYS;
+		List list = ConfigKeys.flags;
 		((MeasurementFlags) ModelSupplier.INSTANCE.get()).getClass();
 		// Throws NullPointerException if the supplier or the setting yields null.
 		return ((Long) MeasurementFlags.longSetting.get()).longValue();

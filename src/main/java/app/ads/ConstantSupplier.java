@@ -13,7 +13,7 @@ public final class ConstantSupplier implements ResultSource, measurement.Setting
     @Override
     public Object getValue() {
 
-        List keys = app.measurement2.ConfigKeys.ALL;
+        List keys = app.measurement2.ConfigKeys.flags;
         ((client.MeasurementFlags) app.measurement.ModelSupplier.INSTANCE.get()).getClass();
 
         // The long flag is cast to int, so values outside the int range are truncated.

@@ -106,7 +106,7 @@ public final class FetchUserPropertiesTask implements Runnable {
                     if (service == null) {
                         measurement.MeasurementLogger logger =
                                 ((app.measurement2.AppMeasurementImpl) executor.app).log;
-                        app.measurement2.AppMeasurementImpl.verifyInitialized(logger);
+                        app.measurement2.AppMeasurementImpl.checkInitialized(logger);
                         logger.error.log(firstValue, secondValue,
                                 "Failed to get user properties; not connected to service"
                         );
@@ -154,14 +154,14 @@ public final class FetchUserPropertiesTask implements Runnable {
                 } catch (RemoteException remoteException) {
                     measurement.MeasurementLogger logger =
                             ((app.measurement2.AppMeasurementImpl) executor.app).log;
-                    app.measurement2.AppMeasurementImpl.verifyInitialized(logger);
+                    app.measurement2.AppMeasurementImpl.checkInitialized(logger);
                     logger.error.log(firstValue, remoteException,
                             "Failed to get user properties; remote exception"
                     );
                 } finally {
                     measurement.ResultPublisher publisher =
                             ((app.measurement2.AppMeasurementImpl) executor.app).publisher;
-                    app.measurement2.AppMeasurementImpl.verifyStarted(publisher);
+                    app.measurement2.AppMeasurementImpl.checkInitialized(publisher);
                     publisher.sendBundle((app.measurement.BundleReceiver) this.listener, bundle);
                 }
                 break;
@@ -196,7 +196,7 @@ public final class FetchUserPropertiesTask implements Runnable {
                                             this.error)
                                             .app;
                             measurement.MeasurementLogger legacyLogger = app.log;
-                            app.measurement2.AppMeasurementImpl.verifyInitialized(legacyLogger);
+                            app.measurement2.AppMeasurementImpl.checkInitialized(legacyLogger);
                             legacyLogger.error.logMessage(
                                     "(legacy) Failed to get user properties; not connected to service",
                                     (Object) null, (String) this.second,
@@ -209,7 +209,7 @@ public final class FetchUserPropertiesTask implements Runnable {
                                 (app.measurement2.AppMeasurementImpl) ((app.measurement2.BackgroundExecutor) this.error)
                                         .app;
                         measurement.MeasurementLogger legacyLogger = app.log;
-                        app.measurement2.AppMeasurementImpl.verifyInitialized(legacyLogger);
+                        app.measurement2.AppMeasurementImpl.checkInitialized(legacyLogger);
                         legacyLogger.error.logMessage(
                                 "(legacy) Failed to get user properties; remote exception",
                                 (Object) null, (String) this.second, remoteException

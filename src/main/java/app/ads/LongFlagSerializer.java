@@ -23,7 +23,7 @@ public final class LongFlagSerializer implements ReleaseHandler, ValueSupplier {
      */
     @Override
     public final Object getValue() {
-        List list = ConfigKeys.KEYS;
+        List list = ConfigKeys.flags;
         ((MeasurementFlags) FlagsProvider.INSTANCE.get()).getClass();
         return ((Long) MeasurementFlags.FLAG_VALUE.read()).longValue();
     }

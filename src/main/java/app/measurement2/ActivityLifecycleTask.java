@@ -25,7 +25,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 this.owner.ensureActive();
                 AppMeasurementImpl app = ((AppMeasurementImpl) this.owner.app);
                 Logger2 logger = app.logger;
-                AppMeasurementImpl.requireComponent(logger);
+                AppMeasurementImpl.checkInitialized(logger);
                 Long timestamp = this.time;
                 logger.infoLogger.logValue("Activity resumed, time", timestamp);
                 ConfigSource configSource = app.config;
@@ -52,7 +52,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     boolean reset = true;
                     if (!configSource.isConfigured()) {
                         ConsentStore store = app.consentStore;
-                        AppMeasurementImpl.requireStore(store);
+                        AppMeasurementImpl.checkInitialized(store);
                         reset = store.consentFlag.getValue();
                     }
                     if (reset) {
@@ -74,7 +74,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     loggerService.handler.removeCallbacks(task);
 
                 ConsentStore consentStore = ((AppMeasurementImpl) loggerService.app).consentStore;
-                AppMeasurementImpl.requireStore(consentStore);
+                AppMeasurementImpl.checkInitialized(consentStore);
                 // Clears the persisted flag that the unconfigured branch above reads on later
                 // resumes.
                 consentStore.consentFlag.setValue(false);
@@ -103,7 +103,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 this.owner.ensureActive();
                 AppMeasurementImpl app = ((AppMeasurementImpl) this.owner.app);
                 Logger2 logger = app.logger;
-                AppMeasurementImpl.requireComponent(logger);
+                AppMeasurementImpl.checkInitialized(logger);
 
                 Long activityTimestamp = time;
                 logger.infoLogger.logValue("Activity paused, time", activityTimestamp);

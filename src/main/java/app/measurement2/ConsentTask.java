@@ -42,7 +42,7 @@ public final class ConsentTask implements Runnable {
                     updater.applyConsent(consentSettings, 0, this.time);
                 } else {
                     Logger2 logger = ((AppMeasurementImpl) updater.app).logger;
-                    AppMeasurementImpl.requireComponent(logger);
+                    AppMeasurementImpl.checkInitialized(logger);
                     logger.debugLogger.log("Using developer consent only; google app id found");
                 }
                 return;

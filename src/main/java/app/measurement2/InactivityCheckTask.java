@@ -25,7 +25,7 @@ public final class InactivityCheckTask implements Runnable {
     @Override
     public void run() {
         TaskExecutor taskExecutor = ((AppMeasurementImpl) ((MeasurementService) owner.service).app).taskExecutor;
-        AppMeasurementImpl.requireComponent(taskExecutor);
+        AppMeasurementImpl.checkInitialized(taskExecutor);
         taskExecutor.submit(new DispatchRunnable(2, this));
     }
 }

@@ -19,7 +19,7 @@ public final class PlayStoreVersionCheck {
             com.google.android.gms.common.wrappers.PackageManagerWrapper packageManager = com.google.android.gms.common.wrappers.Wrappers.packageManager(appMeasurement.context);
             if (packageManager == null) {
                 Logger2 logger = appMeasurement.logger;
-                AppMeasurementImpl.checkService(logger);
+                AppMeasurementImpl.checkInitialized(logger);
                 logger.error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
@@ -27,7 +27,7 @@ public final class PlayStoreVersionCheck {
             versionCode = packageManager.getPackageInfo("com.android.vending", 128).versionCode;
         } catch (Exception e) {
             Logger2 logger = appMeasurement.logger;
-            AppMeasurementImpl.checkService(logger);
+            AppMeasurementImpl.checkInitialized(logger);
             logger.error.log("Failed to retrieve Play Store version for Install Referrer", e);
             return false;
         }

@@ -13,7 +13,7 @@ public final class SdkVersionSupplier implements ValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = ConfigKeys.all;
+        List list = ConfigKeys.flags;
         ((FlagValues) ModelSupplier.INSTANCE.get()).getClass();
         // The cast keeps only the low 32 bits, so a value beyond int range would wrap.
         return (int) ((Long) FlagValues.sdkVersion.value()).longValue();

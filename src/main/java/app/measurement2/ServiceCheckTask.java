@@ -23,7 +23,7 @@ public final class ServiceCheckTask extends DelayedTask {
                     Logger2 logger = ((AppMeasurementImpl) backgroundExecutor.appMeasurement).logger;
                     // Logging goes through the shared logger, which must be initialized before
                     // use.
-                    AppMeasurementImpl.assertInitialized(logger);
+                    AppMeasurementImpl.checkInitialized(logger);
                     logger.info.log("Inactivity, disconnecting from the service");
                     backgroundExecutor.disconnectService();
                     return;
@@ -32,7 +32,7 @@ public final class ServiceCheckTask extends DelayedTask {
             // Every nonzero kind takes this path and only logs a warning.
             default:
                 Logger2 logger2 = ((AppMeasurementImpl) backgroundExecutor.appMeasurement).logger;
-                AppMeasurementImpl.assertInitialized(logger2);
+                AppMeasurementImpl.checkInitialized(logger2);
                 logger2.warning.log("Tasks have been queued for a long time");
                 return;
         }

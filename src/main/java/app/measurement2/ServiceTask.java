@@ -42,7 +42,7 @@ public final class ServiceTask implements Runnable {
                 {
                     Storage storage = service.X.storage;
                     // Storage must be a registered component before it can send values.
-                    AppMeasurementImpl.checkComponent(storage);
+                    AppMeasurementImpl.checkInitialized(storage);
                     storage.sendValue(callback, service.X.currentValue());
                     return;
                 }

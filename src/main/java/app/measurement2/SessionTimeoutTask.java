@@ -28,12 +28,12 @@ public final class SessionTimeoutTask implements Runnable {
             case 0:
                 {
                     ConsentStore consentStore = ((AppMeasurementImpl) owner.host).store;
-                    AppMeasurementImpl.checkComponent(consentStore);
+                    AppMeasurementImpl.checkInitialized(consentStore);
                     // The timestamp here is the timeout duration itself, stored before it is
                     // logged.
                     consentStore.sessionTimeout.set(timestamp);
                     Logger2 logger = ((AppMeasurementImpl) owner.host).logger;
-                    AppMeasurementImpl.checkService(logger);
+                    AppMeasurementImpl.checkInitialized(logger);
                     Long duration = timestamp;
                     logger.verbose.log("Session timeout duration set", duration);
                     return;
