@@ -2,6 +2,9 @@ package image.cache;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 import java.io.File;
 
 public abstract class BaseDiskCacheFactory {
@@ -18,7 +21,7 @@ public abstract class BaseDiskCacheFactory {
      * Returns null if there is no cache directory or the directory cannot be created. With no
      * subfolder name in Z, the app cache directory itself is used.
      */
-    public final h8.c_2 createCache() {
+    public final DiskCache createCache() {
         x6.e_2 multiTypeHolder = this.config;
         File cacheDir = ((Context) multiTypeHolder.Y).getCacheDir();
         if (cacheDir == null) {
@@ -33,6 +36,6 @@ public abstract class BaseDiskCacheFactory {
             return null;
         }
         // isDirectory is checked first, so mkdirs runs only when the directory is missing.
-        return (cacheDir.isDirectory() || cacheDir.mkdirs()) ? new h8.c_2(cacheDir, this.maxSize) : null;
+        return (cacheDir.isDirectory() || cacheDir.mkdirs()) ? DiskLruCacheWrapper.create(cacheDir, this.maxSize) : null;
     }
 }

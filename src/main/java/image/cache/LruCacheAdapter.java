@@ -2,16 +2,19 @@ package image.cache;
 
 import java.util.ArrayDeque;
 
-import d9.i_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
+
 import g.v_2;
-import m8.d0_2;
-import m8.q_2;
 
 /**
  * Mode 0 comes from the size constructor and notifies a listener. Mode 1 returns keys to a shared
  * pool and holds at most 500 entries.
  */
-public final class LruCacheAdapter extends i_2 {
+public final class LruCacheAdapter extends LruCache {
     public final int mode;
     public Object owner;
 
@@ -27,16 +30,16 @@ public final class LruCacheAdapter extends i_2 {
     }
 
     @Override
-    public final void c(Object obj, Object obj2) {
+    protected final void onItemEvicted(Object obj, Object obj2) {
         // Mode 0 passes the resource on only when both the listener and the resource are non-null.
         switch (mode) {
             case 0:
-                j8.h_2 cacheKey = (j8.h_2) obj;
-                d0_2 resource = (d0_2) obj2;
-                f_2 listener = (f_2) this.owner;
+                Key cacheKey = (Key) obj;
+                Resource resource = (Resource) obj2;
+                MemoryCache.ResourceRemovedListener listener = (MemoryCache.ResourceRemovedListener) this.owner;
                 if (!(listener == null || resource == null)) {
-                    q_2 target = (q_2) listener;
-                    target.e.b(resource, true);
+                    Engine target = (Engine) listener;
+                    target.onResourceRemoved(resource);
                     return;
                 }
                 return;
@@ -53,13 +56,13 @@ public final class LruCacheAdapter extends i_2 {
     }
 
     @Override
-    public final int b(Object obj) {
+    protected final int getSize(Object obj) {
         switch (mode) {
             case 0:
-                d0_2 resource = (d0_2) obj;
+                Resource resource = (Resource) obj;
                 // Each entry's weight. A null resource counts as 1, and in mode 1 every entry
                 // counts 1, so the 500 cap means 500 entries.
-                return resource != null ? resource.c() : 1;
+                return resource != null ? resource.getSize() : 1;
             default:
                 return 1;
         }
@@ -69,13 +72,13 @@ public final class LruCacheAdapter extends i_2 {
         // Level 40 or above empties the cache. Levels 20 to 39, or exactly 15, cut it to half of
         // b: with b = 100, e(50).
         if (i >= 40) {
-            e(0L);
+            trimToSize(0L);
         } else if (i >= 20 || i == 15) {
             long j;
             synchronized (this) {
-                j = this.b;
+                j = getMaxSize();
             }
-            e(j / 2L);
+            trimToSize(j / 2L);
         }
     }
 }
