@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle.State.DESTROYED
 import androidx.lifecycle.Lifecycle.State.RESUMED
 import androidx.lifecycle.Lifecycle.State.STARTED
 import androidx.lifecycle.LifecycleEventObserver
-import app.fragment.task.QueryResultHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -20,8 +20,8 @@ internal suspend fun RepeatOnLifecycleAction(
 ) {
   // A destroyed lifecycle never moves again, so return without registering an observer.
   if (lifecycle.currentState == DESTROYED) return
-  val holder = QueryResultHolder<LifecycleEventObserver>()
-  val cancelHolder = QueryResultHolder<Job>()
+  val holder = ObjectRef<LifecycleEventObserver?>()
+  val cancelHolder = ObjectRef<Job?>()
   try {
     // Suspends until cancelled or until the observer resumes this continuation.
     suspendCancellableCoroutine<Unit> { continuation ->
@@ -34,21 +34,23 @@ internal suspend fun RepeatOnLifecycleAction(
       // For example STARTED gives ON_STOP; INITIALIZED or DESTROYED give null.
       val stopEvent = Lifecycle.Event.downFrom(minState)
       val observer = WhenStateObserver(
-        startEvent = startEvent,
-        terminateEvent = stopEvent,
-        cancelHolder = cancelHolder,
-        coroutineScope = coroutineScope,
-        block = block,
-        mutex = Mutex(),
-        continuation = continuation
+        startEvent,
+        cancelHolder,
+        coroutineScope,
+        stopEvent,
+        continuation,
+        Mutex(),
+        // A suspend lambda is a Function2 (receiver, continuation) on the JVM.
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+        (block as Function2<Any?, Any?, Any?>)
       )
-      holder.value = observer
+      holder.element = observer
       lifecycle.addObserver(observer)
     }
   } finally {
     // Runs on cancellation too: cancel the running block and detach the observer so nothing
     // restarts.
-    cancelHolder.value?.cancel(null)
-    holder.value?.let(lifecycle::removeObserver)
+    cancelHolder.element?.cancel(null)
+    holder.element?.let(lifecycle::removeObserver)
   }
 }

@@ -1,14 +1,20 @@
 package app.lifecycle;
 
-import app.coroutine.CoroutineScope;
-import app.coroutine.Disposable;
-import app.coroutine.DisposableHandle;
-import app.coroutine.Job;
-import app.coroutine.Unit;
-import app.coroutine.flow.Flow;
-import app.coroutine.flow.SharedFlow;
-import app.coroutine.internal.QueryResultHolder;
-import app.coroutine.internal.SuspendLambda;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+
 import checks.DbInitializer;
 
 /**
@@ -25,7 +31,7 @@ public final class WhenStateObserver implements LifecycleEventObserver {
     /**
      * Job holder
      */
-    public final QueryResultHolder job;
+    public final ObjectRef job;
 
     /**
      * Coroutine scope
@@ -40,22 +46,22 @@ public final class WhenStateObserver implements LifecycleEventObserver {
     /**
      * Handler invoked when the lifecycle reaches ON_DESTROY
      */
-    public final Disposable handler;
+    public final CancellableContinuation handler;
 
     /**
      * Passed to the launched action
      */
-    public final Flow flow;
+    public final Mutex flow;
 
     /**
      * Block run by the launched action
      */
-    public final SuspendLambda block;
+    public final Function2 block;
 
-    public WhenStateObserver(Event startEvent, QueryResultHolder job,
+    public WhenStateObserver(Event startEvent, ObjectRef job,
                              CoroutineScope scope, Event stopEvent,
-                             DisposableHandle handler, SharedFlow flow,
-                             SuspendLambda block) {
+                             CancellableContinuation handler, Mutex flow,
+                             Function2 block) {
         this.startEvent = startEvent;
         this.job = job;
         this.scope = scope;
@@ -71,21 +77,21 @@ public final class WhenStateObserver implements LifecycleEventObserver {
             // Each start event launches a new job running block with flow, and stores it in the
             // holder so the stop event can find it. The return means a start event is never also
             // checked against ON_DESTROY.
-            job.job = DbInitializer.launch$default(scope, null, 0, new MutexLockedAction(flow, block, null), 3);
+            job.element = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MutexLockedAction(flow, block, null));
             return;
         } else if (event == stopEvent) {
             // The holder is empty if stop comes before any start or after an earlier stop.
             // Clearing it makes a repeated stop do nothing.
-            Job job = (Job) this.job.job;
+            Job job = (Job) this.job.element;
             if (job != null) {
                 job.cancel(null);
             }
-            this.job.job = null;
+            this.job.element = null;
         }
         // This is checked after the stop handling, so when stopEvent is ON_DESTROY the job is
         // cancelled before the handler runs.
         if (event == Event.ON_DESTROY) {
-            handler.invoke(Unit.INSTANCE);
+            handler.resumeWith(Unit.INSTANCE);
         }
     }
 }
