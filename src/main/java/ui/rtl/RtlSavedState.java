@@ -3,16 +3,14 @@ package ui.rtl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.u2_2;
-
-import m6.k_2;
+import parcel.SavedStateCreator;
 
 public final class RtlSavedState implements Parcelable {
-  public static final Parcelable.ClassLoaderCreator<RtlSavedState> CREATOR = new u2_2(9);
+  public static final Parcelable.ClassLoaderCreator<RtlSavedState> CREATOR = new SavedStateCreator(9);
   public final Parcelable superState;
   public final int position;
 
-  public RtlSavedState(k_2 superState, int position) {
+  public RtlSavedState(Parcelable superState, int position) {
     this.superState = superState;
     this.position = position;
   }
