@@ -1,26 +1,26 @@
 package coroutines;
 
-import collections.IteratorSequence;
-import jobs.ScopeContext;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import checks.DbInitializer;
-import sequences.OnceSequence;
-import sequences.Sequence;
-import sequences.SequenceUtils;
-import support.StringUtils;
+
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.ServiceLoader;
 
 /**
  * Resolves the main dispatcher once, during class initialization, from the factories yielded by
  * the service iterator.
  */
 public abstract class IoDispatcher {
-   public static final ScopeContext mainDispatcher;
+   public static final MainCoroutineDispatcher mainDispatcher;
 
    static {
       int processorCount = SystemInfo.PROCESSOR_COUNT;
-      ScopeContext dispatcher = null;
+      MainCoroutineDispatcher dispatcher = null;
 
       String targetMainDispatcher = null;
       try {
@@ -34,12 +34,12 @@ public abstract class IoDispatcher {
          Boolean.parseBoolean(targetMainDispatcher);
       }
 
-      Iterator iterator = StringUtils.factoryIterator();
+      Iterator iterator = ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator();
       DbInitializer.checkParameterNotNull("<this>", iterator);
-      IteratorSequence iteratorSequence = new IteratorSequence(2, iterator);
+      Sequence iteratorSequence = SequencesKt.asSequence(iterator);
       Sequence sequence = iteratorSequence;
       // The sequence is wrapped so it can be iterated only once, then collected into a list.
-      List factories = SequenceUtils.toList(!(sequence instanceof OnceSequence) ? new OnceSequence(iteratorSequence) : sequence);
+      List factories = SequencesKt.toList(SequencesKt.constrainOnce(sequence));
 
       // picks the factory with the highest priority
       Iterator candidates = ((Iterable) factories).iterator();
@@ -49,10 +49,10 @@ public abstract class IoDispatcher {
       } else {
          best = candidates.next();
          if (candidates.hasNext()) {
-            int bestPriority = ((DispatcherFactory) best).priority();
+            int bestPriority = ((MainDispatcherFactory) best).getLoadPriority();
             do {
                Object candidate = candidates.next();
-               int priority = ((DispatcherFactory) candidate).priority();
+               int priority = ((MainDispatcherFactory) candidate).getLoadPriority();
                // Strict comparison keeps the earliest factory when priorities tie.
                if (bestPriority < priority) {
                   best = candidate;
@@ -62,13 +62,13 @@ public abstract class IoDispatcher {
          }
       }
 
-      DispatcherFactory loader = (DispatcherFactory) best;
+      MainDispatcherFactory loader = (MainDispatcherFactory) best;
       if (loader != null) {
          try {
             dispatcher = loader.createDispatcher(factories);
          } catch (Throwable e) {
             // After a failed creation the dispatcher stays null, so the check below still throws.
-            loader.onCreateFailed();
+            loader.hintOnError();
          }
       }
 
