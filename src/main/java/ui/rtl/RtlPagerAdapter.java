@@ -7,19 +7,21 @@ import android.view.ViewGroup;
 
 import com.duolingo.open.rtlviewpager.RtlViewPager;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import m.x1_2;
 
 /** Wraps an adapter and mirrors page positions while the pager is laid out right to left. */
-public final class RtlPagerAdapter extends m6.a_2 {
+public final class RtlPagerAdapter extends PagerAdapter {
   public final RtlViewPager pager;
-  public final m6.a_2 delegate;
+  public final PagerAdapter delegate;
 
-  public RtlPagerAdapter(RtlViewPager pager, m6.a_2 delegate) {
+  public RtlPagerAdapter(RtlViewPager pager, PagerAdapter delegate) {
     super();
     this.pager = pager;
     this.delegate = delegate;
     // Registers on the wrapped adapter so its data changes reach this wrapper.
-    delegate.k(new x1_2(this, 0));
+    delegate.registerDataSetObserver(new x1_2(this, 0));
   }
 
   /**
@@ -31,38 +33,38 @@ public final class RtlPagerAdapter extends m6.a_2 {
   }
 
   @Override
-  public final void a(int i, ViewGroup group, Object o) {
+  public final void destroyItem(ViewGroup group, int i, Object o) {
     int px = RtlViewPager.q1;
     // In right-to-left mode position i maps to count - i - 1. For example, with 5 pages index 0
     // becomes 4 and index 4 becomes 0.
-    int position = pager.A() ? d() - i - 1 : i;
-    delegate.a(position, group, o);
+    int position = pager.A() ? getCount() - i - 1 : i;
+    delegate.destroyItem(group, position, o);
   }
 
   @Override
-  public final void b(View view) {
-    delegate.b(view);
+  public final void finishUpdate(View view) {
+    delegate.finishUpdate(view);
   }
 
   @Override
-  public final void c(ViewGroup group) {
-    delegate.c(group);
+  public final void finishUpdate(ViewGroup group) {
+    delegate.finishUpdate(group);
   }
 
   @Override
-  public final int d() {
-    return delegate.d();
+  public final int getCount() {
+    return delegate.getCount();
   }
 
   @Override
-  public final int e(Object o) {
-    int pos = delegate.e(o);
+  public final int getItemPosition(Object o) {
+    int pos = delegate.getItemPosition(o);
     int px = RtlViewPager.q1;
     if (pager.A()) {
       // -1 and -2 are passed through unmirrored and both reported as -2 in right-to-left mode.
       // Every other position is mirrored as count - pos - 1.
       if (pos != -1 && pos != -2) {
-        pos = d() - pos - 1;
+        pos = getCount() - pos - 1;
       } else {
         pos = -2;
       }
@@ -71,84 +73,84 @@ public final class RtlPagerAdapter extends m6.a_2 {
   }
 
   @Override
-  public final CharSequence f(int i) {
+  public final CharSequence getPageTitle(int i) {
     int px = RtlViewPager.q1;
-    int position = pager.A() ? d() - i - 1 : i;
-    return delegate.f(position);
+    int position = pager.A() ? getCount() - i - 1 : i;
+    return delegate.getPageTitle(position);
   }
 
   @Override
-  public final float g(int i) {
+  public final float getPageWidth(int i) {
     int px = RtlViewPager.q1;
-    int position = pager.A() ? d() - i - 1 : i;
-    return delegate.g(position);
+    int position = pager.A() ? getCount() - i - 1 : i;
+    return delegate.getPageWidth(position);
   }
 
   @Override
-  public final Object h(int i, ViewGroup group) {
+  public final Object instantiateItem(ViewGroup group, int i) {
     int px = RtlViewPager.q1;
-    int position = pager.A() ? d() - i - 1 : i;
-    return delegate.h(position, group);
+    int position = pager.A() ? getCount() - i - 1 : i;
+    return delegate.instantiateItem(group, position);
   }
 
   @Override
-  public final boolean i(View view, Object o) {
-    return delegate.i(view, o);
+  public final boolean isViewFromObject(View view, Object o) {
+    return delegate.isViewFromObject(view, o);
   }
 
   @Override
-  public final void j() {
-    delegate.j();
+  public final void notifyDataSetChanged() {
+    delegate.notifyDataSetChanged();
   }
 
   @Override
-  public final void k(DataSetObserver observer) {
-    delegate.k(observer);
+  public final void registerDataSetObserver(DataSetObserver observer) {
+    delegate.registerDataSetObserver(observer);
   }
 
   @Override
-  public final void l(Parcelable state, ClassLoader loader) {
-    delegate.l(state, loader);
+  public final void restoreState(Parcelable state, ClassLoader loader) {
+    delegate.restoreState(state, loader);
   }
 
   @Override
-  public final Parcelable m() {
-    return delegate.m();
+  public final Parcelable saveState() {
+    return delegate.saveState();
   }
 
   @Override
-  public final void n(int i, ViewGroup group, Object o) {
+  public final void setPrimaryItem(ViewGroup group, int i, Object o) {
     int px = RtlViewPager.q1;
-    int position = pager.A() ? d() - i - 1 : i;
-    delegate.n(position, group, o);
+    int position = pager.A() ? getCount() - i - 1 : i;
+    delegate.setPrimaryItem(group, position, o);
   }
 
   @Override
-  public final void o(View view, int i, Object o) {
+  public final void setPrimaryItem(View view, int i, Object o) {
     int px = RtlViewPager.q1;
-    int position = pager.A() ? d() - i - 1 : i;
-    delegate.o(view, position, o);
+    int position = pager.A() ? getCount() - i - 1 : i;
+    delegate.setPrimaryItem(view, position, o);
   }
 
   @Override
-  public final void q(View view) {
-    delegate.q(view);
+  public final void startUpdate(View view) {
+    delegate.startUpdate(view);
   }
 
   @Override
-  public final void r(ViewGroup group) {
-    delegate.r(group);
+  public final void startUpdate(ViewGroup group) {
+    delegate.startUpdate(group);
   }
 
   @Override
-  public final void s(DataSetObserver observer) {
-    delegate.s(observer);
+  public final void unregisterDataSetObserver(DataSetObserver observer) {
+    delegate.unregisterDataSetObserver(observer);
   }
 
   /**
    * Runs the base class's change handling, bypassing the override that forwards to the delegate.
    */
   private void callSuperChanged() {
-    super.j();
+    super.notifyDataSetChanged();
   }
 }
