@@ -1,6 +1,5 @@
 package app.collections.iter
 
-import androidx.compose.runtime.collection.IdentityArraySet
 import java.util.NoSuchElementException
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -31,7 +30,7 @@ internal class ReadOnlyIterator<T> : Iterator<T> {
 	
 	override operator fun hasNext(): Boolean {
 		return when (kind) {
-			0 -> index < (collection as IdentityArraySet<*>).size
+			0 -> index < (collection as Set<*>).size
 			1 -> index < (collection as AbstractList<*>).size
 			2 -> index < (collection as Array<*>).size
 			else -> index > 0
@@ -44,7 +43,7 @@ internal class ReadOnlyIterator<T> : Iterator<T> {
 	@Suppress("UNCHECKED_CAST")
 	override operator fun next(): T {
 		return when (kind) {
-			0 -> (collection as IdentityArraySet<*>).values[index++] as T
+			0 -> (collection as Set<*>).elementAt(index++) as T
 			1 -> if (hasNext()) (collection as AbstractList<*>).get(index++) as T else throw NoSuchElementException()
 			2 -> {
 				try {
