@@ -1,5 +1,16 @@
 package app.lifecycle;
 
+import androidx.lifecycle.CompositeGeneratedAdaptersObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserverAdapter;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycling;
+
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.List;
@@ -30,14 +41,14 @@ public final class ObserverWithState {
         DbInitializer.requireNonNull(observer);
         HashMap callbackCache = ClassesInfoCache.callbackCache;
         boolean isEventObserver = observer instanceof LifecycleEventObserver;
-        boolean isFullObserver = observer instanceof FullLifecycleObserver;
+        boolean isFullObserver = observer instanceof DefaultLifecycleObserver;
         LifecycleEventObserver adapter;
         // An observer implementing both interfaces gets a single adapter that forwards to both
         // roles.
         if (isEventObserver && isFullObserver) {
-            adapter = new ObserverAdapter((FullLifecycleObserver) observer, (LifecycleEventObserver) observer);
+            adapter = new DefaultLifecycleObserverAdapter((DefaultLifecycleObserver) observer, (LifecycleEventObserver) observer);
         } else if (isFullObserver) {
-            adapter = new ObserverAdapter((FullLifecycleObserver) observer, null);
+            adapter = new DefaultLifecycleObserverAdapter((DefaultLifecycleObserver) observer, null);
         } else if (isEventObserver) {
             // Plain event observers are used as they are, with no wrapping.
             adapter = (LifecycleEventObserver) observer;
@@ -58,10 +69,10 @@ public final class ObserverWithState {
                     ClassesInfoCache.createGeneratedAdapter((Constructor) list.get(0), observer);
                     throw null;
                 }
-                adapter = new CompositeAdapterObserver(adapters);
+                adapter = new CompositeGeneratedAdaptersObserver(adapters);
             } else {
                 // Observers of any other class are wrapped in an ObserverAdapter.
-                adapter = new ObserverAdapter(observer);
+                adapter = Lifecycling.lifecycleEventObserver(observer);
             }
         }
         this.observer = adapter;
