@@ -2,18 +2,21 @@ package app.contributors;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an index to source applied to the value at that index. Both variants behave the same.
  */
-public final class IndexedItemLambda extends li.i_2 implements ki.c_2 {
+public final class IndexedItemLambda extends Lambda implements Function1 {
 
-    public final ki.c_2 source;
+    public final Function1 source;
 
     public final List values;
 
     public final int variant;
 
-    public IndexedItemLambda(int variant, vi.b_2 values, mg.g_2 source) {
+    public IndexedItemLambda(int variant, List values, Function1 source) {
         super(1);
         this.variant = variant;
         this.source = source;
@@ -22,19 +25,19 @@ public final class IndexedItemLambda extends li.i_2 implements ki.c_2 {
 
     public final Object transformAt(int index) {
         int variant = this.variant;
-        ki.c_2 source = this.source;
+        Function1 source = this.source;
         List list = this.values;
         switch (variant) {
             case 0:
                 // list.get throws if the index is outside the list.
-                return source.x(list.get(index));
+                return source.invoke(list.get(index));
             default:
-                return source.x(list.get(index));
+                return source.invoke(list.get(index));
         }
     }
 
     @Override
-    public final Object x(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         switch (this.variant) {
             case 0:
                 return transformAt(((Number) indexArg).intValue());

@@ -1,17 +1,24 @@
 package app.contributors;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable lambda; kind 0 and any other kind each lead to a body that throws after
  * the skip check.
  */
-public final class PlaceholderLambda extends lambdas.LambdaImpl implements functions.Callback2 {
+public final class PlaceholderLambda extends Lambda implements Function2 {
     public final int kind;
     public PlaceholderLambda(int kind) {
         super(2);
         this.kind = kind;
     }
 
-    public final void render(runtime.Composer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 renderProfilePicture(composer, changed);
@@ -25,15 +32,15 @@ public final class PlaceholderLambda extends lambdas.LambdaImpl implements funct
     /**
      * When not skipped, this opens a group and then throws a NullPointerException.
      */
-    private final void renderProfilePicture(runtime.Composer composer, int changed) {
+    private final void renderProfilePicture(Composer composer, int changed) {
         if ((changed & 11) == 2) {
-            runtime.ComposerImpl skipComposer = (runtime.ComposerImpl) composer;
+            ComposerImpl skipComposer = (ComposerImpl) composer;
             if (skipComposer.getSkipping()) {
                 skipComposer.skipToGroupEnd();
                 return;
             }
         }
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(47199320);
         throw null;
     }
@@ -41,9 +48,9 @@ public final class PlaceholderLambda extends lambdas.LambdaImpl implements funct
     /**
      * Returns quietly only when skipping is allowed; otherwise it always throws.
      */
-    private final void renderPlaceholder(runtime.Composer composer, int changed) {
+    private final void renderPlaceholder(Composer composer, int changed) {
         if ((changed & 11) == 2) {
-            runtime.ComposerImpl skipComposer = (runtime.ComposerImpl) composer;
+            ComposerImpl skipComposer = (ComposerImpl) composer;
             if (skipComposer.getSkipping()) {
                 skipComposer.skipToGroupEnd();
                 return;
@@ -54,13 +61,13 @@ public final class PlaceholderLambda extends lambdas.LambdaImpl implements funct
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((runtime.Composer) arg0, ((Number) arg1).intValue());
+                render((Composer) arg0, ((Number) arg1).intValue());
                 return unit;
             default:
-                render((runtime.Composer) arg0, ((Number) arg1).intValue());
+                render((Composer) arg0, ((Number) arg1).intValue());
                 return unit;
         }
     }
