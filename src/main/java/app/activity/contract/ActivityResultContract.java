@@ -2,7 +2,7 @@ package app.activity.contract;
 
 import android.content.Intent;
 
-import component.ConfigOptions;
+import android.content.Context;
 
 import checks.DbInitializer;
 
@@ -10,13 +10,13 @@ import checks.DbInitializer;
  * Maps an input to a launch Intent and the returned Intent plus result code back to an output.
  */
 public abstract class ActivityResultContract {
-    public abstract Intent createIntent(ConfigOptions configOptions, Object obj);
+    public abstract Intent createIntent(Context configOptions, Object obj);
 
     /**
      * A non-null holder here means the result is known without launching; the default always
      * launches.
      */
-    public TypedHolder getSynchronousResult(ConfigOptions configOptions, Object obj) {
+    public TypedHolder getSynchronousResult(Context configOptions, Object obj) {
         DbInitializer.checkParameter("context", configOptions);
         return null;
     }

@@ -1,33 +1,31 @@
 package app.activity.contract;
 
-import collections.ArrayConversions;
-import collections.EmptyMap;
-import collections.IterableSizes;
-import collections.MapBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Intent;
 
-import component.ConfigOptions;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.constraint.MapSizing;
 
 import checks.DbInitializer;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Input is a String array of permission names; output is a Map from name to granted flag.
  */
 public final class RequestMultiplePermissions extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ConfigOptions configOptions, Object obj) {
+    public final Intent createIntent(Context configOptions, Object obj) {
         String[] permissions = (String[]) obj;
         DbInitializer.checkParameter("context", configOptions);
         DbInitializer.checkParameter("input", permissions);
@@ -37,14 +35,14 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     }
 
     @Override
-    public final TypedHolder getSynchronousResult(ConfigOptions configOptions, Object obj) {
+    public final TypedHolder getSynchronousResult(Context configOptions, Object obj) {
         String[] permissions = (String[]) obj;
         DbInitializer.checkParameter("context", configOptions);
         DbInitializer.checkParameter("input", permissions);
         boolean allGranted = false;
         // An empty request completes at once with an empty map.
         if (permissions.length == 0) {
-            return new TypedHolder(0, EmptyMap.INSTANCE);
+            return new TypedHolder(0, MapsKt.emptyMap());
         }
         int length = permissions.length;
         int index = 0;
@@ -52,7 +50,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             if (index >= length) {
                 allGranted = true;
                 break;
-            } else if (!(PermissionCompat.checkSelfPermission(configOptions, permissions[index]) == 0)) {
+            } else if (!(ContextCompat.checkSelfPermission(configOptions, permissions[index]) == 0)) {
                 break;
             } else {
                 index++;
@@ -63,7 +61,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             // launched.
             return null;
         }
-        int capacity = MapSizing.capacity(permissions.length);
+        int capacity = MapsKt.mapCapacity(permissions.length);
         // The map never starts below 16 buckets, however few permissions there are.
         if (capacity < 16) {
             capacity = 16;
@@ -77,7 +75,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         // -1 is the OK result code; a cancelled result or a null intent yields an empty map.
         if (resultCode == -1 && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -92,17 +90,17 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
                     // A grant result of 0 counts as granted; every other value counts as denied.
                     grants.add(Boolean.valueOf(grantResult == 0));
                 }
-                ArrayList names = ArrayConversions.toList(stringArrayExtra);
+                ArrayList names = ArraysKt.filterNotNullTo(stringArrayExtra, new ArrayList());
                 Iterator nameIterator = names.iterator();
                 Iterator grantIterator = grants.iterator();
-                ArrayList pairs = new ArrayList(Math.min(IterableSizes.sizeOrDefault(names, 10), IterableSizes.sizeOrDefault(grants, 10)));
+                ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(names, 10), CollectionsKt.collectionSizeOrDefault(grants, 10)));
                 // If names and results differ in length, the extras beyond the shorter list are
                 // dropped.
                 while (nameIterator.hasNext() && grantIterator.hasNext()) {
                     pairs.add(new Pair(nameIterator.next(), grantIterator.next()));
                 }
                 // A duplicate name keeps whichever pair comes later.
-                return MapBuilders.toMap(pairs);
+                return MapsKt.toMap(pairs);
             }
         }
         return map;
