@@ -16,6 +16,10 @@ public final class SupplierUtils {
         return DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
 
+    public static ViewModelProvider.Factory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return getActivityFactory(activity, delegate);
+    }
+
     public static ViewModelProvider.Factory createHiltViewModelFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return getActivityFactory(activity, delegate);
     }

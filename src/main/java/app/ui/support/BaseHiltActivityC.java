@@ -2,21 +2,21 @@ package app.ui.support;
 
 import android.app.Activity;
 
-import activities.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui2.LogConstants;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.SupplierUtils;
-import injection.ComponentManager;
-import injection.GeneratedComponentOwner;
-import lifecycle.ViewModelFactory;
-import listeners.ContextAvailableListener;
+import listener.ContextAvailableListener;
+import manager.ComponentManager;
 
-public abstract class BaseHiltActivityC extends BaseActivity implements GeneratedComponentOwner {
+public abstract class BaseHiltActivityC extends LogConstants implements GeneratedComponentManager {
 
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseHiltActivityC() {
-        addContextListener(new ContextAvailableListener(this, 9));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
     }
 
     @Override
@@ -32,7 +32,7 @@ public abstract class BaseHiltActivityC extends BaseActivity implements Generate
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SupplierUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
