@@ -3,20 +3,18 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import dispatch.DispatchRunnable;
-
 import java.util.concurrent.ExecutorService;
 
-import logging.Logger;
+import com.google.firebase.perf.logging.AndroidLogger;
 
-import platform.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Writes go through a SharedPreferences that is set up on the executor; until it exists, each put
  * requests setup and returns without writing if prefs is still null.
  */
 public final class PreferenceStore {
-    public static final Logger logger = Logger.getInstance();
+    public static final AndroidLogger logger = AndroidLogger.getInstance();
     public static PreferenceStore instance;
     public final ExecutorService executor;
     /**
@@ -33,19 +31,22 @@ public final class PreferenceStore {
         // This first call only probes: an IllegalStateException means no app instance yet, so null
         // is returned instead of propagating.
         try {
-            AppInstance.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return null;
         }
-        AppInstance app = AppInstance.getInstance();
-        app.ensureValid();
-        return app.applicationContext;
+        FirebaseApp app = FirebaseApp.getInstance();
+        return app.getApplicationContext();
     }
 
     public final synchronized void initPrefs(Context context) {
         // Does nothing once prefs is set or when no context is available.
         if (this.prefs == null && context != null) {
-            this.executor.execute(new DispatchRunnable(this, 26, context));
+            this.executor.execute(() -> {
+                if (this.prefs == null) {
+                    this.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                }
+            });
         }
     }
 
