@@ -1,18 +1,18 @@
 package app.locale
 
-import androidx.compose.ui.text.intl.AndroidLocale
+import android.text.style.LocaleSpan
 import androidx.compose.ui.text.intl.LocaleList
+import android.text.TextPaint
 
 object LocaleConverter {
-    fun f3.d_2.setLocales(supportLocales: LocaleList) {
-        // Each entry must be backed by an AndroidLocale; any other platform locale makes this cast
-        // throw ClassCastException.
-        val converted = supportLocales.map { (it.platformLocale as AndroidLocale).javaLocale }
-        this.setTextLocales(g3.a_2.h(*converted.toTypedArray()))
+    fun TextPaint.setLocales(supportLocales: LocaleList) {
+        // Each entry is rebuilt as a java.util.Locale from its language tag.
+        val converted = supportLocales.map { java.util.Locale.forLanguageTag(it.toLanguageTag()) }
+        this.setTextLocales(android.os.LocaleList(*converted.toTypedArray()))
     }
     fun LocaleList.toLocaleList(): Any {
 
-        val converted = map { (it.platformLocale as AndroidLocale).javaLocale }
-        return g3.a_2.j(g3.a_2.h(*converted.toTypedArray()))
+        val converted = map { java.util.Locale.forLanguageTag(it.toLanguageTag()) }
+        return LocaleSpan(android.os.LocaleList(*converted.toTypedArray()))
     }
 }

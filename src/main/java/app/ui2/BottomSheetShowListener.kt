@@ -5,10 +5,10 @@ import android.widget.FrameLayout
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseBottomSheetFragment
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import xb.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BottomSheetShowListener(
-    val fragment: BaseBottomSheetFragment
+    val fragment: BaseBottomSheetFragment<*>
 ) : DialogInterface.OnShowListener {
 
     override fun onShow(di: DialogInterface) {
