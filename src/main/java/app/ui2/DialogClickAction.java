@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.lambda.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback.PathCallback;
+import kotlin.jvm.functions.Function1;
 
-import zh.k_2;
+import kotlin.Unit;
 
-import app.internal.DbInitializer;
+import checks.DbInitializer;
 
 import app.ads2.AdUtils;
 
@@ -20,7 +20,7 @@ import app.ads2.AdUtils;
  * Click action for a dialog shown over a LogConstants activity. Kind 0 opens the store; any other
  * kind logs the exit and closes the app.
  */
-public final class DialogClickAction extends ContinuationBase implements PathCallback {
+public final class DialogClickAction extends Lambda implements Function1 {
     public final int i;
     public final Dialog type;
     public final LogConstants size;
@@ -50,7 +50,7 @@ public final class DialogClickAction extends ContinuationBase implements PathCal
                 bundle.putString("screen_type", "MainScreen");
                 // The source string is the activity's local class name followed by "@AppExited".
                 bundle.putString("source", logConstants.getLocalClassName() + "@AppExited");
-                FirebaseAnalytics.getInstance(logConstants).a(bundle, "activity_track");
+                FirebaseAnalytics.getInstance(logConstants).logEvent("activity_track", bundle);
                 // Finishes this activity and every activity below it in the same task.
                 logConstants.finishAffinity();
         }
@@ -58,7 +58,7 @@ public final class DialogClickAction extends ContinuationBase implements PathCal
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.i) {
             case 0:
                 handleClick((View)obj);
