@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
-import util.DbInitializer;
+import checks.DbInitializer;
 
 /**
  * A RecyclerView.ViewHolder holding a media entry's title TextView and thumbnail ImageView.

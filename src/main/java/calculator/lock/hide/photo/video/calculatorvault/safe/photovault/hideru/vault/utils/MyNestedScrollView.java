@@ -6,8 +6,6 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
-import media.ConfigOptions;
-
 /**
  * Lets the owner block touches from reaching the children.
  */
@@ -38,6 +36,6 @@ public class MyNestedScrollView extends NestedScrollView {
     /**
      * The listener is accepted but never stored or called.
      */
-    public void setOnScrollChangedListener(ConfigOptions configOptions) {
+    public void setOnScrollChangedListener(NestedScrollView.OnScrollChangeListener configOptions) {
     }
 }
