@@ -13,7 +13,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 /**
  * The Hilt activity bases' context listener: once the activity has a context, it is injected
- * through its component, once. The id names the base that installed it.
+ * through its component, once. The id names the base that installed it; a base whose screen is
+ * not built yet has no case.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Object activity;
