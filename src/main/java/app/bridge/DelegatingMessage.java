@@ -1,7 +1,7 @@
 package app.bridge;
 
 public final class DelegatingMessage
-        extends com.google.protobuf.b_2
+        extends com.google.protobuf.GeneratedMessageLite.Builder
         implements ConfigDelegateView
 {
     public DelegatingMessage()
@@ -12,36 +12,36 @@ public final class DelegatingMessage
     @Override
     public final boolean isActive()
     {
-        return ((ConfigDelegate)super.Y).isActive();
+        return ((ConfigDelegate)super.instance).isActive();
     }
     
     @Override
     public final boolean isEnabled()
     {
-        return ((ConfigDelegate)super.Y).isEnabled();
+        return ((ConfigDelegate)super.instance).isEnabled();
     }
     
     @Override
     public final boolean isReady()
     {
-        return ((ConfigDelegate)super.Y).isReady();
+        return ((ConfigDelegate)super.instance).isReady();
     }
     
     @Override
     public final ConfigOptions getOptions()
     {
-        return ((ConfigDelegate)super.Y).getOptions();
+        return ((ConfigDelegate)super.instance).getOptions();
     }
     
     @Override
     public final ConfigSource getSource()
     {
-        return ((ConfigDelegate)super.Y).getSource();
+        return ((ConfigDelegate)super.instance).getSource();
     }
     
     @Override
     public final SettingsOptions getSettings()
     {
-        return ((ConfigDelegate)super.Y).getSettings();
+        return ((ConfigDelegate)super.instance).getSettings();
     }
 }

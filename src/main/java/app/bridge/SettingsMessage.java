@@ -1,7 +1,7 @@
 package app.bridge;
 
 public final class SettingsMessage
-        extends com.google.protobuf.b_2
+        extends com.google.protobuf.GeneratedMessageLite.Builder
 {
     public SettingsMessage()
     {

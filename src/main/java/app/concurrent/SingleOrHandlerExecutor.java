@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.dao.EventBuilder;
+import app.ads.HandlerWrapper;
 
 /**
  * Kind 0 runs work on its own single background thread, kind 1 posts to the EventBuilder's
@@ -23,7 +23,7 @@ public final class SingleOrHandlerExecutor implements Executor {
         this.obj = Executors.newSingleThreadExecutor(new NamedThreadFactory(this));
     }
 
-    public SingleOrHandlerExecutor(EventBuilder eventBuilder) {
+    public SingleOrHandlerExecutor(HandlerWrapper eventBuilder) {
         this.kind = 1;
         this.obj = eventBuilder;
     }
@@ -32,7 +32,7 @@ public final class SingleOrHandlerExecutor implements Executor {
     public final void execute(Runnable runnable) {
         int i = this.kind;
         if (i != 0) {
-            ((Handler)((EventBuilder)this.obj).handler).post((Runnable)runnable);
+            ((Handler)((HandlerWrapper)this.obj).handler).post((Runnable)runnable);
         } else {
             ((ExecutorService)this.obj).execute((Runnable)runnable);
         }

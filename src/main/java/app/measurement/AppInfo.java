@@ -38,7 +38,7 @@ public final class AppInfo extends GeneratedMessageBase {
    * @return the configured value, or a default value if not set
    */
   public final FlagsMessage getDeviceInfo() {
-    return deviceInfo == null ? FlagsMessage.getDefaultInstanceCopy() : deviceInfo;
+    return deviceInfo == null ? FlagsMessage.getDefaultInstance() : deviceInfo;
   }
 
   public final boolean hasBit1() {

@@ -1,7 +1,5 @@
 package app.measurement;
 
-import ui.support.SupportUtils;
-
 /**
  * Builder whose default instance is chosen by the given type.
  */
@@ -20,7 +18,7 @@ public final class MessageVariant
                 : ConfigMessage2.getDefaultInstance());
     }
 
-    public MessageVariant(int type, SupportUtils supportUtils)
+    public MessageVariant(int type, Void unused)
     {
         super(type == 8 ? ContainerEntry.getDefaultInstance() : type == 9
                 ? ContainerMessage.getDefaultInstance()

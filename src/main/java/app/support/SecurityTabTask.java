@@ -3,6 +3,7 @@ package app.support;
 import android.content.Context;
 
 import com.simplemobiletools.commons.interfaces.BaseSecurityTab;
+import com.simplemobiletools.commons.interfaces.HashListener;
 
 import extensions.ContextHelpers;
 
