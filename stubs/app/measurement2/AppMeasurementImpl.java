@@ -17,6 +17,9 @@ public final class AppMeasurementImpl implements RuntimeHost {
     public final Logger2 logger = new Logger2();
     public final TaskExecutor taskExecutor;
     public final ConsentStore consentStore;
+    public final BackgroundExecutor backgroundExecutor = new BackgroundExecutor(this);
+    public final Storage storage = new Storage();
+    public final EngagementTracker tracker = new EngagementTracker();
     public int lazyCount;
     public final AtomicInteger initializedCount = new AtomicInteger();
 
@@ -40,6 +43,29 @@ public final class AppMeasurementImpl implements RuntimeHost {
     @Override
     public Context context() {
         return context;
+    }
+
+    public final AppIdentity identity = new AppIdentity();
+
+    public AppIdentity configProvider() {
+        return identity;
+    }
+
+    public BackgroundExecutor backgroundExecutor() {
+        return backgroundExecutor;
+    }
+
+    public BackgroundExecutor executor() {
+        return backgroundExecutor;
+    }
+
+    public EngagementTracker tracker() {
+        return tracker;
+    }
+
+    /** The value a client read asks for; nothing is measured, so there is none. */
+    public Object currentValue() {
+        return null;
     }
 
     public static void checkInitialized(Object component) {

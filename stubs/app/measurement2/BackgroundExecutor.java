@@ -3,8 +3,11 @@
 // posted to it waits in its queue until cleared.
 package app.measurement2;
 
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 public final class BackgroundExecutor {
     public final AppMeasurementImpl appMeasurement;
@@ -29,5 +32,29 @@ public final class BackgroundExecutor {
 
     public synchronized void disconnectService() {
         connected = false;
+    }
+
+    public synchronized void shutdown() {
+        disconnectService();
+        clearTasks();
+    }
+
+    public void checkOnThread() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+
+    public void checkInitialized() {
+        AppMeasurementImpl.checkInitialized(appMeasurement);
+    }
+
+    /** The metadata of a service call: Firebase is never initialised, so there is no app id. */
+    public Result buildResult(boolean withConsent) {
+        return new Result(null, null);
+    }
+
+    /** Asks the service for fresh data; it never connects, so the reference stays unset. */
+    public void refreshData(AtomicReference<?> result) {
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 public final class ConsentStore {
     public final AppMeasurementImpl host;
+    public final PersistedLong sessionTimeout = new PersistedLong(this, "session_timeout");
     private SharedPreferences preferences;
 
     public ConsentStore(AppMeasurementImpl host) {
@@ -18,5 +19,10 @@ public final class ConsentStore {
             preferences = host.context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         }
         return preferences;
+    }
+
+    /** Forgets everything stored, as an analytics-data reset does. */
+    public void clear() {
+        preferences().edit().clear().apply();
     }
 }

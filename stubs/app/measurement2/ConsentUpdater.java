@@ -15,6 +15,15 @@ public final class ConsentUpdater extends LazyComponent {
         return false;
     }
 
+    /** Resets analytics data: the only data kept is the SDK's own preferences file. */
+    public void resetData(long timestamp, boolean clearAll) {
+        ((AppMeasurementImpl) host).consentStore.clear();
+    }
+
+    public void applyConsent(Bundle consent, int source, long timestamp) {
+        ((AppMeasurementImpl) host).logger.verbose.log("Consent not recorded", consent);
+    }
+
     public void logEvent(String name, String origin, long timestamp, Bundle params, boolean critical,
             boolean authenticated, boolean callback, String extra) {
         ((AppMeasurementImpl) host).logger.verbose.log("Event not recorded", name);

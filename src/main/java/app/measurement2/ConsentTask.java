@@ -35,13 +35,13 @@ public final class ConsentTask implements Runnable {
                 ConsentUpdater updater = (ConsentUpdater) this.target;
                 Bundle consentSettings = (Bundle) this.payload;
 
-                String appId = ((AppMeasurementImpl) updater.app).configProvider().getAppId();
+                String appId = ((AppMeasurementImpl) updater.host).configProvider().getAppId();
                 // Bundle consent is applied only when no app id is present; otherwise it is
                 // skipped and a debug message is logged.
                 if (TextUtils.isEmpty(appId)) {
                     updater.applyConsent(consentSettings, 0, this.time);
                 } else {
-                    Logger2 logger = ((AppMeasurementImpl) updater.app).logger;
+                    Logger2 logger = ((AppMeasurementImpl) updater.host).logger;
                     AppMeasurementImpl.checkInitialized(logger);
                     logger.debugLogger.log("Using developer consent only; google app id found");
                 }
@@ -57,7 +57,7 @@ public final class ConsentTask implements Runnable {
                 // be queued.
                 consentHandler.pending = null;
 
-                BackgroundExecutor backgroundExecutor = ((AppMeasurementImpl) consentHandler.app).backgroundExecutor();
+                BackgroundExecutor backgroundExecutor = ((AppMeasurementImpl) consentHandler.host).backgroundExecutor();
                 backgroundExecutor.shutdown();
                 // checkInitialized throws if the executor was never initialized, before anything
                 // is posted.

@@ -27,7 +27,7 @@ public final class SessionTimeoutTask implements Runnable {
         switch (type) {
             case 0:
                 {
-                    ConsentStore consentStore = ((AppMeasurementImpl) owner.host).store;
+                    ConsentStore consentStore = ((AppMeasurementImpl) owner.host).consentStore;
                     AppMeasurementImpl.checkInitialized(consentStore);
                     // The timestamp here is the timeout duration itself, stored before it is
                     // logged.
