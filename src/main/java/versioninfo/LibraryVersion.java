@@ -1,7 +1,5 @@
 package versioninfo;
 
-import ui.support.SupportUtils;
-
 /**
  * Value type pairing a library name with its version; both parts are non-null and take part in
  * equality.
@@ -40,6 +38,6 @@ public final class LibraryVersion {
 
     public String toString() {
         StringBuilder dest = new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=");
-        return SupportUtils.appendTwo(dest, version, "}");
+        return dest.append(version).append("}").toString();
     }
 }
