@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 
 import java.util.List;
 
-import activities.BaseActivity;
+import com.simplemobiletools.commons.activities.BaseSimpleActivity;
 
 public final class ListPopup {
     public final List items;
@@ -26,7 +26,7 @@ public final class ListPopup {
     public final PopupItemAdapter adapter;
 
     // Initializes the ListPopup with context and items; the activity is not used here.
-    public ListPopup(Context context, List items, BaseActivity activity) {
+    public ListPopup(Context context, List items, BaseSimpleActivity activity) {
         this.context = context;
         this.items = items;
         // popupMenuStyle gives the window the theme's standard popup menu look.

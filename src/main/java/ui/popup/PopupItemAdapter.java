@@ -1,6 +1,6 @@
 package ui.popup;
 
-import task.TypeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public final class PopupItemAdapter extends ArrayAdapter {
             // ClassCastException here.
             MyTextView myTextView = (MyTextView) layout;
             List list = this.popup.items;
-            TypeChecks.check(list.get(i));
+            Intrinsics.checkNotNull(list.get(i));
             throw null;
         }
         throw new NullPointerException("rootView");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.measurement.ContextHelper;
+import com.simplemobiletools.commons.extensions.ContextKt;
 
 import com.simplemobiletools.commons.views.bottomactionmenu.BottomActionMenuView;
 
@@ -30,7 +30,7 @@ public final class TooltipLongClickListener implements View.OnLongClickListener 
         DbInitializer.checkParameterNotNull("$contentDesc", str);
         Context context = view2.getContext();
         DbInitializer.checkValueNotNull("getContext(...)", context);
-        ContextHelper.showToast(0, context, str);
+        ContextKt.toast(context, str, 0);
         // Returning true marks the long click as consumed.
         return true;
     }
