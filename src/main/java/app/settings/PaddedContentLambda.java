@@ -1,10 +1,12 @@
 package app.settings;
 
-import l1.p_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import yi.a0_2;
+import com.simplemobiletools.commons.compose.settings.scaffold.SettingsScaffolds;
 
-import z0.j0_2;
+import checks.DbInitializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,23 +23,23 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
 	}
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
-		j0_2 paddingValues = (j0_2) p0;
-		l1.i_2 composer = (l1.i_2) p1;
+		PaddingValues paddingValues = (PaddingValues) p0;
+		Composer composer = (Composer) p1;
 		int changed = ((Number) p2).intValue();
-		ef.a_2.r("paddingValues", paddingValues);
+		DbInitializer.checkNotNullParameter("paddingValues", paddingValues);
 		if ((changed & 016) == 0) {
-			changed |= (((p_2) composer).f(paddingValues) ? 04 : 02);
+			changed |= (composer.changed(paddingValues) ? 04 : 02);
 		}
 		// Skipping needs both the unchanged bit pattern 022 under mask 0133 and the composer's
 		// consent; otherwise the body is rebuilt.
-		if (((changed & 0133) == 022) && ((p_2) composer).B()) {
-			((p_2) composer).O();
+		if (((changed & 0133) == 022) && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		}
 		else {
 			// The fixed key -393417701 identifies this group to the composer. The flags keep the
 			// paddingValues change bits and always add 0x180.
-			a0_2.g(paddingValues, null,
-							za.a_2.C(composer, -393417701, new SettingsScaffoldLambda($content,
+			SettingsScaffolds.ScreenBoxSettingsScaffold(paddingValues, null,
+							ComposableLambdaKt.composableLambda(composer, -393417701, true, new SettingsScaffoldLambda($content,
 											paddingValues, changed, $itemType)), composer,
 							changed & 0xe | 0x180, 2);
 		}

@@ -1,8 +1,9 @@
 package app.settings;
 
-import e0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yi.a0_2;
+import com.simplemobiletools.commons.compose.settings.scaffold.SettingsScaffolds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +19,10 @@ public final class ScreenLambda extends Lambda implements Function2 {
 	}
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		l1.i_2 composer = (l1.i_2) p0;	((Number) p1).intValue();
+		Composer composer = (Composer) p0;	((Number) p1).intValue();
 		// Setting bit 1 in $content forces recomposition. The incoming changed value is read but
 		// ignored.
-		a0_2.h($backgroundColor, composer,
-						q_2.B0($content | 1));
+		SettingsScaffolds.SystemUISettingsScaffoldStatusBarColor($backgroundColor, composer,
+						RecomposeScopeImplKt.updateChangedFlags($content | 1));
 		return Unit.INSTANCE;}
 }

@@ -1,12 +1,16 @@
 package app.settings;
 
-import a1.g0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import e0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.files.p0_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
-import z0.j0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,20 +18,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import screen.SettingX;
+import com.simplemobiletools.commons.compose.settings.scaffold.SettingsScaffolds;
 
 public final class SettingsItemLambda extends Lambda implements Function2 {
 	public final int $variant;
 	public final Object $modifier;
 	public final Function0 $content;
-	public final x1.m_2 $title;
-	public final j0_2 $interactionSource;
+	public final Modifier $title;
+	public final PaddingValues $interactionSource;
 	public final boolean $shape;
-	public final z0.g_2 $scaffoldState;
-	public final x1.a_2 $hasDivider;
-	public final p0_2 $contentPadding;
+	public final Arrangement.Vertical $scaffoldState;
+	public final Alignment.Horizontal $hasDivider;
+	public final FlingBehavior $contentPadding;
 	public final boolean $enabled;
-	public final g0_2 $colors;
+	public final LazyListState $colors;
 	public final Function2 $leadingContent;
 	public final int $$changed;
 	public final int $$changed1;
@@ -37,10 +41,10 @@ public final class SettingsItemLambda extends Lambda implements Function2 {
 	 * back to String.
 	 */
 	public SettingsItemLambda(String modifierState, Function0 contentState,
-				x1.m_2 titleState, j0_2 interactionSourceState, boolean shapeState,
-				z0.g_2 scaffoldStateState, x1.a_2 hasDividerState,
-				p0_2 contentPaddingState,
-				boolean enabledState, g0_2 colorsState, Function2 leadingContentState,
+				Modifier titleState, PaddingValues interactionSourceState, boolean shapeState,
+				Arrangement.Vertical scaffoldStateState, Alignment.Horizontal hasDividerState,
+				FlingBehavior contentPaddingState,
+				boolean enabledState, LazyListState colorsState, Function2 leadingContentState,
 				int $$changedState, int $$changed1State, int $$defaultState) {
 		super(2);
 		$variant = 0;
@@ -63,11 +67,11 @@ public final class SettingsItemLambda extends Lambda implements Function2 {
 	 * This constructor fixes $variant at 1 and stores a Function3 in $modifier for the
 	 * composable-title slot.
 	 */
-	public SettingsItemLambda(x1.m_2 titleState, Function3 modifierState, Function0 contentState,
-				j0_2 interactionSourceState, boolean shapeState,
-				z0.g_2 scaffoldStateState, x1.a_2 hasDividerState,
-				p0_2 contentPaddingState,
-				boolean enabledState, g0_2 colorsState, Function2 leadingContentState,
+	public SettingsItemLambda(Modifier titleState, Function3 modifierState, Function0 contentState,
+				PaddingValues interactionSourceState, boolean shapeState,
+				Arrangement.Vertical scaffoldStateState, Alignment.Horizontal hasDividerState,
+				FlingBehavior contentPaddingState,
+				boolean enabledState, LazyListState colorsState, Function2 leadingContentState,
 				int $$changedState, int $$changed1State, int $$defaultState) {
 		super(2);
 		$variant = 1;
@@ -86,27 +90,27 @@ public final class SettingsItemLambda extends Lambda implements Function2 {
 		$$changed1 = $$changed1State;
 		$$default = $$defaultState;
 	}
-	public final void renderItem(l1.i_2 composer, int changed) {
+	public final void renderItem(Composer composer, int changed) {
 		// Variant 0 carries a text title, variant 1 a composable title.
 		switch ($variant) {
 		case 0:
 			// Setting bit 1 in the changed word forces the callee to recompose. q_2.B0 converts
 			// the stored change words before they are passed on; $$default is passed unchanged.
-			SettingX.settingsColumn((String) $modifier, $content, $title, $interactionSource,
+			SettingsScaffolds.SettingsLazyScaffold((String) $modifier, $content, $title, $interactionSource,
 							$shape, $scaffoldState, $hasDivider, $contentPadding, $enabled, $colors,
-							$leadingContent, composer, q_2.B0($$changed | 1), q_2.B0($$changed1),
+							$leadingContent, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1),
 							$$default);
 			return;
 		default:
-			SettingX.settingsColumnWithTitleSlot($title, (Function3) $modifier, $content, $interactionSource,
+			SettingsScaffolds.SettingsLazyScaffold($title, (Function3) $modifier, $content, $interactionSource,
 							$shape, $scaffoldState, $hasDivider, $contentPadding, $enabled, $colors,
-							$leadingContent, composer, q_2.B0($$changed | 1), q_2.B0($$changed1),
+							$leadingContent, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1),
 							$$default);
 			return;
 		}
 	}
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		renderItem((l1.i_2) p0, ((Number) p1).intValue());
+		renderItem((Composer) p0, ((Number) p1).intValue());
 		return Unit.INSTANCE;}
 }

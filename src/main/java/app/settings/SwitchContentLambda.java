@@ -1,9 +1,11 @@
 package app.settings;
 
-import j1.b2_2;
-import j1.e1_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
 
-import l1.p_2;
+import com.simplemobiletools.commons.compose.settings.scaffold.SettingsScaffolds;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,15 +17,15 @@ public final class SwitchContentLambda extends Lambda implements Function2 {
 	public final int $type;
 	public final Object $content;
 	public final long $localeCode;
-	public final y0.m_2 $duration;
-	public final b2_2 $contentDescription;
+	public final MutableInteractionSource $duration;
+	public final TopAppBarScrollBehavior $contentDescription;
 	public final int $selected;
 	public final float $interactionSource;
 	public final long $colors;
 	public final Function0 $interactions;
 	public final int $shape;
 	public SwitchContentLambda(Object content, long localeCodeState,
-				y0.m_2 durationState, e1_2 contentDescriptionState, int selectedState,
+				MutableInteractionSource durationState, TopAppBarScrollBehavior contentDescriptionState, int selectedState,
 				float interactionSourceState, long colorsState,
 				Function0 interactionsState, int shapeState,
 				int typeState) {
@@ -43,32 +45,32 @@ public final class SwitchContentLambda extends Lambda implements Function2 {
 	 * Chooses the title form by $type and casts $content to match, so $content must be a String
 	 * for type 0 and a Function3 otherwise.
 	 */
-	public final void renderItem(l1.i_2 composer, int changed) {
+	public final void renderItem(Composer composer, int changed) {
 		int shape = $shape;
 		// Type 0 shows a text title, any other type a composable title.
 		switch ($type) {
 		default: {
-			if (((changed & 013) != 02) || !((p_2) composer).B()) {
+			if (((changed & 013) != 02) || !composer.getSkipping()) {
 				// The composable-title path uses $shape unshifted into 0x70; the text path shifts
 				// it left 3 first, because the two callees take their parameters in different
 				// slots.
-				za.a_2.j(null, (Function3) $content, $localeCode, $duration,
+				SettingsScaffolds.SettingsScaffoldTopBar(null, (Function3) $content, $localeCode, $duration,
 						$contentDescription, $selected, $interactionSource,
 						$colors, $interactions, composer,
 						shape & 0x70 | 0xc00 | 0xe000000 & shape << 18,
 						1);
 			}
 			else {
-				((p_2) composer).O();
+				composer.skipToGroupEnd();
 			}
 			break;
 		}
 		case 0 : {
-			if (((changed & 013) == 02) && ((p_2) composer).B()) {
-				((p_2) composer).O();
+			if (((changed & 013) == 02) && composer.getSkipping()) {
+				composer.skipToGroupEnd();
 			}
 			else {
-				za.a_2.i(null, (String) $content, $localeCode, $duration,
+				SettingsScaffolds.SettingsScaffoldTopBar(null, (String) $content, $localeCode, $duration,
 						$contentDescription, $selected, $interactionSource,
 						$colors, $interactions, composer,
 						shape << 3 & 0x70 | 0xc00 | 0xe000000 & shape << 21, 1);
@@ -78,6 +80,6 @@ public final class SwitchContentLambda extends Lambda implements Function2 {
 		return;}
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		renderItem((l1.i_2) p0, ((Number) p1).intValue());
+		renderItem((Composer) p0, ((Number) p1).intValue());
 		return Unit.INSTANCE;}
 }
