@@ -83,11 +83,14 @@ public class AppStart {
   private Application app;
   private int toasts;
   private int missed;
+  private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+  private org.robolectric.shadows.ShadowActivity.PermissionsRequest shownRequest;
 
   @Test
   public void start() throws Exception {
     app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
     String steps = System.getProperty("start.steps", "");
     try {
       System.out.println("== start");
@@ -144,6 +147,10 @@ public class AppStart {
       while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
       while (shadowOf(app).getNextStartedActivity() != null) { }
       launch();
+    } else if (step.startsWith("put:")) {
+      put(step.substring(4));
+    } else if (step.equals("allow") || step.equals("deny")) {
+      answerPermissions(step.equals("allow"));
     } else if (step.startsWith("type:")) {
       EditText edit = null;
       for (View v : shownViews()) {
@@ -167,6 +174,41 @@ public class AppStart {
       while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
       view.performClick();
     }
+  }
+
+  /**
+   * put:FILE=DEVICE_PATH copies a file of this machine onto the device's shared storage (DEVICE_PATH
+   * relative to it; a leading /sdcard/ or /storage/emulated/0/ is dropped); put:FILE puts it into
+   * DCIM/Camera under its own name. The media store stand-in lists it from then on.
+   */
+  private void put(String arg) throws Exception {
+    int eq = arg.indexOf('=');
+    File source = new File(eq < 0 ? arg : arg.substring(0, eq));
+    String devicePath = eq < 0 ? "DCIM/Camera/" + source.getName()
+        : arg.substring(eq + 1).replaceFirst("^/(sdcard|storage/emulated/0)/", "").replaceFirst("^/", "");
+    File target = new File(android.os.Environment.getExternalStorageDirectory(), devicePath);
+    target.getParentFile().mkdirs();
+    java.nio.file.Files.copy(source.toPath(), target.toPath(),
+        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    System.out.println("put: " + target.getAbsolutePath() + " (" + target.length() + " bytes)");
+  }
+
+  /**
+   * allow/deny answers the system permission request that the top activity made last, as the
+   * system's dialog does: allowed permissions are granted, and the activity gets the result.
+   */
+  private void answerPermissions(boolean allow) {
+    Activity activity = top().activity();
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+        shadowOf(activity).getLastRequestedPermission();
+    if (request == null || request == answered) { System.out.println("  ! no permission request to answer"); missed++; return; }
+    int[] results = new int[request.requestedPermissions.length];
+    Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+    if (allow) shadowOf(app).grantPermissions(request.requestedPermissions);
+    else shadowOf(app).denyPermissions(request.requestedPermissions);
+    answered = request;
+    System.out.println((allow ? "allowed: " : "denied: ") + String.join(", ", request.requestedPermissions));
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
   }
 
   /** Finds a shown view by "id:NAME", "text:TEXT", or a bare NAME (an id if one matches, else text). */
@@ -317,6 +359,10 @@ public class AppStart {
       else if (t instanceof EditText && t.getHint() != null) texts.add("[" + t.getHint() + "]");
     }
     System.out.println("texts: " + String.join(" | ", texts));
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
+        stack.isEmpty() ? null : shadowOf(top().activity()).getLastRequestedPermission();
+    if (asked != null && asked != answered && asked != shownRequest) System.out.println("permission asked: " + String.join(", ", asked.requestedPermissions));
+    if (asked != null) shownRequest = asked;
     if (ShadowToast.shownToastCount() > toasts) {
       toasts = ShadowToast.shownToastCount();
       System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
