@@ -4,10 +4,10 @@ import android.view.View;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.TrashMessageDialog;
 
-import ef.DbInitializer;
-import ki.Function1;
-import li.Lambda;
-import zh.Unit;
+import checks.DbInitializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for TrashMessageDialog: case 0 only dismisses the dialog, any other index
@@ -29,12 +29,12 @@ public final class TrashMessageClickListener extends Lambda implements Function1
         switch (i) {
             case 0:
                 DbInitializer.checkNotNullParameter("it", view);
-                trashMessageDialog.r(false, false);
+                trashMessageDialog.dismiss();
                 return;
             default:
                 DbInitializer.checkNotNullParameter("it", view);
                 // Dismissing comes first, so onConfirm runs after the dialog has closed.
-                trashMessageDialog.r(false, false);
+                trashMessageDialog.dismiss();
                 trashMessageDialog.onConfirm.invoke();
                 return;
         }

@@ -199,7 +199,14 @@ public final class MyApp_HiltComponents {
     }
 
     static final class FragmentC implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-            SetPasswordHintDialogComponent {
+            SetPasswordHintDialogComponent,
+            handlers.BsAddAudioDialogHandler, handlers.BsAddFolderDialogHandler, handlers.BsAddPhotosDialogHandler,
+            handlers.BsHideFolderListDialogHandler, handlers.BsListFolderDialogHandler,
+            handlers.ConfirmSecurityDialogHandler, handlers.GrantPermissionDialogHandler,
+            handlers.HideLoadingDialogHandler, app.dialog.handlers.PermanentDeleteDialogComponent,
+            app.dialog.handlers.TrashMessageDialogComponent, app.dialog.handlers.UnHideLoadingDialogComponent,
+            app.fragment.task.HidePhotosComponent, app.fragment.task.HidePhotoAlbumComponent,
+            app.fragment.task.TrashComponent {
         final ActivityC activityC;
         final Fragment fragment;
 

@@ -5,31 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import handlers.HideLoadingDialogHandler;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseDialog;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.ComponentContext;
-import components.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.SupplierUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HideLoadingDialog that owns its component and wraps its context and inflater.
  */
-public abstract class Hilt_HideLoadingDialog<B extends ViewBinding> extends BaseDialog<B> implements GeneratedComponentOwner {
+public abstract class Hilt_HideLoadingDialog<B extends ViewBinding> extends BaseDialog<B> implements GeneratedComponentManager {
     public boolean contextCreated;
-    public volatile ComponentManager component;
-    public ComponentContext componentContext;
+    public volatile FragmentComponentManager component;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,12 +37,12 @@ public abstract class Hilt_HideLoadingDialog<B extends ViewBinding> extends Base
      * Double-checked lock: the volatile field lets later callers skip the lock once the manager
      * exists.
      */
-    @Override // generated.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,18 +63,18 @@ public abstract class Hilt_HideLoadingDialog<B extends ViewBinding> extends Base
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the component.
-        return SupplierUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContext componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a different activity fails here rather than keep a
         // stale context.
-        Preconditions.checkArgument(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs once; both onAttach overloads may fire, and the flag stops a second run.
         if (this.injected) {
@@ -103,7 +103,7 @@ public abstract class Hilt_HideLoadingDialog<B extends ViewBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned inflater uses the component context, so inflated views can reach the component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -112,8 +112,8 @@ public abstract class Hilt_HideLoadingDialog<B extends ViewBinding> extends Base
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContext(super.getContext(), this);
-            this.contextCreated = ContextUtils.isValidContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

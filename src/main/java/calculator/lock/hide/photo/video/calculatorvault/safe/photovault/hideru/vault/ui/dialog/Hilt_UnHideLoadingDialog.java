@@ -2,33 +2,33 @@ package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseDialog;
 
-import gf.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.dialog.handlers.UnHideLoadingDialogComponent;
 
-import l5.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lh.FragmentComponentManager;
-import lh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import nh.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.constraint.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import za.SupplierUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the dialog that wires it into its fragment component. getContext and onAttach are final
  * so subclasses cannot skip the wrapping or the one-time setup.
  */
-public abstract class Hilt_UnHideLoadingDialog<B extends ViewBinding> extends BaseDialog<B> implements GeneratedComponentOwner {
+public abstract class Hilt_UnHideLoadingDialog<B extends ViewBinding> extends BaseDialog<B> implements GeneratedComponentManager {
 
     /** Component manager for this fragment, created on first use. */
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_UnHideLoadingDialog<B extends ViewBinding> extends Ba
     public final Object componentLock = new Object();
 
     /** Context wrapper returned by getContext(). */
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /** When set, getContext() hands out the wrapper even without a host context. */
     public boolean contextReady;
@@ -62,7 +62,7 @@ public abstract class Hilt_UnHideLoadingDialog<B extends ViewBinding> extends Ba
         // Views inflated by this dialog resolve their context through a wrapper bound to this
         // fragment, not the raw host context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     /**
@@ -71,8 +71,8 @@ public abstract class Hilt_UnHideLoadingDialog<B extends ViewBinding> extends Ba
      */
     public final void inject() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_UnHideLoadingDialog<B extends ViewBinding> extends Ba
         super.onAttach(activity);
         // A retained fragment must not be re-attached to another activity.
         Preconditions.checkArgument(
-                componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         inject();
@@ -124,9 +124,9 @@ public abstract class Hilt_UnHideLoadingDialog<B extends ViewBinding> extends Ba
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models made for this dialog go through the fragment's
         // component.
-        return SupplierUtils.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,32 +8,31 @@ import android.view.LayoutInflater;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseFragment;
 
-import gf.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import l5.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.fragment.task.HidePhotosComponent;
 
-import lh.ComponentManager;
-import lh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import nh.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.constraint.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import za.SupplierUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment whose dependencies come from a per-fragment component, built lazily and
  * bound to the attaching activity's context.
  */
 public abstract class Hilt_HidePhotosFragment<B extends ViewBinding> extends
-        BaseFragment<B> implements GeneratedComponentOwner {
+        BaseFragment<B> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +41,7 @@ public abstract class Hilt_HidePhotosFragment<B extends ViewBinding> extends
   private boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later callers skip the lock, and the second
     // check inside stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -59,8 +58,8 @@ public abstract class Hilt_HidePhotosFragment<B extends ViewBinding> extends
    * Creates the component manager. This method can be overridden to
    * return a different component manager if necessary.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -70,10 +69,10 @@ public abstract class Hilt_HidePhotosFragment<B extends ViewBinding> extends
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the wrapper so getContext keeps the same answer for the fragment's
       // lifetime.
-      disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,8 +88,8 @@ public abstract class Hilt_HidePhotosFragment<B extends ViewBinding> extends
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
-    return SupplierUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -110,7 +109,7 @@ public abstract class Hilt_HidePhotosFragment<B extends ViewBinding> extends
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // a different activity fails here.
     Preconditions.checkArgument(componentContext == null
-        || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentContext();
     inject();
@@ -127,6 +126,6 @@ public abstract class Hilt_HidePhotosFragment<B extends ViewBinding> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see the fragment-scoped wrapper, not the bare activity context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,0 +1,8 @@
+package app.dialog.handlers;
+
+/**
+ * Hilt's injector for UnHideLoadingDialog, implemented by the app's fragment component; the screen has no
+ * injected members, so its Hilt base only casts the component to this type.
+ */
+public interface UnHideLoadingDialogComponent {
+}
