@@ -2,6 +2,7 @@ package s2;
 
 import android.view.View;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +22,11 @@ public final class ViewClickListener implements Function1<View, Unit> {
     @Override
     public final Unit invoke(View view) {
         switch (kind) {
+            case 10:
+                // The hide dialog's OK closes it, then its callback runs (the picker closes).
+                ((HideLoadingDialog) owner).dismiss();
+                ((HideLoadingDialog) owner).callBack.invoke();
+                return Unit.INSTANCE;
             default:
                 // 11: the password-hint sheet's confirm button closes it.
                 ((SetPasswordHintDialog) owner).dismiss();

@@ -2,14 +2,13 @@ package app.dialog.handlers;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseDialog;
 
-import app.result.ResultCallback;
-import app.result.ResultSink;
-import app.result.ResultValue;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Result callback bound to a dialog; both cases accept the value and do nothing with it.
  */
-public final class DialogResultHandler implements ResultCallback, ResultSink {
+public final class DialogResultHandler implements LottieListener {
    public final int $caseIndex;
    public final BaseDialog dialog;
 
@@ -19,21 +18,21 @@ public final class DialogResultHandler implements ResultCallback, ResultSink {
    }
 
    // The result is ignored.
-   private static final void onResult$lambda$0(BaseDialog this$0, ResultValue it) {
+   private static final void onResult$lambda$0(BaseDialog this$0, LottieComposition it) {
    }
 
-   private static final void onResult$lambda$1(BaseDialog this$0, ResultValue it) {
+   private static final void onResult$lambda$1(BaseDialog this$0, LottieComposition it) {
    }
 
    @Override
    public final void onResult(Object value) {
-      // The cast to ResultValue fails with ClassCastException if some other type is delivered.
+      // The cast to LottieComposition fails with ClassCastException if some other type is delivered.
       switch (this.$caseIndex) {
          case 0:
-            onResult$lambda$0(this.dialog, (ResultValue)value);
+            onResult$lambda$0(this.dialog, (LottieComposition)value);
             break;
          default:
-            onResult$lambda$1(this.dialog, (ResultValue)value);
+            onResult$lambda$1(this.dialog, (LottieComposition)value);
       }
 
    }

@@ -17,6 +17,6 @@ suspend fun HideLoadingDialog.hideAllMediaCoroutine() = coroutineScope {
         async(Dispatchers.IO) { hideMediaItemCoroutine(mediaItem) }
     }.awaitAll()
     withContext(Dispatchers.Main) {
-        loadRawTextCoroutine()
+        LoadRawTextCoroutine(this@hideAllMediaCoroutine, null).invokeSuspend(Unit)
     }
 }

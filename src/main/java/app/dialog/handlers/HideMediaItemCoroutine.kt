@@ -1,16 +1,19 @@
 package app.dialog.handlers
 
-import app.media.hideImageJob
-import app.ui.continuation.SwitchLambda
+import app.media.hideImage
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel
 
 /**
- * Hides one item, passing a SwitchLambda that holds the item, case 28 and this dialog.
+ * Hides one item; once its copy is in the vault, the item is recorded with the copy's path and
+ * the folder chosen for the dialog (SwitchLambda's case 28, whose merged class is not built).
  */
 suspend fun HideLoadingDialog.hideMediaItemCoroutine(it: MediaItem) {
-    hideImageJob(
-        requireActivity(), it,
-        SwitchLambda(it, 28, this)
-    )
+    hideImage(requireActivity(), it) { hidePath: String ->
+        it.hidePath = hidePath
+        it.folderName = dbFolderName
+        it.folderNameId = type
+        (viewModel.value as FileManagerViewModel).insertMediaItem(it)
+    }
 }

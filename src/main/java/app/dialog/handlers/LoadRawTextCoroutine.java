@@ -2,12 +2,10 @@ package app.dialog.handlers;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog;
 
-import app.measurement.TextStreams;
-import app.result.ResultListener;
-import app.result.ResultRequest;
-import app.result.ResultStore;
+import kotlin.io.TextStreamsKt;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.ui.binding.AnimatedItemBinding;
-import app.util.DbInitializer;
+import checks.DbInitializer;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -27,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for the hide-loading dialog. It enables the title, shows a message, reads a raw
  * text resource in full and passes the text on as a result request.
  */
-public final class LoadRawTextCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRawTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HideLoadingDialog dialog;
 
    public LoadRawTextCoroutine(HideLoadingDialog dialog, Continuation $completion) {
@@ -45,9 +43,7 @@ public final class LoadRawTextCoroutine extends SuspendLambda implements Functio
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows the failure when the coroutine was resumed with a failed result, before any view
       // is touched.
-      DbInitializer.throwOnFailure(result);
-      // value is not used
-      int initMarker = HideLoadingDialog.INIT_MARKER;
+      kotlin.ResultKt.throwOnFailure(result);
       ((AnimatedItemBinding)this.dialog.getBinding()).titleView.setEnabled(true);
       AnimatedItemBinding binding = (AnimatedItemBinding)this.dialog.getBinding();
       String message = String.valueOf(this.dialog.getString(2131951953));
@@ -68,7 +64,7 @@ public final class LoadRawTextCoroutine extends SuspendLambda implements Functio
 
       String text;
       try {
-         text = TextStreams.readText(reader);
+         text = TextStreamsKt.readText(reader);
       } catch (Throwable e) {
          try {
             throw e;
@@ -80,9 +76,7 @@ public final class LoadRawTextCoroutine extends SuspendLambda implements Functio
       // On success the reader is closed here, so the stream is closed on both paths.
       CloseableKt.closeFinally(reader, null);
       DialogResultHandler resultHandler = new DialogResultHandler(this.dialog, 0);
-      ResultListener listener = new ResultListener(resultHandler);
-      // The listener is built with caseIndex 0, whose callback ignores the delivered value.
-      ResultStore.request(null, new ResultRequest(text)).subscribe(listener);
+      LottieCompositionFactory.fromJsonString(text, null).addListener(resultHandler);
       return Unit.INSTANCE;
    }
 

@@ -2,15 +2,15 @@ package app.dialog.handlers;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.ViewModelStoreOwners;
+import app.ads.ViewModelOwners;
 
-import ef.DbInitializer;
-import ki.Function0;
-import l5.HasDefaultViewModelProviderFactory;
-import l5.ViewModelStoreOwner;
-import l5.l1_2;
-import li.Lambda;
-import zh.Lazy;
+import checks.DbInitializer;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies a view-model factory lazily, preferring the factory of the owner resolved from
@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     /**
      * Both switch branches do the same thing, so caseIndex never changes the result here.
      */
-    public final l1_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         int i2 = this.caseIndex;
         Lazy lazyOwner = this.lazyOwner;
@@ -40,11 +40,11 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
             case 0:
                 // Resolving the owner forces lazyOwner, so the owner must be resolvable by the
                 // time the factory is first requested.
-                ViewModelStoreOwner owner = ViewModelStoreOwners.resolveOwner(lazyOwner);
+                ViewModelStoreOwner owner = ViewModelOwners.owner(lazyOwner);
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 }
-                l1_2 defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // An owner that is not a HasDefaultViewModelProviderFactory, or one that returns a
                 // null factory, falls through to the fragment's factory.
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -55,11 +55,11 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 DbInitializer.checkNotNullExpression("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
                 return defaultViewModelProviderFactory;
             default:
-                ViewModelStoreOwner owner2 = ViewModelStoreOwners.resolveOwner(lazyOwner);
+                ViewModelStoreOwner owner2 = ViewModelOwners.owner(lazyOwner);
                 if (owner2 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner2;
                 }
-                l1_2 defaultViewModelProviderFactory2;
+                ViewModelProvider.Factory defaultViewModelProviderFactory2;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory2;
                 }

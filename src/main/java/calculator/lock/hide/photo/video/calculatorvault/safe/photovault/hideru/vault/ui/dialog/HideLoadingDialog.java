@@ -2,41 +2,44 @@ package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.
 
 import android.widget.TextView;
 
-import delegates.ViewModelDelegates;
+import app.ads.ViewModelLazies;
 import app.dialog.handlers.CreationExtrasProvider;
-import app.dialog.handlers.HideAllMediaCoroutine;
+import app.dialog.handlers.HideAllMediaCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.dialog.handlers.ViewModelFactoryProvider;
 import app.dialog.handlers.ViewModelStoreProvider;
 import app.ui.binding.AnimatedItemBinding;
-import lambdas.OwnerLambda;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
 import com.bumptech.glide.Glide;
 
-import runtime.DbInitializer;
+import checks.DbInitializer;
 
-import owners.OwnerProducer;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import viewmodel.ViewModelDelegate;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import reflection.ConfigDelegate;
+import kotlin.jvm.internal.Reflection;
 
-import views.ViewClickKt;
+import rh.ViewClickKt;
 
-import actions.ClickAction;
+import s2.ViewClickListener;
 
-import intrinsics.SuspendIntrinsics;
+import kotlin.LazyKt;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -47,14 +50,14 @@ import java.util.ArrayList;
 public final class HideLoadingDialog extends Hilt_HideLoadingDialog<AnimatedItemBinding> {
     public final ArrayList<MediaItem> selectedList;
     public final String dbFolderName;
-    public final ViewModelDelegate fileManagerViewModel$delegate;
-    public final Callback callBack;
+    public final Lazy viewModel;
+    public final Function0 callBack;
     public final int type;
 
     /**
      * All three object arguments are checked for null; type is stored as given.
      */
-    public HideLoadingDialog(ArrayList<MediaItem> arrayList, String str, int i, Callback callBack) {
+    public HideLoadingDialog(ArrayList<MediaItem> arrayList, String str, int i, Function0 callBack) {
         DbInitializer.checkNotNullParameter("selectedList", arrayList);
         DbInitializer.checkNotNullParameter("dbFolderName", str);
         DbInitializer.checkNotNullParameter("callBack", callBack);
@@ -64,11 +67,10 @@ public final class HideLoadingDialog extends Hilt_HideLoadingDialog<AnimatedItem
         this.callBack = callBack;
         // The view model is scoped through a lazily resolved owner, so nothing is looked up until
         // the delegate is first read.
-        final OwnerProducer ownerProducer = new OwnerProducer(this, 3);
-        final LazyHolder lazy = SuspendIntrinsics.lazy(LazyMode.NONE, new OwnerLambda(ownerProducer, 10));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0<ViewModelStoreOwner>) () -> this);
         // The store, creation extras and factory providers all share the one lazy owner, so they
         // resolve against the same scope.
-        this.fileManagerViewModel$delegate = ViewModelDelegates.viewModelLazy(this, ConfigDelegate.getOrCreateClass(FileManagerViewModel.class), new ViewModelStoreProvider(lazy, 2), new CreationExtrasProvider(lazy, 2), new ViewModelFactoryProvider(this, lazy, 2));
+        this.viewModel = ViewModelLazies.viewModels(this, Reflection.getOrCreateKotlinClass(FileManagerViewModel.class), new ViewModelStoreProvider(lazy, 2), new CreationExtrasProvider(lazy, 2), new ViewModelFactoryProvider(this, lazy, 2));
     }
 
     @Override
@@ -80,7 +82,7 @@ public final class HideLoadingDialog extends Hilt_HideLoadingDialog<AnimatedItem
     @Override
     public final void init() {
         ((AnimatedItemBinding) getBinding()).detailView.setSelected(true);
-        ((AnimatedItemBinding) getBinding()).btnOk.setSelected(true);
+        ((AnimatedItemBinding) getBinding()).titleView.setSelected(true);
         // Selected state is set on detailView and btnOk, presumably to start any marquee or
         // selected styling before text is shown.
         AnimatedItemBinding animatedItemBinding = (AnimatedItemBinding) getBinding();
@@ -89,13 +91,13 @@ public final class HideLoadingDialog extends Hilt_HideLoadingDialog<AnimatedItem
         // The loading animation is bound to the activity, so Glide drops the request when the
         // activity goes away.
         Glide.with(requireActivity()).load(2131231110).into(((AnimatedItemBinding) getBinding()).animationView);
-        ((AnimatedItemBinding) getBinding()).btnOk.setEnabled(false);
+        ((AnimatedItemBinding) getBinding()).titleView.setEnabled(false);
         // Hides the selected media; the OK button stays disabled until then
-        DbInitializer.launch(DbInitializer.createScope(Dispatchers.Main), null, 0, new HideAllMediaCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HideAllMediaCoroutineKt.hideAllMediaCoroutine(this, (kotlin.coroutines.Continuation) continuation));
         // The OK listener is set after the job starts; it is debounced so repeated taps within
         // 1000 ms fire once.
-        TextView textView = ((AnimatedItemBinding) getBinding()).btnOk;
+        TextView textView = ((AnimatedItemBinding) getBinding()).titleView;
         DbInitializer.checkNotNullExpressionValue("btnOk", textView);
-        ViewClickKt.setOnClickDebounced(textView, 1000L, new ClickAction(10, this));
+        ViewClickKt.setDebouncedClick(textView, 1000L, new ViewClickListener(10, this));
     }
 }
