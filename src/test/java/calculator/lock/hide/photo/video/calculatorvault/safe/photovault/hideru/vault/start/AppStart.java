@@ -106,7 +106,18 @@ public class AppStart {
     if (missed > 0) throw new AssertionError(missed + " step(s) matched nothing on screen");
   }
 
+  /** Creates the manifest's content providers, as Android does when the app's process starts. */
+  public static void installProviders(Application app) throws Exception {
+    android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+    for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+      Robolectric.setupContentProvider(
+          Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+    }
+  }
+
   private void launch() throws Exception {
+    installProviders(app);
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
