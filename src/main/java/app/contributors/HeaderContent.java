@@ -1,21 +1,29 @@
 package app.contributors;
 
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import events.EventFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.Modifier;
+
+import com.simplemobiletools.commons.compose.components.CommonsComponents;
 
 /**
  * Restart lambda for the header; defaults keeps the caller's record of which parameters took
  * default values.
  */
-public final class HeaderContent extends lambda.Lambda implements functions.Function2 {
-    public final ui.Modifier modifier;
+public final class HeaderContent extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final long color;
-    public final functions.Function0 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public HeaderContent(ui.Modifier modifier, long color, functions.Function0 onClick, int changed, int defaults) {
+    public HeaderContent(Modifier modifier, long color, Function0 onClick, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.color = color;
@@ -26,10 +34,10 @@ public final class HeaderContent extends lambda.Lambda implements functions.Func
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on changed so the header does not skip; defaults is passed as is.
-        EventFactory.header(this.modifier, this.color, this.onClick, composer, recompose.ComposeSupport.updateChangedFlags(this.changed | 1), this.defaults);
+        CommonsComponents.header(this.modifier, this.color, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
