@@ -4,6 +4,7 @@ import android.view.View;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.UnHideLoadingDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +27,11 @@ public final class ViewClickListener implements Function1<View, Unit> {
                 // The hide dialog's OK closes it, then its callback runs (the picker closes).
                 ((HideLoadingDialog) owner).dismiss();
                 ((HideLoadingDialog) owner).callBack.invoke();
+                return Unit.INSTANCE;
+            case 12:
+                // The unhide dialog's OK closes it, then its callback runs.
+                ((UnHideLoadingDialog) owner).dismiss();
+                ((UnHideLoadingDialog) owner).callBack.invoke();
                 return Unit.INSTANCE;
             default:
                 // 11: the password-hint sheet's confirm button closes it.

@@ -11,20 +11,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
-import di.Continuation;
-import ei.CoroutineSingletons;
-import fi.SuspendLambda;
-import ki.Function1;
-import ki.Function2;
-import yi.CoroutineScope;
-import yi.a0_2;
-import zh.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that moves a hidden file back into its original directory, then reports the
  * resulting path through the callback.
  */
-public final class MediaRestoreJob extends SuspendLambda implements Function2 {
+public final class MediaRestoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MediaItem mediaItem;
     public final Function1 callback;
@@ -51,7 +51,7 @@ public final class MediaRestoreJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ef.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.context;
         MediaItem mediaItem = this.mediaItem;
         File file = new File(mediaItem.getHidePath());
@@ -99,18 +99,18 @@ public final class MediaRestoreJob extends SuspendLambda implements Function2 {
                     // Asks the media scanner to index the restored file.
                     MediaScannerConnection.scanFile(context, new String[]{file2.getAbsolutePath()}, null, new MediaScanListener(1));
                     String absolutePath = file2.getAbsolutePath();
-                    ef.a_2.q("getAbsolutePath(...)", absolutePath);
+                    checks.DbInitializer.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
                     this.callback.invoke(absolutePath);
                 } catch (Throwable th) {
-                    a0_2.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
-                a0_2.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable th2) {
-                a0_2.closeFinally(fileInputStream, th2);
+                CloseableKt.closeFinally(fileInputStream, th2);
                 throw th2;
             }
-            a0_2.closeFinally(fileInputStream, null);
+            CloseableKt.closeFinally(fileInputStream, null);
         } catch (IOException e2) {
             e2.printStackTrace();
         }

@@ -2,7 +2,7 @@ package app.dialog.handlers;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.UnHideLoadingDialog;
 
-import app.measurement.TextStreams;
+import kotlin.io.TextStreamsKt;
 import app.ui.binding.AnimatedItemBinding;
 
 import java.io.BufferedReader;
@@ -10,20 +10,22 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
-import di.Continuation;
-import ef.DbInitializer;
-import ei.CoroutineSingletons;
-import fi.SuspendLambda;
-import ki.Function2;
-import ti.Charsets;
-import yi.CoroutineScope;
-import zh.Unit;
+import kotlin.coroutines.Continuation;
+import checks.DbInitializer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import com.airbnb.lottie.LottieCompositionFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Enables the dialog title, shows a status string, then reads a raw text resource and passes it on
  * for parsing and result handling.
  */
-public final class UnHideLoadingTask extends SuspendLambda implements Function2 {
+public final class UnHideLoadingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UnHideLoadingDialog dialog;
 
     public UnHideLoadingTask(UnHideLoadingDialog unHideLoadingDialog, Continuation continuation) {
@@ -34,9 +36,8 @@ public final class UnHideLoadingTask extends SuspendLambda implements Function2 
     @Override // fi.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UnHideLoadingDialog unHideLoadingDialog = this.dialog;
-        int i = UnHideLoadingDialog.K0;
         ((AnimatedItemBinding) unHideLoadingDialog.getBinding()).titleView.setEnabled(true);
         ((AnimatedItemBinding) unHideLoadingDialog.getBinding()).detailView.setText(String.valueOf(unHideLoadingDialog.getString(2131951953)));
         InputStream openRawResource = unHideLoadingDialog.getResources().openRawResource(2131886082);
@@ -47,7 +48,7 @@ public final class UnHideLoadingTask extends SuspendLambda implements Function2 
         BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
         String readText;
         try {
-            readText = TextStreams.readText(bufferedReader);
+            readText = TextStreamsKt.readText(bufferedReader);
         } catch (Throwable th) {
             // close the reader, keeping the original failure
             try {
@@ -55,16 +56,15 @@ public final class UnHideLoadingTask extends SuspendLambda implements Function2 
                 // attached th to it.
                 throw th;
             } finally {
-                yi.a0_2.t(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
             }
         }
         // On success the reader is closed with no pending failure.
-        yi.a0_2.t(bufferedReader, null);
-        p7.j_2 listener = new p7.j_2(new DialogResultHandler(unHideLoadingDialog, 1));
+        CloseableKt.closeFinally(bufferedReader, null);
         // The whole resource text goes in as one string, and the result is delivered to
         // DialogResultHandler with case 1.
-        p7.o_2.a(null, new p7.f_2(readText)).a(listener);
-        return zh.Unit.INSTANCE;
+        LottieCompositionFactory.fromJsonString(readText, null).addListener(new DialogResultHandler(unHideLoadingDialog, 1));
+        return Unit.INSTANCE;
     }
 
     @Override // fi.SuspendLambda
@@ -75,7 +75,7 @@ public final class UnHideLoadingTask extends SuspendLambda implements Function2 
     @Override // ki.Function2
     public final Object invoke(Object obj, Object obj2) {
         UnHideLoadingTask unHideLoadingTask = (UnHideLoadingTask) create((CoroutineScope) obj, (Continuation) obj2);
-        zh.Unit unit = zh.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         unHideLoadingTask.invokeSuspend(unit);
         return unit;
     }

@@ -17,6 +17,6 @@ suspend fun UnHideLoadingDialog.unhideAllMediaCoroutine() = coroutineScope {
         async(Dispatchers.IO) { unhideMediaItemCoroutine(mediaItem) }
     }.awaitAll()
     withContext(Dispatchers.Main) {
-        unHideLoadingTask()
+        UnHideLoadingTask(this@unhideAllMediaCoroutine, null).invokeSuspend(Unit)
     }
 }

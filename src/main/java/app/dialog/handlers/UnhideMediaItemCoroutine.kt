@@ -1,16 +1,16 @@
 package app.dialog.handlers
 
-import app.media.unhideMediaJob
-import app.ui.continuation.SwitchLambda
+import app.media.MediaRestoreJob
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.UnHideLoadingDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel
 
 /**
- * Unhides one item; here the SwitchLambda takes the dialog first, then case 29, then the item.
+ * Unhides one item (app.media's restore job); once the file is back, its row goes (SwitchLambda's
+ * case 29, whose merged class is not built).
  */
 suspend fun UnHideLoadingDialog.unhideMediaItemCoroutine(it: MediaItem) {
-    unhideMediaJob(
-        requireActivity(), it,
-        SwitchLambda(this, 29, it)
-    )
+    MediaRestoreJob(requireActivity(), it, null) { _: String ->
+        (viewModel.value as FileManagerViewModel).deleteMediaItem(it)
+    }.invokeSuspend(Unit)
 }

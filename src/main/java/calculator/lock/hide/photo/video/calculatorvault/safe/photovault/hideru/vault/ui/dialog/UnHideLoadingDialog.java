@@ -11,59 +11,62 @@ import com.bumptech.glide.Glide;
 
 import app.ui.binding.AnimatedItemBinding;
 
-import ef.DbInitializer;
+import checks.DbInitializer;
 
-import i5.OwnerProvider;
 
 import app.dialog.handlers.CreationExtrasProvider;
-import app.dialog.handlers.UnhideAllMediaCoroutine;
+import app.dialog.handlers.UnhideAllMediaCoroutineKt;
 import app.dialog.handlers.ViewModelFactoryProvider;
 import app.dialog.handlers.ViewModelStoreProvider;
 
 import java.util.ArrayList;
 
-import ki.UnhideCallback;
+import kotlin.jvm.functions.Function0;
 
-import l5.ViewModelDelegate;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import li.ConfigDelegate;
+import kotlin.jvm.internal.Reflection;
 
 import rh.ViewClickKt;
 
 import s2.ViewClickListener;
 
-import vh.SuspendIntrinsics;
+import kotlin.LazyKt;
 
-import app.ui.continuation.ViewModelOwnerSupplier;
 
-import yi.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import zh.Lazy;
-import zh.LazyThreadSafetyMode;
+
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dialog shown while the selected items are unhidden in the background.
  */
 public final class UnHideLoadingDialog extends Hilt_UnHideLoadingDialog<AnimatedItemBinding> {
     public final ArrayList<MediaItem> selectedList;
-    public final UnhideCallback callBack;
-    public final ViewModelDelegate viewModel;
+    public final Function0 callBack;
+    public final Lazy viewModel;
 
-    public UnHideLoadingDialog(ArrayList<MediaItem> selectedList, UnhideCallback callBack) {
+    public UnHideLoadingDialog(ArrayList<MediaItem> selectedList, Function0 callBack) {
         super();
         // Both arguments are required, and the list is kept by reference, not copied.
-        DbInitializer.requireParam("selectedList", selectedList);
-        DbInitializer.requireParam("callBack", callBack);
+        DbInitializer.checkNotNullParameter("selectedList", selectedList);
+        DbInitializer.checkNotNullParameter("callBack", callBack);
         this.selectedList = selectedList;
         this.callBack = callBack;
 
         // The owner lookup is lazy and not synchronized, so it must be touched only from the main
         // thread.
-        Lazy lazy = SuspendIntrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(new OwnerProvider(this, 4), 11));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0<ViewModelStoreOwner>) () -> this);
         this.viewModel = ViewModelLazies.viewModels(this,
-                ConfigDelegate.kotlinClass(FileManagerViewModel.class),
+                Reflection.getOrCreateKotlinClass(FileManagerViewModel.class),
                 new ViewModelStoreProvider(lazy, 3),
                 new CreationExtrasProvider(lazy, 3),
                 new ViewModelFactoryProvider(this, lazy, 3)
@@ -72,28 +75,23 @@ public final class UnHideLoadingDialog extends Hilt_UnHideLoadingDialog<Animated
 
     @Override
     public final void init() {
-        getBinding().tvTitle.setSelected(true);
-        getBinding().btnOk.setSelected(true);
+        getBinding().detailView.setSelected(true);
+        getBinding().titleView.setSelected(true);
 
-        getBinding().tvMessage.setText(getString(2131952385) + "");
+        getBinding().subtitleView.setText(getString(2131952385) + "");
 
-        Glide.with(requireActivity()).load(2131231110).into(getBinding().ivLoader);
+        Glide.with(requireActivity()).load(2131231110).into(getBinding().animationView);
         // OK stays disabled at first, so the dialog cannot be dismissed until something enables it
         // again.
-        getBinding().btnOk.setEnabled(false);
+        getBinding().titleView.setEnabled(false);
 
         // The unhide work starts on a background dispatcher each time init runs, so a second init
         // launches a second job.
-        DbInitializer.launch(
-                DbInitializer.createScope(Dispatchers.background),
-                null,
-                0,
-                new UnhideAllMediaCoroutine(this, null),
-                3
-        );
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UnhideAllMediaCoroutineKt.unhideAllMediaCoroutine(this, (kotlin.coroutines.Continuation) continuation));
 
         /**  btnOk **/
-        TextView btnOk = getBinding().btnOk;
+        TextView btnOk = getBinding().titleView;
         DbInitializer.requireView("btnOk", btnOk);
         // Clicks within 1000 ms of each other are dropped; the number 12 picks this dialog's
         // action in the shared listener.
