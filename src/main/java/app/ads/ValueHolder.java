@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.measurement2.ValueSupplier;
+
 /**
  * Wraps a fixed payload that getValue returns unchanged on each call.
  */

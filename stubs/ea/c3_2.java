@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal layout parameter parcel (not served).
+package ea;
+
+public class c3_2 {
+}
