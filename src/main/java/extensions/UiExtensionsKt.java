@@ -2,6 +2,7 @@ package extensions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,5 +21,17 @@ public final class UiExtensionsKt {
 
     public static void showDialog(Activity activity, DialogFragment dialog) {
         dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
+    }
+
+    public static void visible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
     }
 }

@@ -4,12 +4,17 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.ui.support.BaseActivity;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltInjectedActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity_GeneratedInjector;
 
 /**
  * The Hilt activity bases' context listener: once the activity has a context, it is injected
@@ -33,6 +38,17 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!main.injected) {
                     main.injected = true;
                     ((MainActivity_GeneratedInjector) main.generatedComponent()).injectMainActivity((MainActivity) main);
+                }
+                return;
+            case 25:
+                BaseActivity notesScreen = (BaseActivity) activity;
+                if (!notesScreen.injected) {
+                    notesScreen.injected = true;
+                    if (notesScreen instanceof NotesActivity) {
+                        ((NotesActivity_GeneratedInjector) notesScreen.generatedComponent()).injectNotesActivity((NotesActivity) notesScreen);
+                    } else {
+                        ((NoteEditActivity_GeneratedInjector) notesScreen.generatedComponent()).injectNoteEditActivity((NoteEditActivity) notesScreen);
+                    }
                 }
                 return;
             default:

@@ -6,22 +6,27 @@ import android.view.View
 import androidx.compose.ui.platform.AbstractComposeView
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
+/* Kept out of the build until the trash and photo screens and dialogs that they name are written (issues 6, 7, 9):
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddFolderDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment
+*/
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.FolderItemWithMediaItems
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem
+/* Kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) that they name compile:
 import app.ads.ErrorHelper
 import com.simplemobiletools.commons.activities.LicenseActivity
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
 import app.measurement.ContextHelper
 import app.ui.layout.TextKt
+*/
 import java.util.concurrent.atomic.AtomicReference
-import be.UiExtensionsKt
+import extensions.UiExtensionsKt
 import kotlin.jvm.internal.Lambda
+/* Kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) that they name compile:
 import s2.LocalView
 import app.lifecycle.LifecycleOwner
 import l1.ComposeState
@@ -36,6 +41,7 @@ import app.files.ListItemLambda
 import ui.animation.ListActionLambda
 import app.ui.settings.SettingsScreens
 import yi.JobBase
+*/
 
 // Several lambda bodies merged into one class; caseId selects which one runs.
 class NoteActionCallback(
@@ -43,6 +49,7 @@ class NoteActionCallback(
     val captured: Any?
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
+/* Cases 7, 8, 14, 15, 17: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
     // Composable bodies; each one skips when the composer reports no change.
     fun renderContent(composer: Composer, flags: Int) {
         val emptySlot = app.ads.bridge.ComposeConstants.BYTE_POOL
@@ -225,7 +232,9 @@ class NoteActionCallback(
             }
         }
     }
+*/
 
+/* Cases 11, 12: kept out of the build until BsHideFolderListDialog, BsAddFolderDialog and HidePhotoAlbumFragment are written (issues 6, 7):
     fun onFolderAction(z1: Boolean, items: FolderItemWithMediaItems) {
         when (caseId) {
             11 -> {
@@ -255,7 +264,9 @@ class NoteActionCallback(
             }
         }
     }
+*/
 
+/* Cases 0-2: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
     // Aligns content of the given packed size and returns the packed offset.
     fun applyScrollDelta(size: Long, direction: app.util.base.Direction): Long {
         when (caseId) {
@@ -270,10 +281,12 @@ class NoteActionCallback(
             else -> return yi.ComposeUtils.packOffset((captured as x1.HorizontalAlignment).align(0, (size shr 32).toInt(), direction), 0)
         }
     }
+*/
 
     override fun invoke(a: Any?, b: Any?): Any? {
         val unit = Unit
         when (caseId) {
+/* Cases 0-8, 14, 15, 17: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
             0, 1, 2 -> {
                 // Cases 0 to 2 unpack the size, align, and box the packed result.
                 val c1 = applyScrollDelta((a as app.util.base.PackedSize).packed, b as app.util.base.Direction)
@@ -406,6 +419,7 @@ class NoteActionCallback(
                 renderContent(a as Composer, (b as Number).toInt())
                 return unit
             }
+*/
             9 -> {
                 val list = a as ArrayList<Any>
                 val item = b as NoteItem?
@@ -441,6 +455,7 @@ class NoteActionCallback(
                 }
                 return unit
             }
+/* Case 10: kept out of the build until TrashImageViewerActivity and TrashViewerBinding are written (trash, issue 9):
             10 -> {
                 val item = a as MediaItem
                 val booleanValue = b as Boolean
@@ -459,10 +474,14 @@ class NoteActionCallback(
                 }
                 return unit
             }
+*/
+/* Cases 11, 12: kept out of the build until BsHideFolderListDialog and HidePhotoAlbumFragment are written (issues 6, 7):
             11, 12 -> {
                 onFolderAction(a as Boolean, b as FolderItemWithMediaItems)
                 return unit
             }
+*/
+/* Case 13: kept out of the build until TrashFragment and TrashBinding are written (trash, issue 9):
             13 -> {
                 val list = a as ArrayList<Any>
                 // A non-null second argument is ignored, so only selection-change callbacks update
@@ -490,6 +509,8 @@ class NoteActionCallback(
                 }
                 return unit
             }
+*/
+/* Case 16 and the rest: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
             16 -> {
                 val a0 = a as app.files.task.ListScope
                 val j0 = b as ScaffoldPadding
@@ -541,6 +562,9 @@ class NoteActionCallback(
                 // confused.
                 return if (f === f1) intValue + 1 else Int.MIN_VALUE
             }
+*/
         }
+        // Reached only by the cases above that are kept out of the build.
+        throw IllegalStateException("NoteActionCallback case $caseId is not built")
     }
 }

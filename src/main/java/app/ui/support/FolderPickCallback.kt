@@ -9,10 +9,15 @@ import android.text.Html
 import android.text.Spanned
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatEditText
+/* Kept out of the build until PagerLayoutBinding is written:
 import app.ui.binding.PagerLayoutBinding
+*/
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
+/* Kept out of the build until CameraActivity compiles (camera, issue 11):
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity
+*/
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
+/* Kept out of the build until the privacy, file-manager, audio, document, photo and camera screens and the Simple-Commons views are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment
@@ -22,6 +27,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import com.simplemobiletools.commons.views.Breadcrumbs
 import com.simplemobiletools.commons.views.LineColorPicker
+*/
 import java.io.File
 import java.io.IOException
 import java.security.cert.Certificate
@@ -39,6 +45,7 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
+/* Kinds 3, 8, 9, 11, 18: kept out of the build until PagerLayoutBinding, CameraFragment and the bundled library code that they name compile (issues 11, 14):
         3 -> run { val inv = payload as Activity; PagerLayoutBinding.inflate(inv.layoutInflater) }
         8 -> run { val act = payload as CameraFragment; act.requireContext()
                         .getSystemService(Context.DISPLAY_SERVICE) as DisplayManager }
@@ -61,24 +68,30 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
                         spanned }
         18 -> run { val children = payload as Array<Any?>
                         e0.q_2.h0(children) }
+*/
         // Kind 19 hands the payload back unchanged.
         19 -> payload
+/* Kinds 20-22: kept out of the build until the bundled library code that they name compiles (issue 14):
         20 -> run { val descriptor = payload as ij.f_2
                         e0.q_2.c0(descriptor, descriptor.h) }
         21, 22 -> resultList()
+*/
         else -> run { runAction(); Unit }
     }
 
     fun runAction() {
         when (kind) {
+/* Kind 0: kept out of the build until CameraActivity and CameraFragment compile (camera, issue 11):
             0 -> run { val act = payload as CameraActivity; CameraActivity.CAMERA_PERMISSION_REQUEST
                         act.prepareCameraScreen()
                         val fragment = CameraFragment()
                         val transaction = androidx.fragment.app.a_2(act.t())
                         transaction.i(fragment, R.id.cameraContainer)
                         transaction.d(false) }
+*/
             1 -> run { val act = payload as NotesActivity; CoroutineScope(Dispatchers.IO).launch(
-                            block = NotesLoader(act)); Unit }
+                            block = { loadNotes(act) }); Unit }
+/* Kinds 2-14: kept out of the build until PrivacyActivity, ItemsFragment, AllAudioFragment, AllDocFragment, AllPhotosFragment and the bundled library code that they name compile (issues 6, 8, 12, 13, 14):
             2 -> run { val act = payload as PrivacyActivity; val permissions = ze.r_2(act)
                             permissions.g(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                             permissions.i(PermissionCallback(act, 1)); Unit }
@@ -150,8 +163,10 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
                             }
                             Unit }
             14 -> run { val handler = payload as vg.q_2; vg.q_2.a(handler); Unit }
+*/
             // Moves the cursor to the end of the text. For example, "abc" puts it at 3.
             15 -> run { val act = payload as AppCompatEditText; act.setSelection(act.text.toString().length); Unit }
+/* Kinds 16, 17 and the rest: kept out of the build until the Simple-Commons views and the bundled library code that they name compile (issue 14):
             16 -> run { val act = payload as Breadcrumbs; if (act.p0.childCount > 0) {
                             act.p0.getChildAt(0).left
                         }; Unit }
@@ -182,9 +197,11 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
                                 q2.d(e)
                             }
                             Unit }
+*/
         }
     }
 
+/* Kinds 21, 22: kept out of the build until the bundled library code that they name compiles (issue 14):
     @Suppress("UNCHECKED_CAST")
     fun resultList(): List<*> = when (kind) {
         // Kind 21 returns the payload list as is. Any other kind casts each certificate, which
@@ -194,4 +211,5 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
         else -> run { val p = payload as mj.p_2
                         (p.a() as Iterable<Certificate>).map { it as X509Certificate } }
     }
+*/
 }

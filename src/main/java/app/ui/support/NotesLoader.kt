@@ -1,6 +1,7 @@
 package app.ui.support
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -11,11 +12,11 @@ suspend fun CoroutineScope.loadNotes(activity: NotesActivity) {
   // Selected notes are copied before launching work, so deletions cannot alter the list being
   // iterated.
   val deferred = ArrayList(activity.selectedNotes).map {
-    async(Dispatchers.IO) { NotesDeleteCoroutine(activity, it) }
+    async(Dispatchers.IO) { NotesDeleteCoroutine(activity, it as NoteItem, null).invoke(this, null) }
   }
   // The refresh below waits for every delete; one failing task makes awaitAll throw and skips it.
   deferred.awaitAll()
   withContext(Dispatchers.Main) {
-    NotesActivityRefreshCoroutine(activity)
+    NotesActivityRefreshCoroutine(activity, null).invoke(this, null)
   }
 }

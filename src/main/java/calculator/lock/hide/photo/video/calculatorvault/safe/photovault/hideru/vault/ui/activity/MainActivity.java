@@ -1,5 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -49,6 +50,7 @@ public final class MainActivity extends HiltInjectedActivity {
         // Trashed media and trashed notes together.
         model.subscribeToTrash();
         showCount(model.selectedFiles, binding.trashCount);
+        binding.notesSection.setOnClickListener(view -> startActivity(new Intent(this, NotesActivity.class)));
     }
 
     private void showCount(LiveData<?> items, TextView countView) {

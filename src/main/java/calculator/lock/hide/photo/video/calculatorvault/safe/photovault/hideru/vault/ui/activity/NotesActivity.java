@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import be.UiExtensionsKt;
+import extensions.UiExtensionsKt;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import app.ads.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import adcallback.ConnectionState;
 
@@ -24,7 +24,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding.NotesBinding;
 import app.ui.binding.SingleFrameBinding;
 
-import ef.DbInitializer;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.support.ViewModelStoreProducer;
 import app.ui.support.ViewModelFactoryProducer;
@@ -34,15 +37,15 @@ import app.ui.support.LoadNotesCoroutine;
 
 import app.ui.NotesAdapter;
 
-import l5.ViewModelLazy;
+import app.lifecycle.ViewModelLazy;
 
-import li.ConfigDelegate;
+import kotlin.jvm.internal.Reflection;
 
 import rh.ViewClickKt;
 
-import z0.NoteActionCallback;
+import app.ui.lambda.NoteActionCallback;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -56,11 +59,11 @@ public final class NotesActivity extends BaseActivity {
 
     public NotesActivity() {
         ViewModelStoreProducer defaultFactoryProducer = new ViewModelStoreProducer(this, 6);
-        this.viewModel = new ViewModelLazy(ConfigDelegate.kotlinClass(FileManagerViewModel.class), new ViewModelStoreProducer(this, 7), defaultFactoryProducer, new ViewModelFactoryProducer(this, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FileManagerViewModel.class), new ViewModelStoreProducer(this, 7), defaultFactoryProducer, new ViewModelFactoryProducer(this, 3));
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateViewBinding() {
         // Inflated with no parent and without attaching. The binding's root is attached by the
         // caller, so layout params from a parent are not applied here.
         View inflate = getLayoutInflater().inflate(R.layout.activity_notes, null, false);
@@ -164,33 +167,33 @@ public final class NotesActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
-        initBaseViews();
+    public final void initViews() {
+        setupBanner();
         ((NotesBinding) getBinding()).tvHeader.setSelected(true);
         ((NotesBinding) getBinding()).tvSelectionCount.setSelected(true);
         LottieAnimationView lottieAnimationView = ((NotesBinding) getBinding()).addNewNote;
         // Taps within 1000 ms of the previous one are ignored, so a double tap cannot open two
         // screens or trigger an action twice.
-        ViewClickKt.setDebouncedClickListener(lottieAnimationView, 1000L, new ClickListener(this, 0));
+        ViewClickKt.setDebouncedClick(lottieAnimationView, 1000L, new ClickListener(this, 0));
         ImageView imageView = ((NotesBinding) getBinding()).addNote;
-        ViewClickKt.setDebouncedClickListener(imageView, 1000L, new ClickListener(this, 1));
+        ViewClickKt.setDebouncedClick(imageView, 1000L, new ClickListener(this, 1));
         ImageView imageView2 = ((NotesBinding) getBinding()).ivBack;
-        ViewClickKt.setDebouncedClickListener(imageView2, 1000L, new ClickListener(this, 2));
+        ViewClickKt.setDebouncedClick(imageView2, 1000L, new ClickListener(this, 2));
         // The adapter starts with an empty list. allNotes reaches it only through
-        // access$refreshNotesList. selectedNotes is the same list object the activity holds, so
+        // refreshNotesList. selectedNotes is the same list object the activity holds, so
         // both see the same selection until refresh replaces the reference.
         this.notesAdapter = new NotesAdapter(this, new ArrayList(), this.selectedNotes, new NoteActionCallback(9, this));
-        ((NotesBinding) getBinding()).notesListView.setLayoutManager(new LinearLayoutManager(1));
+        ((NotesBinding) getBinding()).notesListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((NotesBinding) getBinding()).notesListView.setAdapter(this.notesAdapter);
         // Loading starts only after the adapter is attached to the RecyclerView, so loaded notes
         // have an adapter to be pushed into.
-        DbInitializer.launch(UiExtensionsKt.lifecycleScopeOf(this), null, 0, new LoadNotesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNotesCoroutine(this, null));
         View view = ((NotesBinding) getBinding()).viewAll;
         // This uses a shorter 400 ms debounce than the other buttons, so repeated taps on the
         // select-all area are accepted sooner.
-        ViewClickKt.setDebouncedClickListener(view, 400L, new ClickListener(this, 4));
+        ViewClickKt.setDebouncedClick(view, 400L, new ClickListener(this, 4));
         ImageView imageView3 = ((NotesBinding) getBinding()).ivDelete;
-        ViewClickKt.setDebouncedClickListener(imageView3, 1000L, new ClickListener(this, 5));
+        ViewClickKt.setDebouncedClick(imageView3, 1000L, new ClickListener(this, 5));
     }
 
     /**
@@ -208,7 +211,7 @@ public final class NotesActivity extends BaseActivity {
     }
 
     // Pushes the current selection state and note list into the adapter.
-    public static final void access$refreshNotesList(NotesActivity notesActivity, boolean selectionMode) {
+    public static final void refreshNotesList(NotesActivity notesActivity, boolean selectionMode) {
         // Assigns the activity's own list references, not copies. Later changes to selectedNotes
         // or allNotes are seen by the adapter without another call, although refreshItems is still
         // needed to redraw.

@@ -40,6 +40,7 @@ public abstract class AppDatabase extends RoomDatabase {
             if (INSTANCE == null) {
                 INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "vault_database")
                         .addMigrations(SCHEMA_VERSION)
+                        .allowMainThreadQueries()
                         .build();
             }
             return INSTANCE;
