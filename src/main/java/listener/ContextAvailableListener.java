@@ -4,10 +4,16 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.HiltBaseActivityOne;
+import app.ui.support.HiltBaseActivityThree;
 import app.ui.support.HiltInjectedActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
 
@@ -33,6 +39,20 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!main.injected) {
                     main.injected = true;
                     ((MainActivity_GeneratedInjector) main.generatedComponent()).injectMainActivity((MainActivity) main);
+                }
+                return;
+            case 5:
+                HiltBaseActivityThree disguise = (HiltBaseActivityThree) activity;
+                if (!disguise.injected) {
+                    disguise.injected = true;
+                    ((DisguiseActivity_GeneratedInjector) disguise.generatedComponent()).injectDisguiseActivity((DisguiseActivity) disguise);
+                }
+                return;
+            case 6:
+                HiltBaseActivityFour feedback = (HiltBaseActivityFour) activity;
+                if (!feedback.injected) {
+                    feedback.injected = true;
+                    ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
                 }
                 return;
             default:

@@ -67,6 +67,11 @@ public abstract class LogConstants<VB extends ViewBinding> extends AdActivity {
 
     public abstract void initViews();
 
+    // The screen is laid out under a transparent status bar.
+    public final void prepareScreen() {
+        getWindow().setStatusBarColor(0);
+    }
+
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context context) {
         DbInitializer.checkNotNullParameter("newBase", context);

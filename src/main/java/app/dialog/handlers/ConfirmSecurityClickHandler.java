@@ -4,7 +4,7 @@ import android.view.View;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.ConfirmSecurityDialog;
 
-import app.util.DbInitializer;
+import checks.DbInitializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +30,13 @@ public final class ConfirmSecurityClickHandler extends Lambda implements Functio
     */
    private final void invoke$lambda$0(ConfirmSecurityDialog this$0, View it) {
       DbInitializer.checkNotNullParameter("it", it);
-      this$0.dismissInternal(false, false);
+      this$0.dismiss();
       this$0.onConfirm.invoke();
    }
 
    private static final void invoke$lambda$1(ConfirmSecurityDialog this$0, View it) {
       DbInitializer.checkNotNullParameter("it", it);
-      this$0.dismissInternal(false, false);
+      this$0.dismiss();
    }
 
    @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.GrantPermissionDialog;
 
-import app.util.DbInitializer;
+import checks.DbInitializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class GrantPermissionClickHandler extends Lambda implements Functio
       // Dismissing after the fragment manager has saved state would throw, so in that case the
       // dialog is left open.
       if (!fragmentManager.isStateSaved()) {
-         this$0.dismissInternal(false, false);
+         this$0.dismiss();
       }
 
    }
@@ -48,7 +48,7 @@ public final class GrantPermissionClickHandler extends Lambda implements Functio
       FragmentManager fragmentManager = this$0.getParentFragmentManager();
       DbInitializer.checkNotNullExpressionValue("getParentFragmentManager(...)", fragmentManager);
       if (!fragmentManager.isStateSaved()) {
-         this$0.dismissInternal(false, false);
+         this$0.dismiss();
       }
 
    }

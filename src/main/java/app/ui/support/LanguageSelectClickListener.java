@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import lambda.Lambda;
-import functions.Function1;
-import util.DbInitializer;
-import prefs.PreferencesHolder;
-import locale.LocaleHelper;
-import locale.LocaleManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import checks.DbInitializer;
+import app.prefs.PreferencesHolder;
+import com.zeugmasolutions.localehelper.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SelectLanguageActivity;
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -75,10 +75,9 @@ public final class LanguageSelectClickListener extends Lambda implements Functio
                             if (editor != null) {
                                 editor.apply();
                                 Locale locale = new Locale(languageCode);
-                                LocaleManager localeManager = languageActivity.localeManager;
+                                LocaleHelperActivityDelegateImpl localeManager = languageActivity.localeManager;
                                 Context context = (Context) languageActivity;
                                 localeManager.getClass();
-                                boolean helperState = LocaleHelper.initialized;
                                 // The locale is also stored in a private preference file named
                                 // after LocaleHelper, as language and country strings.
                                 SharedPreferences preferences = languageActivity.getSharedPreferences(((Class) LocaleHelper.class).getName(), 0);
@@ -87,8 +86,7 @@ public final class LanguageSelectClickListener extends Lambda implements Functio
                                 // The default locale and resources are updated before recreating,
                                 // so the rebuilt screen uses the new language.
                                 Locale.setDefault(locale);
-                                LocaleHelper.updateResources(context, locale);
-                                localeManager.locale = locale;
+                                LocaleHelper.INSTANCE.setLocale(context, locale);
                                 languageActivity.recreate();
                                 // When asked to open the calculator it starts before finishing;
                                 // otherwise the screen simply closes.

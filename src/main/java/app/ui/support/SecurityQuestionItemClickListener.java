@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
-import core.DbInitializer;
-import prefs.PreferencesHolder;
+import checks.DbInitializer;
+import app.prefs.PreferencesHolder;
 
 import java.util.List;
 

@@ -164,6 +164,12 @@ public class AppStart {
       View view = find(step);
       if (view == null) { System.out.println("  ! nothing on screen matches " + step); missed++; return; }
       if (view.isFocusableInTouchMode()) view.requestFocus();
+      // A row of a list (a drop-down's too) is tapped as the list takes it.
+      if (view.getParent() instanceof android.widget.AdapterView<?> list) {
+        int at = list.getPositionForView(view);
+        list.performItemClick(view, at, list.getItemIdAtPosition(at));
+        return;
+      }
       while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
       view.performClick();
     }
@@ -288,6 +294,25 @@ public class AppStart {
     if (stack.isEmpty()) return out;
     out.add(top().activity().getWindow().getDecorView());
     for (Dialog d : dialogs()) out.add(d.getWindow().getDecorView());
+    out.addAll(popups());
+    return out;
+  }
+
+  /** Showing popup windows (drop-down lists) of the current activity. */
+  private List<View> popups() {
+    List<View> out = new ArrayList<>();
+    try {
+      Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+      java.lang.reflect.Field views = global.getDeclaredField("mViews");
+      views.setAccessible(true);
+      for (Object v : (List<?>) views.get(global.getMethod("getInstance").invoke(null))) {
+        View root = (View) v;
+        if (root.getClass().getName().endsWith("PopupDecorView") && root.isShown()
+            && root.getContext() == top().activity()) out.add(root);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     return out;
   }
 

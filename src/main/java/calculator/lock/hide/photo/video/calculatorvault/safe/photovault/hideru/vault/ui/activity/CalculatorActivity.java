@@ -40,6 +40,7 @@ public final class CalculatorActivity extends HiltBaseActivityOne {
     @Override
     public void initViews() {
         CalculatorBinding binding = getBinding();
+        ThemeActivity.applyTheme(binding.getRoot());
         TextView[] keys = {binding.titleTwelve, binding.titleNine, binding.titleTen, binding.titleEleven,
                 binding.titleFifteen, binding.backspaceButton, binding.captionThree, binding.titleSixteen,
                 binding.titleEighteen, binding.titleFourteen, binding.titleSeventeen, binding.titleThirteen,

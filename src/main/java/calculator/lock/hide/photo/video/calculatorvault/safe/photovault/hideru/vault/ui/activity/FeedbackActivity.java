@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import be.UiExtensionsKt;
+import extensions.UiExtensionsKt;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 
-import app.ads.pa1;
+import androidx.viewbinding.ViewBindings;
 
 import adcallback.ConnectionState;
 
@@ -23,7 +23,7 @@ import app.ui.binding.SingleFrameBinding;
 import app.ui.support.FeedbackClickListener;
 import app.ui.support.HiltBaseActivityFour;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import m.FeedbackTextWatcher;
 
@@ -37,38 +37,38 @@ public final class FeedbackActivity extends HiltBaseActivityFour {
 
 
     @Override
-    public final a_2 inflateViewBinding() {
+    public final ViewBinding inflateViewBinding() {
         View view = getLayoutInflater().inflate(2131558436, null, false);
         // The lookups run in layout order; missingId is set just before each one, so the thrown
         // message names the first view that is absent.
         int missingId = R.id.nativeTop;
-        View nativeTop = pa1.B(view, R.id.nativeTop);
+        View nativeTop = ViewBindings.findChildViewById(view, R.id.nativeTop);
         if (nativeTop != null) {
             SingleFrameBinding.bind(nativeTop);
             missingId = 2131361964;
-            ConstraintLayout btnSend = (ConstraintLayout) pa1.B(view, 2131361964);
+            ConstraintLayout btnSend = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361964);
             if (btnSend != null) {
                 missingId = R.id.frame_container;
                 // frame_container, the scroll view and the two LinearLayouts are checked only for
                 // presence; they are not kept in the binding.
-                if ((ConstraintLayout) pa1.B(view, R.id.frame_container) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.frame_container) != null) {
                     missingId = 2131362109;
-                    if ((NestedScrollView) pa1.B(view, 2131362109) != null) {
+                    if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131362109) != null) {
                         missingId = 2131362116;
-                        if ((LinearLayout) pa1.B(view, 2131362116) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362116) != null) {
                             missingId = 2131362117;
-                            if ((LinearLayout) pa1.B(view, 2131362117) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362117) != null) {
                                 missingId = 2131362237;
-                                EditText editText = (EditText) pa1.B(view, 2131362237);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362237);
                                 if (editText != null) {
                                     missingId = 2131362389;
-                                    ImageView ivBack = (ImageView) pa1.B(view, 2131362389);
+                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
                                     if (ivBack != null) {
                                         missingId = 2131362787;
-                                        TextView optionOne = (TextView) pa1.B(view, 2131362787);
+                                        TextView optionOne = (TextView) ViewBindings.findChildViewById(view, 2131362787);
                                         if (optionOne != null) {
                                             missingId = 2131362865;
-                                            TextView optionTwo = (TextView) pa1.B(view, 2131362865);
+                                            TextView optionTwo = (TextView) ViewBindings.findChildViewById(view, 2131362865);
                                             if (optionTwo != null) {
                                                 return new FeedbackBinding((ConstraintLayout) view, btnSend, editText,
                                                         ivBack, optionOne, optionTwo);
@@ -115,11 +115,11 @@ public final class FeedbackActivity extends HiltBaseActivityFour {
         ImageView ivBack = ((FeedbackBinding) getBinding()).ivBack;
         // A single-click listener with a 1000 ms window, so a second tap within a second is
         // dropped.
-        ViewClickKt.setOnSingleClickListener(ivBack, 1000L, new FeedbackClickListener(this, 0));
+        ViewClickKt.setDebouncedClick(ivBack, 1000L, new FeedbackClickListener(this, 0));
         ((FeedbackBinding) getBinding()).editText.addTextChangedListener(new FeedbackTextWatcher(1, this));
         ConstraintLayout btnSend = ((FeedbackBinding) getBinding()).btnSend;
         // Sending uses the same 1000 ms guard, so a quick double tap does not send twice.
-        ViewClickKt.setOnSingleClickListener(btnSend, 1000L, new FeedbackClickListener(this, 1));
+        ViewClickKt.setDebouncedClick(btnSend, 1000L, new FeedbackClickListener(this, 1));
     }
 
     @Override

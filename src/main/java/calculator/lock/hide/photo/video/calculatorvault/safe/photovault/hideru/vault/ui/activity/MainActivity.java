@@ -1,5 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -7,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.MainBinding;
 import app.ui.support.HiltInjectedActivity;
+import app.ui2.DialogClickAction;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
 import java.util.List;
@@ -55,8 +58,15 @@ public final class MainActivity extends HiltInjectedActivity {
         items.observe(this, list -> countView.setText(String.valueOf(((List<?>) list).size())));
     }
 
+    // Back asks first: rate opens the store, exit closes the app.
     @Override
     public void onBackPressed() {
-        handleBackPress();
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_exit);
+        DialogClickAction rate = new DialogClickAction(dialog, this, 0);
+        DialogClickAction exit = new DialogClickAction(dialog, this, 1);
+        dialog.findViewById(R.id.btnRate).setOnClickListener(rate::invoke);
+        dialog.findViewById(R.id.btnExit).setOnClickListener(exit::invoke);
+        dialog.show();
     }
 }

@@ -1,6 +1,7 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.prefs.PreferencesHolder;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import app.ui.binding.CalculatorBinding;
 import app.ui.binding.MainBinding;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
@@ -37,9 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import vault.files.InsertNoteCoroutine;
 
@@ -109,11 +110,10 @@ public class MainActivityTest {
         offMain(new InsertNoteCoroutine(viewModel, new NoteItem(1, "Shopping", "milk", MediaType.NOTE, 0, "", 1000L), null));
         awaitCounts(home, counts, "1 1 1 0 1 1");
 
-        // Back from the vault home goes the base activity's way: default back closes it, and the
-        // calculator under it has already finished. (The clock is moved past the base activity's
-        // 1-second guard, which counts from boot.)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        // Back from the vault home asks first: its exit dialog's Exit closes the app.
         home.onBackPressed();
+        assertFalse(home.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnExit).performClick();
         assertTrue(home.isFinishing());
     }
 
