@@ -19,6 +19,10 @@ public final class UiExtensionsKt {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     public static void showDialog(Activity activity, DialogFragment dialog) {
         dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
