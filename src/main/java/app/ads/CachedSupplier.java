@@ -27,7 +27,7 @@ public final class CachedSupplier implements ResultSupplier {
     }
 
     @Override
-    public final async.PendingResult create() {
+    public final com.google.common.util.concurrent.ListenableFuture create() {
         AtomicReference atomicReference = this.cache;
         CacheEntry entry = (CacheEntry) atomicReference.get();
         if (entry != null) {

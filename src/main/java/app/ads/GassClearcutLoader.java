@@ -33,7 +33,7 @@ public final class GassClearcutLoader {
 
     try {
       try {
-        dynamite.RemoteModule module = dynamite.RemoteModule.load(context, dynamite.RemoteModule.defaultPolicy, "com.google.android.gms.ads.dynamite"
+        com.google.android.gms.dynamite.DynamiteModule module = com.google.android.gms.dynamite.DynamiteModule.load(context, com.google.android.gms.dynamite.DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite"
         );
 
         IBinder binder = module.instantiate(
@@ -61,7 +61,7 @@ public final class GassClearcutLoader {
 
       // This runs outside the inner try, so a null binder leaves logger null and the call throws
       // NullPointerException, which the outer catch turns into the no-op fallback.
-      logger.onEvent(new wrapping.WrappedObject(context), logSource);
+      logger.onEvent(com.google.android.gms.dynamic.ObjectWrapper.wrap(context), logSource);
       return new GassClearcutLoader(logger);
     } catch (RemoteException | NullPointerException | SecurityException | zzfox e) {
       // Falls back to the no-op logger below.

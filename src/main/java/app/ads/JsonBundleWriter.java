@@ -2,7 +2,6 @@ package app.ads;
 
 import android.os.Bundle;
 
-import client.ClientConfig;
 import log.Logger;
 import util.JsonUtil;
 
@@ -30,7 +29,7 @@ public final class JsonBundleWriter implements ParamWriter {
             case 0:
                 Bundle bundle = (Bundle) target;
                 // The flag decides which of the two ids becomes request_id; only one is written.
-                if (((Boolean) ClientConfig.instance.flags.get(Flags.PREFER_SECOND_ID)).booleanValue()) {
+                if (((Boolean) app.client.ClientRegistry.INSTANCE.flagStore.get(Flags.PREFER_SECOND_ID)).booleanValue()) {
                     bundle.putString("request_id", this.doritosV2);
                     return;
                 } else {

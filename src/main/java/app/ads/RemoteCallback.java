@@ -11,7 +11,7 @@ import android.os.IInterface;
 public interface RemoteCallback extends IInterface {
 	void onDataReceived(byte[] data);
 	void onError(int code);
-	void onEvent(IObjectWrapper wrapper, String name);
+	void onEvent(IObjectWrapper wrapper, String name) throws android.os.RemoteException;
 	void onStarted();
 	void onStopped();
 	void onStateChanged(int state);

@@ -14,7 +14,7 @@ public final class TopicsConsentListener implements MapHandler {
 	public final void handle(HashMap map) {
 		FeatureFlag topicsFlag = FeatureFlags.TOPICS_PERSONALIZATION;
 		// Does nothing unless the topics feature flag is on and the map has entries.
-		if (((Boolean) ea.AdSettings.instance.flagStore.get(topicsFlag)).booleanValue() && !map.isEmpty()) {
+		if (((Boolean) app.client.ClientRegistry.INSTANCE.flagStore.get(topicsFlag)).booleanValue() && !map.isEmpty()) {
 			String topicAllowed = (String) map.get("is_topics_ad_personalization_allowed");
 			// A missing or empty value leaves the stored setting unchanged; any text other than
 			// "true", ignoring case, stores false.

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' internal flag store (not served): with no server configuration,
+// each flag reads as its default.
+package app.ads;
+
+public final class FlagStore {
+    public Object get(FeatureFlag flag) {
+        return flag.defaultValue;
+    }
+}
