@@ -90,4 +90,19 @@ public final class DbInitializer {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Commons String.getParentPath: the path without its last part. */
+    public static String getParentPath(String path) {
+        return path.substring(0, Math.max(0, path.lastIndexOf('/')));
+    }
+
+    /** Commons String.highlightTextPart: every occurrence of part in text, ignoring case, in color. */
+    public static CharSequence highlightText(String text, String part, int color) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        String lower = text.toLowerCase();
+        for (int i = lower.indexOf(part.toLowerCase()); i >= 0 && !part.isEmpty(); i = lower.indexOf(part.toLowerCase(), i + part.length())) {
+            spannable.setSpan(new android.text.style.ForegroundColorSpan(color), i, i + part.length(), 0);
+        }
+        return spannable;
+    }
 }

@@ -1,6 +1,5 @@
 package app.filemanager;
 
-import hashing.StringUtils;
 import checks.DbInitializer;
 import models.ListableItem;
 
@@ -49,7 +48,7 @@ public final class FileListItem extends ListableItem {
     public final int hashCode() {
         // Standard 31-multiplier hash over the same fields equals compares, which keeps hashCode
         // consistent with equals.
-        int m = ((StringUtils.hashStep(this.name, this.path.hashCode() * 31, 31) + (this.isDirectory ? 1 : 0)) * 31 + this.childCount) * 31;
+        int m = ((((this.path.hashCode() * 31 + this.name.hashCode()) * 31) + (this.isDirectory ? 1 : 0)) * 31 + this.childCount) * 31;
         long j = this.size;
         long j2 = this.modified;
         // Each long is folded to an int by XOR of its high and low halves. For example, size

@@ -2,7 +2,6 @@ package app.filemanager
 
 import android.os.Environment
 import app.measurement.ContextHelper
-import app.ui.continuation.DispatchLambda
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment
 import extensions.baseConfig
@@ -35,7 +34,7 @@ class FoldersActivityListener(
                     } else {
                         ContextHelper.hasPermission(activity, 2)
                     }
-                    val callback = DispatchLambda(3, activity, grantedSaf)
+                    val callback = StorageAccessCallback(activity, grantedSaf)
                     activity.pendingAction = null
                     // The same check decides whether the callback runs at once or the user is
                     // asked first, by dialog on Android 11+ or by handlePermission otherwise.

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
@@ -16,21 +18,19 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 
 import app.measurement.DisplayHelper;
 
-import app.ui.continuation.ComposeLambda;
 
-import app.activities.FileManagerActivity;
-import app.adapters.BaseFileAdapter;
-import app.adapters.DragListener;
-import app.adapters.ItemViewHolder;
-import app.collections.ListHelper;
+import app.selection.BaseFileAdapter;
+import app.selection.DragListener;
+import app.selection.ItemViewHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.drawables.DrawableHelper;
 import app.extensions.EventFactory;
 import app.icons.Registry;
 import app.items.ItemLayoutBuilder;
-import app.models.ListableItem;
+import models.ListableItem;
 import app.settings.LayoutHelper;
-import app.text.StringHelper;
-import app.util.DbInitializer;
+import checks.DbInitializer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,8 +43,8 @@ import java.util.stream.Collectors;
  */
 public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewFastScroller.OnPopupTextUpdate {
 
-    public final List<FileItem> items;
-    public ArrayList<FileItem> selectedItems;
+    public final List<FileListItem> items;
+    public ArrayList<FileListItem> selectedItems;
     public final String rootPath;
     public final boolean useGrid;
     public final boolean isListMode;
@@ -66,10 +66,10 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
      */
     public ItemsAdapter(
             BaseActivity baseActivity,
-            @NonNull ArrayList<FileItem> listItems,
+            @NonNull ArrayList<FileListItem> listItems,
                                  @NonNull MyRecyclerView recyclerView,
                                  androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
-            @NonNull ArrayList<FileItem> selectedItems, ItemsFragmentCallback onClick) {
+            @NonNull ArrayList<FileListItem> selectedItems, ItemsFragmentCallback onClick) {
         super(baseActivity, recyclerView, onClick);
         DbInitializer.checkNotNullParameter("listItems", listItems);
         DbInitializer.checkNotNullParameter("selectedItems", selectedItems);
@@ -85,10 +85,10 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
 
         config= EventFactory.getConfig(baseActivity);
 
-        FileItem mainItem = null;
+        FileListItem mainItem = null;
 
         // Find the first non-directory item to determine the view mode
-        for (FileItem mItem : items) {
+        for (FileListItem mItem : items) {
             if (!mItem.isDirectory) {
                 mainItem = mItem;
                 break;
@@ -97,8 +97,8 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
 
         // Parent folder of that item, if it has a path
         String parentPath = "";
-        if (mainItem != null && mainItem.filePath != null) {
-            parentPath = DbInitializer.getParentPath(mainItem.filePath);
+        if (mainItem != null && mainItem.path != null) {
+            parentPath = DbInitializer.getParentPath(mainItem.path);
         }
 
         // Determine list mode based on the parent path in config
@@ -134,18 +134,18 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
      */
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).isHeader ? 4 :
+        return items.get(position).isSectionTitle ? 4 :
                 items.get(position).isDirectory ? 3 :
-                        items.get(position).isMedia ? 2 :
+                        items.get(position).isGridTypeDivider ? 2 :
                                 1;
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(int viewType, @NonNull RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         DbInitializer.checkNotNullParameter("parent", parent);
 
-        View root = ItemLayoutBuilder.create(viewType, isListMode).inflate(layoutInflater, parent).getRoot();
+        View root = ItemLayoutBuilder.create(viewType, isListMode).inflate(inflater, parent).getRoot();
         DbInitializer.checkNotNullExpressionValue("getRoot(...)", root);
 
         return new ItemViewHolder(this, root);
@@ -162,7 +162,7 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
 
         DbInitializer.checkNotNullParameter("holder", itemViewHolder);
 
-        FileManagerActivity context = activity;
+        BaseActivity context = activity;
 
         if (!context.isDestroyed() && !context.isFinishing()) {
             // The binding is rebuilt from the holder's view type so that it matches the layout
@@ -183,18 +183,18 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
 
-        FileItem item = items.get(position);
+        FileListItem item = items.get(position);
 
-        itemViewHolder.bindView(item, new ComposeLambda(this,position,item,11));
+        itemViewHolder.bind(item, new ItemRowBinder(this, position, item));
         // The holder is stored as the view's tag so code that only has the view can reach it.
         itemViewHolder.itemView.setTag(holder);
     }
     @Override
-    public void onDataChanged() {
+    public void onSelectionStart() {
         selectedKeys.isEmpty();
     }
     @Override
-    public int getMenuRes() {
+    public int getLayoutResId() {
         return R.menu.menu_items;
     }
 
@@ -204,7 +204,7 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
      */
     @Override
     public boolean isSelectable(int position) {
-        return !items.get(position).isDirectory && !items.get(position).isHeader;
+        return !items.get(position).isDirectory && !items.get(position).isSectionTitle;
     }
 
     /**
@@ -212,9 +212,9 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
      * has that key.
      */
     @Override
-    public int getPositionForKey(int key) {
+    public int findPositionForKey(int key) {
         int i=0;
-        for (FileItem item : items) {
+        for (FileListItem item : items) {
             // An item with a null path throws here. getKeyAt treats a null path as having no key
             // instead.
             if (item.path.hashCode() == key) {
@@ -230,7 +230,7 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
      */
     @Override
     public Integer getKeyAt(int index) {
-        ListableItem item = (FileItem) ListHelper.getOrNull(index, items);
+        ListableItem item = (FileListItem) CollectionsKt.getOrNull(items, index);
         if (item != null) {
             String path = item.path;
             if (path != null) {
@@ -242,11 +242,11 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
 
     @Override
     public int getSelectableCount() {
-        return (int) items.stream().filter(item -> !item.isDirectory && !item.isHeader).count();
+        return (int) items.stream().filter(item -> !item.isDirectory && !item.isSectionTitle).count();
     }
 
     @Override
-    public void disableRefresh() {
+    public void onSelectionEnd() {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
             refreshLayout.setEnabled(false);
@@ -260,7 +260,7 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
     @Override
     public CharSequence onChange(int pos) {
         // Get the item at the given position (pos)
-        ListableItem item = (FileItem) ListHelper.getOrNull(pos, items);
+        ListableItem item = (FileListItem) CollectionsKt.getOrNull(items, pos);
 
         // Ensure item is not null, then call getDisplayText with context and formats
         if (item != null) {
@@ -275,25 +275,25 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
     }
 
     @Override
-    public void enableRefresh() {
+    public void onSelectionClear() {
         if (refreshLayout != null) {
             refreshLayout.setEnabled(true);
         }
     }
 
     @Override
-    public void prepareMenu(@NonNull Menu menu) {
+    public void onCreateActionMenu(@NonNull Menu menu) {
         DbInitializer.checkNotNullParameter("menu", menu);
 
         // Selected items are found by matching path hashes against selectedKeys. A null path
         // throws here.
-        List<FileItem> selectedItems = items.stream().filter(item ->
+        List<FileListItem> selectedItems = items.stream().filter(item ->
                 selectedKeys.contains(item.path.hashCode())
         ).collect(Collectors.toList());
 
         List<String> list  = selectedItems.stream().map(item -> item.name).collect(Collectors.toList());
         for (String selectedItemName : list) {
-            StringHelper.afterLast(selectedItemName, ".");
+            StringsKt.substringAfterLast(selectedItemName, ".", selectedItemName);
         }
     }
 

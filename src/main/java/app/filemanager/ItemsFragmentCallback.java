@@ -2,7 +2,7 @@ package app.filemanager;
 
 import app.extensions.EventFactory;
 import app.ui.binding.ItemsFragmentBinding;
-import app.util.DbInitializer;
+import checks.DbInitializer;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment;
 
@@ -41,13 +41,13 @@ public final class ItemsFragmentCallback extends Lambda implements Function2 {
                     // The number is only passed on for non-directory items. Folders ignore it.
                     int folderId1 = ((Number) obj2).intValue();
                     DbInitializer.checkNotNullParameter("it", obj);
-                    boolean isDirectory = obj instanceof FileItem && ((FileItem) obj).isDirectory;
+                    boolean isDirectory = obj instanceof FileListItem && ((FileListItem) obj).isDirectory;
                     if (isDirectory) {
-                        FileItem selectedFolder1 = (FileItem) obj;
+                        FileListItem selectedFolder1 = (FileListItem) obj;
                         int mode = ItemsFragment.DEFAULT_MODE;
                         // Opening a folder clears the search text, shows the list controls again,
                         // and reloads the items.
-                        itemsFragment.openPath(selectedFolder1.filePath, false);
+                        itemsFragment.openPath(selectedFolder1.path, false);
                         ItemsFragmentBinding binding = itemsFragment.binding;
                         // Fails with an uninitialized-property error if the fragment's binding is
                         // not set yet.
@@ -73,7 +73,7 @@ public final class ItemsFragmentCallback extends Lambda implements Function2 {
                         itemsFragment.refreshItems();
                     } else {
                         // A non-FileItem argument fails this cast.
-                        ItemsFragment.onItemClick(itemsFragment, (FileItem) obj, folderId1);
+                        ItemsFragment.onItemClick(itemsFragment, (FileListItem) obj, folderId1);
                     }
                     return unit;
             default:

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Page listener whose action is chosen by type. target must match the type: a FoldersActivity for
  * type 0, or a callback otherwise.
  */
-public final class PageChangeListener implements m6.j_2 {
+public final class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final Object target;
     public final int type;
 
@@ -20,7 +20,7 @@ public final class PageChangeListener implements m6.j_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         switch (this.type) {
             case 0:
                 FoldersActivity foldersActivity = (FoldersActivity) this.target;
@@ -40,7 +40,7 @@ public final class PageChangeListener implements m6.j_2 {
                 }
                 return;
             default:
-                ((ki.c_2) this.target).x(i);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(i);
                 return;
         }
     }
@@ -49,10 +49,10 @@ public final class PageChangeListener implements m6.j_2 {
      * No action for this event, nor for the one below.
      */
     @Override
-    public final void b(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void a(int i, float f, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 }

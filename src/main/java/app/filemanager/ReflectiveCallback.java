@@ -432,42 +432,10 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
         Object obj3 = this.target;
         Object obj2 = this.source;
         switch (i) {
-            // On grant, the flags and callback are stored before launching, so the 201 result can
-            // resume the pending action. On denial, the activity finishes.
+            // The file manager's permission answers (kinds 0 and 1) are PermissionCallback's.
             case 0:
-                if (z) {
-                    FoldersActivity foldersActivity = (FoldersActivity) obj2;
-                    foldersActivity.awaitingAllFilesAccess = true;
-                    foldersActivity.pathCallback = (ki.c_2) obj3;
-                    try {
-                        Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-                        intent.addCategory("android.intent.category.DEFAULT");
-                        intent.setData(Uri.parse("package:" + ((FoldersActivity) obj2).getPackageName()));
-                        ((FoldersActivity) obj2).startActivityForResult(intent, 201);
-                    } catch (Exception e) {
-                        // If the per-app settings screen cannot be opened, the error is shown and
-                        // the general all-files-access screen is opened with the same request code
-                        // 201.
-                        ContextHelper.showError(foldersActivity, e);
-                        Intent intent2 = new Intent();
-                        intent2.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                        foldersActivity.startActivityForResult(intent2, 201);
-                    }
-                } else {
-                    ((FoldersActivity) obj2).finish();
-                }
-                return;
             case 1:
-                // The permission outcome is recorded either way. Only a grant opens the path and
-                // clears finishOnReturn.
-                FoldersActivity foldersActivity2 = (FoldersActivity) obj2;
-                foldersActivity2.permissionGranted = z;
-                if (z) {
-                    foldersActivity2.finishOnReturn = false;
-                    foldersActivity2.openPath((String) obj3, true);
-                } else {
-                    foldersActivity2.finish();
-                }
+                new PermissionCallback(obj2, i, obj3).onPermissionResult(z);
                 return;
             case 8:
                 ((l1.c1_2) obj2).setValue(z ? Boolean.TRUE : Boolean.FALSE);

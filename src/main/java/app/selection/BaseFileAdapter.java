@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
-import e0.ColorHelper;
+import colors.ColorHelper;
 
-import ef.DbInitializer;
+import checks.DbInitializer;
 
 import app.measurement.ContextHelper;
 
-import app.ui.faq.FileManagerActivity;
+import app.filemanager.BaseActivity;
 
-import ki.Action2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashSet;
 
@@ -26,12 +26,12 @@ import xg.AppPreferences;
  * Base for the file list adapters. Selection is tracked by item keys, not positions, and kept in
  * insertion order.
  */
-public abstract class BaseFileAdapter extends androidx.recyclerview.widget.g_2 {
-    public final FileManagerActivity activity;
+public abstract class BaseFileAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+    public final BaseActivity activity;
     public final Resources resources;
     public final LayoutInflater inflater;
     public final MyRecyclerView recyclerView;
-    public final Action2 binder;
+    public final Function2 binder;
     public int themeColor;
     public int textColor;
     public int contrastColor;
@@ -41,7 +41,7 @@ public abstract class BaseFileAdapter extends androidx.recyclerview.widget.g_2 {
     public final SelectionActionModeCallback selectionNotifier;
     public TextView counterView;
 
-    public BaseFileAdapter(FileManagerActivity activity, MyRecyclerView recyclerView, Action2 binder) {
+    public BaseFileAdapter(BaseActivity activity, MyRecyclerView recyclerView, Function2 binder) {
         super();
         DbInitializer.checkNotNullParameter("activity", activity);
         this.activity = activity;
@@ -72,6 +72,11 @@ public abstract class BaseFileAdapter extends androidx.recyclerview.widget.g_2 {
     public abstract void onSelectionClear();
     public abstract void onCreateActionMenu(Menu menu);
 
+    /** Draws the rows again once a subclass has set its drawables and sizes. */
+    public final void setupAdapter() {
+        notifyDataSetChanged();
+    }
+
     /**
      * Deselecting skips the isSelectable check, so a key can always be removed. Calls that would
      * not change the set return early, without a redraw.
@@ -87,7 +92,7 @@ public abstract class BaseFileAdapter extends androidx.recyclerview.widget.g_2 {
 
         if (value) sel.add(key); else sel.remove(key);
 
-        this.e(position + 0);
+        this.notifyItemChanged(position + 0);
 
         // The counter is refreshed only when animate is true.
         if (animate) this.updateCounter();

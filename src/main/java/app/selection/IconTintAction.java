@@ -5,19 +5,17 @@ import android.widget.ImageView;
 
 import app.measurement.ContextHelper;
 
-import ki.Action0;
+import kotlin.jvm.functions.Function0;
 
-import li.ContinuationBase;
+import kotlin.jvm.internal.Lambda;
 
-import za.SupplierUtils;
-
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Tints the activity's icon view with the contrast color of iconResId. If the view is absent
  * nothing is changed, and Unit is still returned.
  */
-public final class IconTintAction extends ContinuationBase implements Action0 {
+public final class IconTintAction extends Lambda implements Function0 {
     public final BaseFileAdapter holder;
     public final int iconResId;
 
@@ -32,7 +30,7 @@ public final class IconTintAction extends ContinuationBase implements Action0 {
         View iconView = this.holder.activity.findViewById(2131361861);
         if (iconView != null) {
             ImageView iconv = (ImageView) iconView;
-            SupplierUtils.applyColorFilter(iconv, ContextHelper.getContrastColor(this.iconResId));
+            iconv.setColorFilter(ContextHelper.getContrastColor(this.iconResId), android.graphics.PorterDuff.Mode.SRC_IN);
         }
         return Unit.INSTANCE;
     }

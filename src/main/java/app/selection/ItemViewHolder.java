@@ -2,15 +2,15 @@ package app.selection;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ef.DbInitializer;
+import checks.DbInitializer;
 
-import ki.Action2;
+import kotlin.jvm.functions.Function2;
 
 import vc.ItemClickListener;
 
-public final class ItemViewHolder extends n_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final BaseFileAdapter adapter;
 
@@ -23,11 +23,11 @@ public final class ItemViewHolder extends n_2 {
      * Runs block on the item view first, then replaces its click listener so that clicks refer to
      * the item passed to this bind.
      */
-    public final void bind(final Comparable any, final Action2 block) {
+    public final void bind(final Comparable any, final Function2 block) {
         DbInitializer.checkNotNullParameter("any", any);
-        View itemView = this.a;
+        View itemView = this.itemView;
         DbInitializer.checkNotNullExpressionValue("itemView", itemView);
-        block.invoke(itemView, this.c());
+        block.invoke(itemView, this.getAdapterPosition());
         itemView.setOnClickListener(new ItemClickListener(this, 1, any));
     }
 }

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import app.measurement.ContextHelper
-import app.ui2.ViewClickHandler
+import app.selection.SelectAllClickListener
 import extensions.runWhenLaidOut
 import java.util.HashSet
 
@@ -32,7 +32,7 @@ class SelectionActionModeCallback(val adapter: BaseFileAdapter) : ActionMode.Cal
         adapter.counterView = adapter.inflater.inflate(2131558428, null) as TextView
         adapter.counterView!!.setLayoutParams(ActionBar.LayoutParams(-1))
         adapter.actionMode!!.setCustomView(adapter.counterView)
-        adapter.counterView!!.setOnClickListener(ViewClickHandler(4, adapter))
+        adapter.counterView!!.setOnClickListener(SelectAllClickListener(adapter))
 
         adapter.activity.menuInflater.inflate(adapter.getLayoutResId(), menu)
         val config = adapter.preferences

@@ -153,25 +153,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                BaseFileAdapter baseFileAdapter = (BaseFileAdapter)owner;
-                DbInitializer.checkNotNullParameter("this$0", baseFileAdapter);
-                // The first click selects every row while any selectable row is unselected. Once
-                // all are selected, the next click ends the action mode instead.
-                if (baseFileAdapter.getSelectableCount() != baseFileAdapter.selectedKeys.size()) {
-                    int itemCount = baseFileAdapter.getItemCount() - 0;
-                    for (int position = 0; position < itemCount; position++) {
-                        // The final false is passed for every row, and updateCounter then runs
-                        // once after the loop.
-                        baseFileAdapter.setSelected(position, true, false);
-                    }
-                    baseFileAdapter.updateCounter();
-                    return;
-                }
-                ActionMode actionMode = baseFileAdapter.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                    return;
-                }
+                new app.selection.SelectAllClickListener((BaseFileAdapter) owner).onClick(view);
                 return;
             case 5:
                 BiometricIdTab biometricIdTab = (BiometricIdTab)owner;

@@ -68,29 +68,7 @@ public final class DispatchLambda extends AbstractLambda implements UnaryFunctio
                 }
             case 3:
                 {
-                    boolean found = (Boolean) value;
-                    FoldersActivity activity = (FoldersActivity) target;
-                    int counter = FoldersActivity.staticCounter;
-                    activity.getClass();
-                    // The task starts before the result is checked, so it runs whether or not
-                    // anything was found.
-                    Registry.run(new FoldersTask(activity, 2));
-                    if (found) {
-                        // The pager is set up only when it has no adapter yet, so repeated
-                        // callbacks do not recreate it.
-                        if (activity.getBinding().mainViewPager.getAdapter() == null) {
-                            activity.setupViewPager();
-                        }
-                        MyViewPager viewPager = activity.getBinding().mainViewPager;
-                        DbInitializer.checkValueNotNull("mainViewPager", viewPager);
-                        // Work that needs the pager measured is deferred until its next layout.
-                        EventFactory.doOnLayout(viewPager, new LayoutCallback(2, activity, flag));
-                    } else {
-                        ToastHelper.showToast(2131952497, 0, activity);
-                        // With nothing found, a toast is shown and the activity closes.
-                        activity.finish();
-                    }
-                    return unit;
+                    return new app.filemanager.StorageAccessCallback(target, flag).invoke(value);
                 }
             default:
                 {

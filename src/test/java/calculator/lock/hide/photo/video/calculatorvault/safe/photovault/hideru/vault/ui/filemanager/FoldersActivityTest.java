@@ -1,0 +1,85 @@
+package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.filemanager.FileListItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoldersActivityTest {
+    private File root;
+
+    @Before
+    public void putFilesOnDevice() throws Exception {
+        root = Environment.getExternalStorageDirectory();
+        File trip = new File(root, "DCIM/Trip");
+        trip.mkdirs();
+        for (String name : new String[]{"a.png", "b.jpg", "notes.txt"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(trip, name))) {
+                out.write(new byte[]{1, 2, 3});
+            }
+        }
+    }
+
+    private void allowStorage() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir(root.getPath());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    private List<String> shown(ItemsFragment fragment) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> names = new ArrayList<>();
+        for (Object item : fragment.displayedItems) {
+            names.add(((FileListItem) item).name + ":" + ((FileListItem) item).children);
+        }
+        return names;
+    }
+
+    @Test
+    public void browsesStorageForPhotosAndGoesBack() throws Exception {
+        allowStorage();
+        FoldersActivity activity = Robolectric.buildActivity(FoldersActivity.class, new Intent().putExtra("isVideo", false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ItemsFragment fragment = (ItemsFragment) activity.getCurrentFragment();
+        assertTrue(shown(fragment).contains("DCIM:1"));
+
+        activity.openPath(root + "/DCIM/Trip", false);
+        List<String> trip = shown(fragment);
+        assertEquals(2, trip.size());
+        assertTrue(trip.get(0).startsWith("a.png") && trip.get(1).startsWith("b.jpg"));
+
+        activity.onBackPressed();
+        assertEquals(root + "/DCIM", fragment.currentPath);
+        assertTrue(shown(fragment).contains("Trip:2"));
+    }
+}
