@@ -3,12 +3,16 @@ package app.dialog.handlers;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddFolderDialog;
 
-import app.ui.UiExtensionsKt;
-import app.util.DbInitializer;
+import extensions.UiExtensionsKt;
+import checks.DbInitializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,11 +46,11 @@ public final class AddFolderClickHandler extends Lambda implements Function1 {
       }
 
       if (hasName) {
-         LifecycleCoroutineScope scope = UiExtensionsKt.getLifecycleScope(this$0);
+         CoroutineScope scope = CoroutineScopeKt.MainScope();
          CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          // The save runs on the main dispatcher within the dialog's lifecycle scope, so it is
          // cancelled if the dialog is destroyed before it finishes.
-         DbInitializer.launch$default(scope, mainDispatcher, 0, new AddFolderSaveCoroutine(this$0, null), 2);
+         BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> AddFolderSaveCoroutineKt.addFolderSaveCoroutine(this$0, (Continuation) continuation));
       } else {
          // Empty name: show a message instead of saving
          FragmentActivity activity = this$0.requireActivity();
@@ -60,7 +64,7 @@ public final class AddFolderClickHandler extends Lambda implements Function1 {
 
    private static final void invoke$lambda$1(BsAddFolderDialog this$0, View it) {
       DbInitializer.checkNotNullParameter("it", it);
-      this$0.dismissInternal(false, false);
+      this$0.dismiss();
    }
 
    @Override

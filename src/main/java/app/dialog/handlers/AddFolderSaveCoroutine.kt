@@ -5,8 +5,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.showToast
-import vault.files.folderExistsCoroutine
+import extensions.UiExtensionsKt.showToast
+import vault.files.FolderExistsCoroutine
 
 // Shows a toast when the folder name is taken, otherwise reports the name and closes the dialog
 suspend fun BsAddFolderDialog.addFolderSaveCoroutine() {
@@ -16,14 +16,14 @@ suspend fun BsAddFolderDialog.addFolderSaveCoroutine() {
     // The existence check runs on the IO dispatcher, and the rest resumes on the caller's context,
     // where the toast and the callback run.
     val findFolderByName = withContext(Dispatchers.IO) {
-        fileManagerViewModel.folderExistsCoroutine(name)
+        FolderExistsCoroutine(fileManagerViewModel, name, null).invokeSuspend(Unit) as Boolean
     }
     if (findFolderByName) {
-        requireActivity().showToast(getString(R.string.already_exists))
+        showToast(requireActivity(), getString(R.string.already_exists))
     } else {
         // folderName is read again here rather than reusing `name`, so a change made during the IO
         // check is what gets reported.
         onFolderAdded(folderName)
-        r(false, false)
+        dismiss()
     }
 }

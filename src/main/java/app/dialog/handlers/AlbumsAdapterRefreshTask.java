@@ -4,18 +4,18 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import app.ui.AlbumsAdapter;
 
-import di.Continuation;
-import ef.DbInitializer;
-import ei.CoroutineSingletons;
-import fi.SuspendLambda;
-import ki.Function2;
-import yi.CoroutineScope;
-import zh.Unit;
+import kotlin.coroutines.Continuation;
+import checks.DbInitializer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Same refresh as AlbumsAdapterRefresher: it hands albumList to the dialog's albumsAdapter.
  */
-public final class AlbumsAdapterRefreshTask extends SuspendLambda implements Function2 {
+public final class AlbumsAdapterRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BsHideFolderListDialog dialog;
 
     public AlbumsAdapterRefreshTask(BsHideFolderListDialog bsHideFolderListDialog, Continuation continuation) {
@@ -31,16 +31,16 @@ public final class AlbumsAdapterRefreshTask extends SuspendLambda implements Fun
     @Override // fi.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BsHideFolderListDialog bsHideFolderListDialog = this.dialog;
         AlbumsAdapter albumsAdapter = bsHideFolderListDialog.albumsAdapter;
         // The adapter must have been set before this runs, otherwise an uninitialized-property
         // error is thrown.
         if (albumsAdapter != null) {
-            albumsAdapter.i(bsHideFolderListDialog.albumList);
+            albumsAdapter.updateList(bsHideFolderListDialog.albumList);
             return Unit.INSTANCE;
         }
-        DbInitializer.throwUninitializedPropertyAccess("albumsAdapter");
+        DbInitializer.throwUninitializedPropertyAccessException("albumsAdapter");
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class AlbumsAdapterRefreshTask extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made for each call, so no state carries over between runs.
         AlbumsAdapterRefreshTask albumsAdapterRefreshTask = (AlbumsAdapterRefreshTask) create((CoroutineScope) obj, (Continuation) obj2);
-        zh.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         albumsAdapterRefreshTask.invokeSuspend(unit);
         return unit;
     }

@@ -4,18 +4,18 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import app.ui.AlbumsAdapter;
 
-import di.Continuation;
-import ef.DbInitializer;
-import ei.CoroutineSingletons;
-import fi.SuspendLambda;
-import ki.Function2;
-import yi.CoroutineScope;
-import zh.Unit;
+import kotlin.coroutines.Continuation;
+import checks.DbInitializer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Pushes the dialog's albumList into its albumsAdapter.
  */
-public final class AlbumsAdapterRefresher extends SuspendLambda implements Function2 {
+public final class AlbumsAdapterRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BsHideFolderListDialog dialog;
 
     public AlbumsAdapterRefresher(BsHideFolderListDialog bsHideFolderListDialog, Continuation continuation) {
@@ -31,23 +31,23 @@ public final class AlbumsAdapterRefresher extends SuspendLambda implements Funct
     @Override // fi.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BsHideFolderListDialog bsHideFolderListDialog = this.dialog;
         AlbumsAdapter albumsAdapter = bsHideFolderListDialog.albumsAdapter;
         // A null adapter means the dialog has not set it up yet, and this throws rather than
         // skipping the refresh.
         if (albumsAdapter != null) {
-            albumsAdapter.i(bsHideFolderListDialog.albumList);
+            albumsAdapter.updateList(bsHideFolderListDialog.albumList);
             return Unit.INSTANCE;
         }
-        DbInitializer.throwUninitializedPropertyAccess("albumsAdapter");
+        DbInitializer.throwUninitializedPropertyAccessException("albumsAdapter");
         throw null;
     }
 
     @Override // ki.Function2
     public final Object invoke(Object obj, Object obj2) {
         AlbumsAdapterRefresher albumsAdapterRefresher = (AlbumsAdapterRefresher) create((CoroutineScope) obj, (Continuation) obj2);
-        zh.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // invoke runs the body once and returns straight away, since the body has no suspension
         // points.
         albumsAdapterRefresher.invokeSuspend(unit);

@@ -30,8 +30,8 @@ suspend fun BsHideFolderListDialog.docFolderListLoadCoroutine(items: List<Folder
         folderList.addAll(items)
         folderList.toList().map {
             // The copy lets the IO jobs run without iterating folderList directly.
-            async(Dispatchers.IO) { loadDocFolderMedia(it) }
+            async(Dispatchers.IO) { TrashedMediaFilter(it, null).invokeSuspend(Unit) }
         }.awaitAll()
         // The Main refresh runs only after every folder has loaded.
-        withContext(Dispatchers.Main) { albumsAdapterRefreshTask() }
+        withContext(Dispatchers.Main) { AlbumsAdapterRefreshTask(this@docFolderListLoadCoroutine, null).invokeSuspend(Unit) }
     }

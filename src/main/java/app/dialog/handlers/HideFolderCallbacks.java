@@ -6,12 +6,18 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import java.util.List;
 
-import ef.DbInitializer;
-import ki.Function1;
-import l5.j1_2;
-import li.Lambda;
-import yi.Dispatchers;
-import zh.Unit;
+import checks.DbInitializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Cases 0 to 3 reload a folder list through different loader coroutines, and any higher index
@@ -34,16 +40,16 @@ public final class HideFolderCallbacks extends Lambda implements Function1 {
             case 0:
                 // Each load starts on a new scope that nothing keeps a handle to, so it cannot be
                 // cancelled when the dialog goes away.
-                DbInitializer.launch$default(DbInitializer.createCoroutineScope(Dispatchers.b), null, 0, new HideFolderListLoadCoroutine(bsHideFolderListDialog, list, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HideFolderListLoadCoroutineKt.hideFolderListLoadCoroutine(bsHideFolderListDialog, list, (Continuation) continuation));
                 return;
             case 1:
-                DbInitializer.launch$default(DbInitializer.createCoroutineScope(Dispatchers.b), null, 0, new DocFolderListLoadCoroutine(bsHideFolderListDialog, list, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DocFolderListLoadCoroutineKt.docFolderListLoadCoroutine(bsHideFolderListDialog, list, (Continuation) continuation));
                 return;
             case 2:
-                DbInitializer.launch$default(DbInitializer.createCoroutineScope(Dispatchers.b), null, 0, new MediaFolderListLoadCoroutine(bsHideFolderListDialog, list, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VideoFolderListLoaderKt.loadVideoFolders((CoroutineScope) scope, bsHideFolderListDialog, list, (Continuation) continuation));
                 return;
             default:
-                DbInitializer.launch$default(DbInitializer.createCoroutineScope(Dispatchers.b), null, 0, new FolderListLoadCoroutine(bsHideFolderListDialog, list, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImageFolderListLoaderKt.loadImageFolders((CoroutineScope) scope, bsHideFolderListDialog, list, (Continuation) continuation));
                 return;
         }
     }
@@ -57,7 +63,7 @@ public final class HideFolderCallbacks extends Lambda implements Function1 {
         BsHideFolderListDialog bsHideFolderListDialog = this.dialog;
         boolean z = bsHideFolderListDialog.isAudio;
         // The view model is only read inside each branch, so it is created on first use here.
-        j1_2 lazy = bsHideFolderListDialog.viewModel;
+        Lazy lazy = bsHideFolderListDialog.viewModel;
         if (z) {
             ((FileManagerViewModel) lazy.getValue()).addFolder(str, MediaType.AUDIO);
         } else if (bsHideFolderListDialog.isDoc) {

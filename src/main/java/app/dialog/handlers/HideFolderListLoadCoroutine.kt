@@ -31,8 +31,8 @@ suspend fun BsHideFolderListDialog.hideFolderListLoadCoroutine(items: List<Folde
         folderList.addAll(items)
         // Iterates a copy so the IO jobs do not walk the list that is being shown.
         folderList.toList().map {
-            async(Dispatchers.IO) { it.trashedMediaFilter() }
+            async(Dispatchers.IO) { TrashedMediaFilter(it, null).invokeSuspend(Unit) }
         }.awaitAll()
         // The adapter refresh waits for every filter job to finish.
-        withContext(Dispatchers.Main) { albumsAdapterRefresher() }
+        withContext(Dispatchers.Main) { AlbumsAdapterRefresher(this@hideFolderListLoadCoroutine, null).invokeSuspend(Unit) }
     }

@@ -26,13 +26,13 @@ internal suspend fun CoroutineScope.loadImageFolders(
     dialog.folderItems.addAll(folderList)
     val jobs = dialog.folderItems.toList().map { item ->
         async(Dispatchers.IO) {
-            loadImageItems(item)
+            TrashedMediaFilter(item, null).invokeSuspend(Unit)
         }
     }
     // Every entry loads on IO in parallel, and the dialog is refreshed on Main only once all have
     // finished.
     jobs.awaitAll()
     withContext(Dispatchers.Main) {
-        updateImageDialog(dialog)
+        AlbumsAdapterRefresher(dialog, null).invokeSuspend(Unit)
     }
 }

@@ -5,19 +5,19 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import java.util.ArrayList;
 
-import di.Continuation;
-import ef.DbInitializer;
-import ei.CoroutineSingletons;
-import fi.SuspendLambda;
-import ki.Function2;
-import yi.CoroutineScope;
-import zh.Unit;
+import kotlin.coroutines.Continuation;
+import checks.DbInitializer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Drops trashed entries from a folder's media list by replacing the list in place on the shared
  * object.
  */
-public final class TrashedMediaFilter extends SuspendLambda implements Function2 {
+public final class TrashedMediaFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderItemWithMediaItems items;
 
     public TrashedMediaFilter(FolderItemWithMediaItems folderItemWithMediaItems, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class TrashedMediaFilter extends SuspendLambda implements Function2
     @Override // fi.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FolderItemWithMediaItems folderItemWithMediaItems = this.items;
         // A null media list is left null rather than replaced by an empty list.
         if (folderItemWithMediaItems.getMediaItems() != null) {
