@@ -4,10 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.ui.support.BaseHiltActivityA;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltInjectedActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
 
@@ -33,6 +36,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!main.injected) {
                     main.injected = true;
                     ((MainActivity_GeneratedInjector) main.generatedComponent()).injectMainActivity((MainActivity) main);
+                }
+                return;
+            case 7:
+                BaseHiltActivityA fileSelection = (BaseHiltActivityA) activity;
+                if (!fileSelection.injected) {
+                    fileSelection.injected = true;
+                    ((FileSelectionActivity_GeneratedInjector) fileSelection.generatedComponent())
+                            .injectFileSelectionActivity((FileSelectionActivity) fileSelection);
                 }
                 return;
             default:

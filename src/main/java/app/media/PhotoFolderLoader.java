@@ -10,18 +10,18 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import java.io.File;
 
 /** Loads photos from MediaStore, grouped by their parent folder path. */
-public final class PhotoFolderLoader extends fi.h_2 implements ki.e_2 {
+public final class PhotoFolderLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
-    public PhotoFolderLoader(Context $this$getPhotoFolders, di.d_2 continuation) {
+    public PhotoFolderLoader(Context $this$getPhotoFolders, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = $this$getPhotoFolders;
     }
 
     @Override
-    public final Object k(java.lang.Object $result) {
-        ei.a_2 suspendState = ei.a_2.COROUTINE_SUSPENDED;
-        ef.a_2.k0($result);
+    public final Object invokeSuspend(java.lang.Object $result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         java.util.HashMap photoFolders = new java.util.HashMap();
         String[] projection = {"_id", "_data", "media_type", "width", "height", "_size"};
         // MediaStore media_type 1 is image and 3 is video, so both are fetched and then filtered
@@ -55,7 +55,7 @@ public final class PhotoFolderLoader extends fi.h_2 implements ki.e_2 {
                         if (type == 3) {
                         } else if (type == 1) {
                             MediaType mType = MediaType.IMAGE;
-                            ef.a_2.o(path);
+                            checks.DbInitializer.checkNotNull(path);
                             // Folder index 0 is the photo bucket, with "My Photos" as its display
                             // name.
                             MediaItem mediaItem = new MediaItem(
@@ -67,11 +67,9 @@ public final class PhotoFolderLoader extends fi.h_2 implements ki.e_2 {
                                     size,
                                     "My Photos",
                                     0,
-                                    null,
+                                    "",
                                     0,
-                                    null,
-                                    1792,
-                                    null);
+                                    "");
                             // A parent directory seen for the first time gets a new list; later
                             // rows append to it in date_added DESC order.
                             if (photoFolders.containsKey(parent)) {
@@ -83,7 +81,7 @@ public final class PhotoFolderLoader extends fi.h_2 implements ki.e_2 {
                             } else {
                                 java.util.ArrayList folderList = new java.util.ArrayList();
                                 folderList.add(mediaItem);
-                                ef.a_2.o(parent);
+                                checks.DbInitializer.checkNotNull(parent);
                                 photoFolders.put(parent, folderList);
                             }
                         }
@@ -94,25 +92,25 @@ public final class PhotoFolderLoader extends fi.h_2 implements ki.e_2 {
                 try {
                     throw throwable;
                 } finally {
-                    yi.a0_2.t(cursor, throwable);
+                    kotlin.io.CloseableKt.closeFinally(cursor, throwable);
                 }
             }
             // Closes the cursor after normal completion; with a null cursor the map comes back
             // empty.
-            yi.a0_2.t(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         }
         return photoFolders;
     }
 
 
     @Override
-    public final Object t(Object $this$withContext, Object continuation) {
+    public final Object invoke(Object $this$withContext, Object continuation) {
         // Creates a copy tied to this continuation and runs its body immediately.
-        return ((PhotoFolderLoader) a((yi.z_2) $this$withContext, (di.d_2) continuation)).k(zh.k_2.a);
+        return ((PhotoFolderLoader) create((kotlinx.coroutines.CoroutineScope) $this$withContext, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final di.d_2 a(Object value, di.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PhotoFolderLoader(context, continuation);
     }
 }

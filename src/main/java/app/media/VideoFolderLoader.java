@@ -10,18 +10,18 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import java.io.File;
 
 /** Loads videos from MediaStore, grouped by their parent folder path. */
-public final class VideoFolderLoader extends fi.h_2 implements ki.e_2 {
+public final class VideoFolderLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
-    public VideoFolderLoader(Context $this$getVideoFolders, di.d_2 continuation) {
+    public VideoFolderLoader(Context $this$getVideoFolders, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = $this$getVideoFolders;
     }
 
     @Override
-    public final Object k(java.lang.Object $result) {
-        ei.a_2 suspendState = ei.a_2.COROUTINE_SUSPENDED;
-        ef.a_2.k0($result);
+    public final Object invokeSuspend(java.lang.Object $result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         java.util.HashMap videoFolders = new java.util.HashMap();
         String[] projection = {"_id", "_data", "media_type", "width", "height", "_size"};
         // Both images (1) and videos (3) are fetched, and images are skipped inside the loop.
@@ -53,7 +53,7 @@ public final class VideoFolderLoader extends fi.h_2 implements ki.e_2 {
 
                     } else {
                         MediaType mType = MediaType.VIDEO;
-                        ef.a_2.o(path);
+                        checks.DbInitializer.checkNotNull(path);
                         // Folder index 1 with the "My Videos" name marks the video bucket.
                         MediaItem mediaItem = new MediaItem(
                                 id,
@@ -64,11 +64,9 @@ public final class VideoFolderLoader extends fi.h_2 implements ki.e_2 {
                                 size,
                                 "My Videos",
                                 1,
-                                null,
+                                "",
                                 0,
-                                null,
-                                1792,
-                                null);
+                                "");
                         // Lists keep the newest-first order of the query.
                         if (videoFolders.containsKey(parent)) {
                             java.util.ArrayList folderList = (java.util.ArrayList) videoFolders.get(parent);
@@ -78,7 +76,7 @@ public final class VideoFolderLoader extends fi.h_2 implements ki.e_2 {
                         } else {
                             java.util.ArrayList folderList = new java.util.ArrayList();
                             folderList.add(mediaItem);
-                            ef.a_2.o(parent);
+                            checks.DbInitializer.checkNotNull(parent);
                             videoFolders.put(parent, folderList);
                         }
                     }
@@ -88,26 +86,26 @@ public final class VideoFolderLoader extends fi.h_2 implements ki.e_2 {
                 try {
                     throw throwable;
                 } finally {
-                    yi.a0_2.t(cursor, throwable);
+                    kotlin.io.CloseableKt.closeFinally(cursor, throwable);
                 }
 
             }
 
             // The cursor is also closed on the normal path; a null cursor returns an empty map.
-            yi.a0_2.t(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         }
         return videoFolders;
     }
 
 
     @Override
-    public final Object t(Object $this$withContext, Object continuation) {
+    public final Object invoke(Object $this$withContext, Object continuation) {
         // Makes a fresh copy bound to this continuation and runs it with a unit result.
-        return ((VideoFolderLoader) a((yi.z_2) $this$withContext, (di.d_2) continuation)).k(zh.k_2.a);
+        return ((VideoFolderLoader) create((kotlinx.coroutines.CoroutineScope) $this$withContext, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final di.d_2 a(Object value, di.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new VideoFolderLoader(context, continuation);
     }
 

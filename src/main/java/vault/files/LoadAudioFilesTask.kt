@@ -10,7 +10,7 @@ internal suspend fun loadAudioFilesTask(viewModel: FileManagerViewModel) {
     // The loader runs on Dispatchers.IO; its result is assigned after returning to the caller's
     // context.
     val folderMap = withContext(Dispatchers.IO) {
-        PhotoFolderLoader(context)
+        PhotoFolderLoader(context, null).invokeSuspend(Unit)
     }
     viewModel._folders.value = folderMap
 }

@@ -10,7 +10,7 @@ internal suspend fun loadDocumentFilesTask(viewModel: FileManagerViewModel) {
     // The loader runs on Dispatchers.IO; its result is assigned after returning to the caller's
     // context.
     val countMap = withContext(Dispatchers.IO) {
-        VideoFolderLoader(context)
+        VideoFolderLoader(context, null).invokeSuspend(Unit)
     }
     viewModel._countMap.value = countMap
 }

@@ -2,10 +2,8 @@ package app.fragment.task
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.extensions.showFolderListDialog
-import app.ui.extensions.showLoadingDialog
-import app.ui.extensions.showToast
-import app.ui.support.FolderPickCallback
+import extensions.UiExtensionsKt.showDialog
+import extensions.UiExtensionsKt.showToast
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog
@@ -36,11 +34,11 @@ class AllPhotosClickHandler(
             0 -> fragment.requireActivity().finish()
             1 -> {
                 // Toggles the checkbox and the flag together so both always agree.
-                if (fragment.binding.d.isChecked) {
-                    fragment.binding.d.isChecked = false
+                if (fragment.binding.checkAll.isChecked) {
+                    fragment.binding.checkAll.isChecked = false
                     fragment.isAllSelected = false
                 } else {
-                    fragment.binding.d.isChecked = true
+                    fragment.binding.checkAll.isChecked = true
                     fragment.isAllSelected = true
                 }
 
@@ -73,10 +71,12 @@ class AllPhotosClickHandler(
 
             // Only records the chosen destination folder; nothing is hidden until action 3 runs.
             2 -> {
-                (fragment.requireActivity() as AppCompatActivity).showFolderListDialog(
-                    BsHideFolderListDialog(false, fragment.isVideo, false, false) { _, name, id ->
+                showDialog(
+                    fragment.requireActivity() as AppCompatActivity,
+                    BsHideFolderListDialog(false, fragment.isVideo, false, false) { name, id ->
                         fragment.dbFolderName = name
                         fragment.dbFolderId = id
+                        fragment.manageUi()
                     },
                 )
             }
@@ -88,15 +88,14 @@ class AllPhotosClickHandler(
                     fragment.getString(R.string.please_select_any_file)
                 )
                 else {
-                    (fragment.requireActivity() as AppCompatActivity).showLoadingDialog(
+                    showDialog(
+                        fragment.requireActivity() as AppCompatActivity,
                         HideLoadingDialog(
                             fragment.selectedList,
                             fragment.dbFolderName,
                             fragment.dbFolderId,
-                            FolderPickCallback(
-                                7,
-                                fragment
-                            )
+                            // FolderPickCallback's case 7 (its merged class is not built): the picker closes.
+                            { fragment.requireActivity().finish() }
                         )
                     )
                 }
@@ -106,7 +105,7 @@ class AllPhotosClickHandler(
                 // Passes a new handler with action 4 so a picked folder name goes back to
                 // updateImageList.
                 fragment.showFolderListPopup(
-                    fragment.binding.f,
+                    fragment.binding.containerSelectFolder,
                     fragment.folderList,
                     AllPhotosClickHandler(fragment, 4)
                 )

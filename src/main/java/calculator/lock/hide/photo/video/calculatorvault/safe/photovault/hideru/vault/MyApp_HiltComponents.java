@@ -155,7 +155,8 @@ public final class MyApp_HiltComponents {
 
     static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
-            MainActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -195,6 +196,11 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
+        }
+
+        @Override
+        public void injectFileSelectionActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity activity) {
         }
     }
 

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseFragment;
@@ -12,46 +14,45 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllPhotosFragment;
 
-import app.ads.pa1;
+import androidx.viewbinding.ViewBindings;
 
 import adcallback.ConnectionState;
 
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.SingleFrameBinding;
 
-import app.ui.support.HiltBaseActivityFive;
+import app.ui.support.BaseHiltActivityA;
 
-import i5.j0_2;
 
-import be.UiExtensionsKt;
+import extensions.UiExtensionsKt;
 
-import l6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FileSelectionActivity extends HiltBaseActivityFive {
+public final class FileSelectionActivity extends BaseHiltActivityA {
 
     @Override
     public final void onConnectionStateChanged(ConnectionState state) {
         if (state== ConnectionState.CONNECTED) {
-            View findViewById = ((HeaderBinding) getBinding()).root.findViewById(R.id.nativeTop);
+            View findViewById = ((HeaderBinding) getBinding()).rootView.findViewById(R.id.nativeTop);
             findViewById.setVisibility(View.VISIBLE);
         }
         else if (state== ConnectionState.NOT_CONNECTED) {
-            View findViewById2 = ((HeaderBinding) getBinding()).root.findViewById(R.id.nativeTop);
+            View findViewById2 = ((HeaderBinding) getBinding()).rootView.findViewById(R.id.nativeTop);
             UiExtensionsKt.hide(findViewById2);
         }
     }
 
     @Override
-    public final a_2 inflateViewBinding() {
+    public final ViewBinding inflateViewBinding() {
         View view = getLayoutInflater().inflate(2131558438, null, false);
         // Both nativeTop and frame_container are required; missingId names whichever lookup failed
         // first.
         int missingId = R.id.nativeTop;
-        View nativeTop = pa1.B(view, R.id.nativeTop);
+        View nativeTop = ViewBindings.findChildViewById(view, R.id.nativeTop);
         if (nativeTop != null) {
             SingleFrameBinding.bind(nativeTop);
             missingId = R.id.frame_container;
-            FrameLayout frameContainer = (FrameLayout) pa1.B(view, R.id.frame_container);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_container);
             if (frameContainer != null) {
                 return new HeaderBinding((ConstraintLayout) view, frameContainer);
             }
@@ -63,7 +64,7 @@ public final class FileSelectionActivity extends HiltBaseActivityFive {
     @Override
     public final void initViews() {
 
-        prepareScreen();
+        setupBanner();
         // isAudio is checked first, then isDoc; when both are true, the audio list is shown.
         boolean isAudio = getIntent().getBooleanExtra("isAudio", false);
         boolean isDoc = getIntent().getBooleanExtra("isDoc", false);
@@ -83,13 +84,13 @@ public final class FileSelectionActivity extends HiltBaseActivityFive {
     /**
      * The fragment must be a BaseFragment, or the cast below throws ClassCastException.
      */
-    public final void replaceFragment(k_2 fragment) {
-        j0_2 supportFragmentManager = t();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+    public final void replaceFragment(Fragment fragment) {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Replaces whatever is in frame_container, so a second call swaps the list and does not
         // stack it.
-        transaction.i((BaseFragment) fragment, R.id.frame_container);
-        transaction.d(false);
+        transaction.replace(R.id.frame_container, (BaseFragment) fragment);
+        transaction.commit();
     }
 
     @Override
