@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.BaseActivity;
 import app.ui.support.HiltBaseActivityFour;
+import app.ui.support.BaseHiltActivityA;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltBaseActivityThree;
 import app.ui.support.HiltInjectedActivity;
@@ -15,6 +16,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
@@ -69,6 +72,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!feedback.injected) {
                     feedback.injected = true;
                     ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
+                }
+                return;
+            case 7:
+                BaseHiltActivityA fileSelection = (BaseHiltActivityA) activity;
+                if (!fileSelection.injected) {
+                    fileSelection.injected = true;
+                    ((FileSelectionActivity_GeneratedInjector) fileSelection.generatedComponent())
+                            .injectFileSelectionActivity((FileSelectionActivity) fileSelection);
                 }
                 return;
             default:

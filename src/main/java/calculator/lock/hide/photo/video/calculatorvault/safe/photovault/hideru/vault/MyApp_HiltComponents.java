@@ -165,7 +165,8 @@ public final class MyApp_HiltComponents {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
             MainActivity_GeneratedInjector,
             NotesActivity_GeneratedInjector,
-            NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector {
+            NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -221,6 +222,11 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectFeedbackActivity(FeedbackActivity feedbackActivity) {
+        }
+
+        @Override
+        public void injectFileSelectionActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity activity) {
         }
     }
 
