@@ -6,17 +6,20 @@ import android.view.View;
 import app.ui.binding.NotesBinding;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.TrashMessageDialog;
+import extensions.UiExtensionsKt;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The notes screen's buttons; kind picks the action: 0 and 1 add a note (the empty-state
  * animation and the header button), 2 goes back, 4 selects all notes or, when all are selected,
- * none, 5 moves the selected notes to the trash.
+ * none, 5 asks, then moves the selected notes to the trash.
  */
 public final class ClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final NotesActivity activity;
@@ -47,7 +50,8 @@ public final class ClickListener extends Lambda<Unit> implements Function1<View,
                 NotesActivity.refreshNotesList(activity, activity.selectionMode);
                 break;
             default:
-                new FolderPickCallback(1, activity).invoke();
+                // Asks first; OK runs the delete.
+                UiExtensionsKt.showDialog(activity, new TrashMessageDialog((Function0) new FolderPickCallback(1, activity)));
                 break;
         }
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefs.PreferencesHolder;
 import app.ui.binding.NoteEditBinding;
 import app.ui.binding.NotesBinding;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.TrashMessageDialog;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
@@ -87,6 +88,9 @@ public class NotesActivityTest {
         row(1).performLongClick();
         tap(binding.viewAll);
         tap(binding.ivDelete);
+        shadowOf(Looper.getMainLooper()).idle();
+        TrashMessageDialog confirm = (TrashMessageDialog) notes.getSupportFragmentManager().getFragments().get(0);
+        tap(confirm.getBinding().btnOk);
 
         await(() -> notes.allNotes.isEmpty() && binding.addNewNote.getVisibility() == View.VISIBLE);
         FileManagerViewModel viewModel = (FileManagerViewModel) notes.viewModel.getValue();
