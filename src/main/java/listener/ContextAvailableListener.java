@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.ui.support.BaseHiltActivityC;
 import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltBaseActivityThree;
@@ -12,6 +13,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
@@ -53,6 +56,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!feedback.injected) {
                     feedback.injected = true;
                     ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
+                }
+                return;
+            case 9:
+                BaseHiltActivityC<?> question = (BaseHiltActivityC<?>) activity;
+                if (!question.injected) {
+                    question.injected = true;
+                    ((SetSecurityQuestionActivity_GeneratedInjector) question.generatedComponent())
+                            .injectSetSecurityQuestionActivity((SetSecurityQuestionActivity) question);
                 }
                 return;
             default:

@@ -14,6 +14,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
@@ -159,7 +161,8 @@ public final class MyApp_HiltComponents {
 
     static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
-            MainActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
+            SetSecurityQuestionActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -208,10 +211,21 @@ public final class MyApp_HiltComponents {
         @Override
         public void injectFeedbackActivity(FeedbackActivity feedbackActivity) {
         }
+
+        @Override
+        public void injectSetSecurityQuestionActivity(SetSecurityQuestionActivity setSecurityQuestionActivity) {
+        }
     }
 
     static final class FragmentC implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-            SetPasswordHintDialogComponent {
+            SetPasswordHintDialogComponent,
+            handlers.BsAddAudioDialogHandler, handlers.BsAddFolderDialogHandler, handlers.BsAddPhotosDialogHandler,
+            handlers.BsHideFolderListDialogHandler, handlers.BsListFolderDialogHandler,
+            handlers.ConfirmSecurityDialogHandler, handlers.GrantPermissionDialogHandler,
+            handlers.HideLoadingDialogHandler, app.dialog.handlers.PermanentDeleteDialogComponent,
+            app.dialog.handlers.TrashMessageDialogComponent, app.dialog.handlers.UnHideLoadingDialogComponent,
+            app.fragment.task.HidePhotosComponent, app.fragment.task.HidePhotoAlbumComponent,
+            app.fragment.task.TrashComponent {
         final ActivityC activityC;
         final Fragment fragment;
 
