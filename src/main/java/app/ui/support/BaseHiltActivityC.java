@@ -9,7 +9,7 @@ import factories.SupplierUtils;
 import listener.ContextAvailableListener;
 import manager.ComponentManager;
 
-public abstract class BaseHiltActivityC extends LogConstants implements GeneratedComponentManager {
+public abstract class BaseHiltActivityC<VB extends androidx.viewbinding.ViewBinding> extends LogConstants<VB> implements GeneratedComponentManager {
 
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
