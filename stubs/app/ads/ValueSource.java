@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads value holder (not served): one value, handed out as is.
 package app.ads;
 
-public final class ValueSource {
+public class ValueSource {
     public final Object value;
 
     public ValueSource(Object value) {

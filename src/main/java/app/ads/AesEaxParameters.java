@@ -1,13 +1,15 @@
 package app.ads;
 
 import app.text.StringUtils;
+import com.google.crypto.tink.aead.AeadParameters;
+import com.google.crypto.tink.aead.AesEaxParameters.Variant;
 
 import java.util.Arrays;
 
 /**
  * The tag size is fixed at 16 bytes, so it appears in hashCode and toString but has no field.
  */
-public final class AesEaxParameters extends CipherParameters {
+public final class AesEaxParameters extends AeadParameters {
 	public final int keySize;
 	public final int ivSize;
 	public final Variant variant;
@@ -19,9 +21,9 @@ public final class AesEaxParameters extends CipherParameters {
 	}
 
 	@Override
-	public final boolean hasVariant() {
-		Variant none = Variant.NONE;
-		// Compared by identity with NONE.
+	public final boolean hasIdRequirement() {
+		Variant none = Variant.NO_PREFIX;
+		// Compared by identity with NO_PREFIX.
 		if (this.variant != none) {
 			return true;
 		}

@@ -1,0 +1,7 @@
+// Stand-in for the Dagger factory type of Google Mobile Ads' generated graph (not served).
+package app.ads;
+
+import dagger.internal.Factory;
+
+public interface ValueFactory extends Factory {
+}
