@@ -4,6 +4,7 @@ package app.ads;
 
 public final class AdsContext {
     public final Object value;
+    public Object context;
 
     public AdsContext(Object value) {
         this.value = value;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.constraint.AppUtils;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -52,6 +52,6 @@ public final class ByteArrayKey implements Comparable {
 
 	@Override
 	public final String toString() {
-		return AppUtils.toHexString(this.bytes);
+		return Hex.encode(this.bytes);
 	}
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.holder.AppUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the owner's stored context as the factory value.
@@ -23,7 +23,7 @@ public final class ContextProvider implements ValueFactory {
 		// Read fresh on every call, so a later change to the owner's context is seen.
 		Context context = (Context) this.owner.context;
 		// Fails here instead of handing a null context to callers.
-		AppUtils.requireNonNullProvided(context);
+		Preconditions.checkNotNullFromProvides(context);
 		return context;
 	}
 }

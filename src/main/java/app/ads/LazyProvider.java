@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.holder.AppUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Kind 0 returns the owner's RequestInfo, or a new one built from the supplied id if none is set.
@@ -21,7 +21,7 @@ public final class LazyProvider implements ValueProvider {
             default: {
                 ((ContextProvider) supplier).getContext();
                 Context context = owner.context;
-                AppUtils.requireNonNullProvided(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return context;
             }
         }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.holder.AppUtils;
+import dagger.internal.Preconditions;
 
 import loader.ContextLoader;
 
@@ -22,7 +22,7 @@ public final class ProviderFactory implements ValueProvider {
                 ResultForwarder forwarder = (ResultForwarder) provider1.get();
                 AdExecutor executor = AdExecutors.DEFAULT;
                 // The shared executor is checked before it is wrapped.
-                AppUtils.requireNonNullProvided(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 return new ExecutorBoundListener(forwarder, executor);
             }
 
@@ -35,7 +35,7 @@ public final class ProviderFactory implements ValueProvider {
             case 2: {
                 AdEventListener listener = (AdEventListener) provider1.get();
                 AdExecutor executor = AdExecutors.DEFAULT;
-                AppUtils.requireNonNullProvided(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 return new ExecutorBoundListener(listener, executor);
             }
 
