@@ -12,8 +12,16 @@ import app.dialog.handlers.SetPasswordHintDialogComponent;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.SetPasswordHintDialog;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -155,7 +163,9 @@ public final class MyApp_HiltComponents {
 
     static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
-            MainActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector,
+            NotesActivity_GeneratedInjector,
+            NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -196,10 +206,33 @@ public final class MyApp_HiltComponents {
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
         }
+
+        @Override
+        public void injectNotesActivity(NotesActivity notesActivity) {
+        }
+
+        @Override
+        public void injectNoteEditActivity(NoteEditActivity noteEditActivity) {
+        }
+
+        @Override
+        public void injectDisguiseActivity(DisguiseActivity disguiseActivity) {
+        }
+
+        @Override
+        public void injectFeedbackActivity(FeedbackActivity feedbackActivity) {
+        }
     }
 
     static final class FragmentC implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-            SetPasswordHintDialogComponent {
+            SetPasswordHintDialogComponent,
+            handlers.BsAddAudioDialogHandler, handlers.BsAddFolderDialogHandler, handlers.BsAddPhotosDialogHandler,
+            handlers.BsHideFolderListDialogHandler, handlers.BsListFolderDialogHandler,
+            handlers.ConfirmSecurityDialogHandler, handlers.GrantPermissionDialogHandler,
+            handlers.HideLoadingDialogHandler, app.dialog.handlers.PermanentDeleteDialogComponent,
+            app.dialog.handlers.TrashMessageDialogComponent, app.dialog.handlers.UnHideLoadingDialogComponent,
+            app.fragment.task.HidePhotosComponent, app.fragment.task.HidePhotoAlbumComponent,
+            app.fragment.task.TrashComponent {
         final ActivityC activityC;
         final Fragment fragment;
 
