@@ -105,4 +105,19 @@ public final class DbInitializer {
         }
         return spannable;
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows when value is a failed Result. */
+    public static void throwOnFailure(Object value) {
+        kotlin.ResultKt.throwOnFailure(value);
+    }
+
+    /** kotlinx.coroutines CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** kotlinx.coroutines launch with its defaults: no extra context (null) and start 0, DEFAULT. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.values()[start], block);
+    }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment;
 
-import app.ui.support.FolderPickCallback;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 
-import app.ui.UiExtensionsKt;
-import app.util.DbInitializer;
+import checks.DbInitializer;
+import extensions.UiExtensionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,11 +21,11 @@ import java.util.ArrayList;
 /**
  * Coroutine body that hides the given items. An empty list only shows a toast.
  */
-public final class HideItemsTask extends SuspendLambda implements Function2 {
+public final class HideItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final ItemsFragment fragment;
 
-    public HideItemsTask(ArrayList<FileItem> arrayList, ItemsFragment itemsFragment, Continuation continuation) {
+    public HideItemsTask(ArrayList<MediaItem> arrayList, ItemsFragment itemsFragment, Continuation continuation) {
         super(2, continuation);
         this.items = arrayList;
         this.fragment = itemsFragment;
@@ -63,7 +63,7 @@ public final class HideItemsTask extends SuspendLambda implements Function2 {
             DbInitializer.checkNotNull(activity3);
             // The loading dialog gets the folder name and id stored at that moment, so picking
             // another folder later does not change this run.
-            UiExtensionsKt.showDialog(activity3, new HideLoadingDialog(this.items, this.fragment.dbFolderName, this.fragment.dbFolderId, new FolderPickCallback(4, this.fragment)));
+            UiExtensionsKt.showDialog(activity3, new HideLoadingDialog(this.items, this.fragment.dbFolderName, this.fragment.dbFolderId, new ItemsHiddenCallback(this.fragment)));
         }
         return Unit.INSTANCE;
     }

@@ -84,8 +84,7 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
                             permissions.i(PermissionCallback(act, 1)); Unit }
             // The !! throws NullPointerException if the fragment has no activity. Back is pressed
             // before the selection is cleared and the list refreshed.
-            4 -> run { val act = payload as ItemsFragment; act.activity!!.onBackPressed();
-                            act.selectedItems.clear(); act.refreshItems(); Unit }
+            4 -> app.filemanager.ItemsHiddenCallback(payload)()
             5 -> run { val act = payload as AllAudioFragment; act.requireActivity().finish(); Unit }
             6 -> run { val act = payload as AllDocFragment; act.requireActivity().finish(); Unit }
             7 -> run { val act = payload as AllPhotosFragment; act.requireActivity().finish(); Unit }
