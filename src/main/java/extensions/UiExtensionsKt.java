@@ -2,6 +2,7 @@ package extensions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +17,10 @@ public final class UiExtensionsKt {
 
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
     }
 
     public static void showDialog(Activity activity, DialogFragment dialog) {

@@ -6,6 +6,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltInjectedActivity;
+import app.ui.support.HiltInjectedSettingsActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
@@ -28,6 +31,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public final void onContextAvailable(Context context) {
         switch (id) {
+            case 2:
+                HiltInjectedSettingsActivity player = (HiltInjectedSettingsActivity) activity;
+                if (!player.injected) {
+                    player.injected = true;
+                    ((AudioPlayActivity_GeneratedInjector) player.generatedComponent()).injectAudioPlayActivity((AudioPlayActivity) player);
+                }
+                return;
             case 24:
                 HiltInjectedActivity main = (HiltInjectedActivity) activity;
                 if (!main.injected) {

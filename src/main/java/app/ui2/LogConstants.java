@@ -67,6 +67,13 @@ public abstract class LogConstants<VB extends ViewBinding> extends AdActivity {
 
     public abstract void initViews();
 
+    // The screen draws behind the system bars (see onCreate), so the bars are left see-through.
+    public final void setupWindow() {
+        Window window = getWindow();
+        window.setStatusBarColor(0);
+        window.setNavigationBarColor(0);
+    }
+
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context context) {
         DbInitializer.checkNotNullParameter("newBase", context);

@@ -3,11 +3,11 @@ package app.ui.support;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import lambda.Lambda;
-import functions.Function1;
-import util.DbInitializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import checks.DbInitializer;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the audio screen: action 0 toggles playback, any other action stops playback
@@ -34,8 +34,8 @@ public final class AudioPlayClickListener extends Lambda implements Function1 {
             case 0:
                 DbInitializer.checkNotNullParameter("it", it);
                 // Read of the class state has no effect on the toggle that follows.
-                int state = AudioPlayActivity.classState;
-                this.activity.togglePlayback();
+                int state = AudioPlayActivity.defaultId;
+                this.activity.togglePlayPause();
                 break;
             default:
                 DbInitializer.checkNotNullParameter("it", it);
@@ -47,7 +47,7 @@ public final class AudioPlayClickListener extends Lambda implements Function1 {
                     // Stop playback before leaving the screen
                     if (playing) {
                         // Toggling while playing pauses, so audio does not continue after leaving.
-                        this.activity.togglePlayback();
+                        this.activity.togglePlayPause();
                     }
                 }
 

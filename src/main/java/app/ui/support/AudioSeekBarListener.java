@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 import app.ui.binding.AudioPlayBinding;
-import util.DbInitializer;
+import checks.DbInitializer;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
 
 /**
@@ -35,7 +35,7 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
         }
         // Reaching the maximum by either path resets the icon to play.
         if (seekBar.getProgress() >= seekBar.getMax()) {
-            ((AudioPlayBinding) playActivity.getBinding()).playButton.setImageResource(calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R.drawable.ic_play);
+            ((AudioPlayBinding) playActivity.getBinding()).playPause.setImageResource(calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R.drawable.ttle_play);
         }
     }
 

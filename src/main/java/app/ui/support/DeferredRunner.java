@@ -5,6 +5,7 @@ import android.preference.PreferenceManager;
 import android.widget.ImageButton;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
+/* Kept out of the build until the album, camera, audio, document and photo screens are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideAudioFragment;
@@ -13,7 +14,9 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.simplemobiletools.commons.views.FingerprintTab;
+*/
 
+/* Kept out of the build until the bundled library code that cases 7-16 and the default name compiles (issue 14):
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,6 +24,7 @@ import java.util.Iterator;
 
 import helpers.CursorHelper;
 import plugin.adsdk.extras.AdsActivity;
+*/
 
 /**
  * Runnable whose behaviour depends on kind; target must be of the type that case casts it to, or
@@ -35,6 +39,7 @@ public final class DeferredRunner implements Runnable {
         this.target = obj;
     }
 
+/* Kept out of the build until runtime.QueueState (case 14, bundled Firebase Messaging) compiles (issue 14):
     // Joins the queued entries, each followed by the separator, and saves them under the key.
     private final void persistQueue() {
         runtime.QueueState queueState = (runtime.QueueState) this.target;
@@ -47,6 +52,7 @@ public final class DeferredRunner implements Runnable {
             ((SharedPreferences) queueState.prefs).edit().putString((String) queueState.key, sb2.toString()).commit();
         }
     }
+*/
 
     @Override
     public final void run() {
@@ -54,12 +60,13 @@ public final class DeferredRunner implements Runnable {
             case 0:
                 AudioPlayActivity audioPlayActivity = (AudioPlayActivity) this.target;
                 int i = AudioPlayActivity.defaultId;
-                utils.DbInitializer.checkNotNullParameter("this$0", audioPlayActivity);
+                checks.DbInitializer.checkNotNullParameter("this$0", audioPlayActivity);
                 audioPlayActivity.finish();
                 return;
+/* Cases 1-5: kept out of the build until AlbumMediaFragment (albums, issue 7), CameraFragment (camera, issue 11), HideAudioFragment and HideDocFragment (issue 8) and HidePhotosFragment (issue 6) are written:
             case 1:
                 AlbumMediaFragment albumMediaFragment = (AlbumMediaFragment) this.target;
-                utils.DbInitializer.checkNotNullParameter("this$0", albumMediaFragment);
+                checks.DbInitializer.checkNotNullParameter("this$0", albumMediaFragment);
                 // Cases 1 and 3 to 5 clear the select-all flag before the list is rebuilt, so the
                 // rebuild does not show everything as selected.
                 albumMediaFragment.isAllSelected = false;
@@ -70,29 +77,31 @@ public final class DeferredRunner implements Runnable {
                 return;
             case 3:
                 HideAudioFragment hideAudioFragment = (HideAudioFragment) this.target;
-                utils.DbInitializer.checkNotNullParameter("this$0", hideAudioFragment);
+                checks.DbInitializer.checkNotNullParameter("this$0", hideAudioFragment);
                 hideAudioFragment.isAllSelected = false;
                 hideAudioFragment.updateAudioList(false);
                 return;
             case 4:
                 HideDocFragment hideDocFragment = (HideDocFragment) this.target;
-                utils.DbInitializer.checkNotNullParameter("this$0", hideDocFragment);
+                checks.DbInitializer.checkNotNullParameter("this$0", hideDocFragment);
                 hideDocFragment.isAllSelected = false;
                 hideDocFragment.updateDocumentList(false);
                 return;
             case 5:
                 HidePhotosFragment hidePhotosFragment = (HidePhotosFragment) this.target;
-                utils.DbInitializer.checkNotNullParameter("this$0", hidePhotosFragment);
+                checks.DbInitializer.checkNotNullParameter("this$0", hidePhotosFragment);
                 hidePhotosFragment.isAllSelected = false;
                 hidePhotosFragment.updateImageList(false);
                 return;
+*/
             case 6:
                 ImageButton imageButton = (ImageButton) this.target;
-                utils.DbInitializer.checkNotNullParameter("$this_simulateClick", imageButton);
+                checks.DbInitializer.checkNotNullParameter("$this_simulateClick", imageButton);
                 // Releases the pressed state that a simulated click set earlier.
                 imageButton.invalidate();
                 imageButton.setPressed(false);
                 return;
+/* Cases 7-16 and the default: kept out of the build until the bundled Lottie, Material, Firebase Messaging, Simple-Commons and ads code that they name compiles (issue 14):
             case 7:
                 tasks.ResultTask resultTask = (tasks.ResultTask) this.target;
                 tasks.TaskResult taskResult = resultTask.result;
@@ -168,7 +177,7 @@ public final class DeferredRunner implements Runnable {
             case 16:
                 FingerprintTab fingerprintTab = (FingerprintTab) this.target;
                 int i2 = FingerprintTab.initFlag;
-                utils.DbInitializer.checkNotNullParameter("this$0", fingerprintTab);
+                checks.DbInitializer.checkNotNullParameter("this$0", fingerprintTab);
                 fingerprintTab.checkFingerprints();
                 return;
             default:
@@ -192,6 +201,7 @@ public final class DeferredRunner implements Runnable {
                 }
                 adsActivity.setupAds();
                 return;
+*/
         }
     }
 }

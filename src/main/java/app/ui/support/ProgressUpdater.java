@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 
 import app.ui.binding.AudioPlayBinding;
-import util.DbInitializer;
+import checks.DbInitializer;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
 
 /**

@@ -10,6 +10,8 @@ import app.measurement.DatabaseRef;
 
 import app.dialog.handlers.SetPasswordHintDialogComponent;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
@@ -155,7 +157,8 @@ public final class MyApp_HiltComponents {
 
     static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
-            MainActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector,
+            AudioPlayActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -195,6 +198,10 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
+        }
+
+        @Override
+        public void injectAudioPlayActivity(AudioPlayActivity audioPlayActivity) {
         }
     }
 

@@ -96,6 +96,8 @@ public class AppStart {
       report();
       for (String step : steps.isEmpty() ? new String[0] : steps.split("\n")) {
         System.out.println("== " + step);
+        tellMediaFacts(android.os.Environment.getExternalStorageDirectory());
+        tellMediaFacts(app.getFilesDir());
         apply(step);
         settle();
         report();
@@ -156,6 +158,8 @@ public class AppStart {
       int start = Math.max(0, Selection.getSelectionStart(text));
       int end = Math.max(start, Selection.getSelectionEnd(text));
       text.replace(start, end, step.substring(5));
+    } else if (step.startsWith("seek:")) {
+      seek(step.substring(5));
     } else if (step.startsWith("wait:")) {
       long ms = Long.parseLong(step.substring(5));
       Thread.sleep(Math.min(ms, 2000));
@@ -166,6 +170,73 @@ public class AppStart {
       if (view.isFocusableInTouchMode()) view.requestFocus();
       while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
       view.performClick();
+    }
+  }
+
+  /**
+   * seek:NAME=N drags the seek bar with id NAME to progress N as a finger does: it touches the bar
+   * at N's place and lifts.
+   */
+  private void seek(String arg) {
+    View view = find("id:" + arg.substring(0, arg.indexOf('=')));
+    if (!(view instanceof android.widget.SeekBar bar)) { System.out.println("  ! no seek bar " + arg); missed++; return; }
+    int n = Integer.parseInt(arg.substring(arg.indexOf('=') + 1));
+    float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+        * (n - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+    long now = android.os.SystemClock.uptimeMillis();
+    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+      bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, bar.getHeight() / 2f, 0));
+    }
+  }
+
+  /**
+   * The device's media decoder, for Robolectric's media player and metadata retriever, which know
+   * no file by themselves: each audio file under DIR is read as the device reads it, a WAV's
+   * duration from its header and its title, artist and album from its LIST/INFO chunk. A file that
+   * is not such audio stays unknown, so the player can't prepare it.
+   */
+  public static void tellMediaFacts(File dir) {
+    File[] files = dir.isDirectory() ? dir.listFiles() : new File[] {dir};
+    for (File file : files == null ? new File[0] : files) {
+      if (file.isDirectory()) { tellMediaFacts(file); continue; }
+      java.nio.ByteBuffer wav;
+      try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+        byte[] head = in.readNBytes(12);
+        // RIFF ... WAVE
+        if (head.length < 12 || !new String(head, java.nio.charset.StandardCharsets.ISO_8859_1).matches("(?s)RIFF....WAVE")) continue;
+        wav = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(file.toPath()))
+            .order(java.nio.ByteOrder.LITTLE_ENDIAN);
+      } catch (java.io.IOException unreadable) {
+        continue;
+      }
+      long byteRate = 0;
+      long dataSize = -1;
+      String path = file.getAbsolutePath();
+      // Chunks: id, little-endian size, body padded to an even length.
+      for (int at = 12; at + 8 <= wav.limit(); at += 8 + ((wav.getInt(at + 4) + 1) & ~1)) {
+        String id = new String(wav.array(), at, 4, java.nio.charset.StandardCharsets.US_ASCII);
+        int size = wav.getInt(at + 4);
+        if (id.equals("fmt ")) byteRate = wav.getInt(at + 16) & 0xffffffffL;
+        if (id.equals("data")) dataSize = size & 0xffffffffL;
+        if (id.equals("LIST") && new String(wav.array(), at + 8, 4, java.nio.charset.StandardCharsets.US_ASCII).equals("INFO")) {
+          for (int tag = at + 12; tag + 8 <= at + 8 + size; tag += 8 + ((wav.getInt(tag + 4) + 1) & ~1)) {
+            String name = new String(wav.array(), tag, 4, java.nio.charset.StandardCharsets.US_ASCII);
+            String value = new String(wav.array(), tag + 8, wav.getInt(tag + 4), java.nio.charset.StandardCharsets.UTF_8)
+                .replace("\0", "");
+            int key = name.equals("INAM") ? android.media.MediaMetadataRetriever.METADATA_KEY_TITLE
+                : name.equals("IART") ? android.media.MediaMetadataRetriever.METADATA_KEY_ARTIST
+                : name.equals("IPRD") ? android.media.MediaMetadataRetriever.METADATA_KEY_ALBUM : -1;
+            if (key >= 0) org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path, key, value);
+          }
+        }
+      }
+      if (byteRate <= 0 || dataSize < 0) continue;
+      int duration = (int) (dataSize * 1000 / byteRate);
+      org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+          org.robolectric.shadows.util.DataSource.toDataSource(path),
+          new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(duration, 0));
+      org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(path,
+          android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration));
     }
   }
 

@@ -1,6 +1,5 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
 import android.media.MediaMetadataRetriever;
@@ -17,29 +16,25 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import clicks.ViewClickKt;
+import rh.ViewClickKt;
 
 import com.bumptech.glide.Glide;
 
 import app.ui.binding.AudioPlayBinding;
 import app.ui.binding.SingleFrameBinding;
 
-import db.DbInitializer;
+import checks.DbInitializer;
 
-import diskcache.DiskStrategies;
-import diskcache.DiskStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import extensions.UiExtensionsKt;
 
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import adcallback.ConnectionState;
-
-import request.BaseOptions;
-import request.ImageOptions;
 
 import app.ui.support.AudioPlayClickListener;
 import app.ui.support.AudioPlayPaddingCallback;
@@ -49,14 +44,16 @@ import app.ui.support.DeferredRunner;
 import app.ui.support.HiltInjectedSettingsActivity;
 import app.ui.support.ProgressUpdater;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 
 public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
-    public static final int STABILITY = 0;
+    public static final int defaultId = 0;
     public final Handler handler = new Handler();
     /**
      * Set in initViews and nulled in onDestroy, which is why every use is null-checked.
@@ -71,11 +68,11 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
     public final void onConnectionStateChanged(ConnectionState state) {
         if (state == ConnectionState.CONNECTED) {
             View findViewById = ((AudioPlayBinding) getBinding()).root.findViewById(R.id.adsLayout);
-            DbInitializer.checkExpressionNotNull("findViewById(...)", findViewById);
+            DbInitializer.checkNotNullExpression("findViewById(...)", findViewById);
             findViewById.setVisibility(0);
         } else if (state == ConnectionState.NOT_CONNECTED) {
             View findViewById2 = ((AudioPlayBinding) getBinding()).root.findViewById(R.id.adsLayout);
-            DbInitializer.checkExpressionNotNull("findViewById(...)", findViewById2);
+            DbInitializer.checkNotNullExpression("findViewById(...)", findViewById2);
             UiExtensionsKt.hide(findViewById2);
         }
     }
@@ -86,45 +83,45 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
         // i10 is updated before each lookup so the exception reports the first missing view. Some
         // views are looked up only to confirm they exist.
         int i10 = R.id.audioArtist;
-        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.audioArtist);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.audioArtist);
         if (textView != null) {
             i10 = R.id.adsLayout;
-            View adsView = ViewLookup.findChildViewById(inflate, R.id.adsLayout);
+            View adsView = ViewBindings.findChildViewById(inflate, R.id.adsLayout);
             if (adsView != null) {
                 SingleFrameBinding.bind(adsView);
                 i10 = R.id.bgAudioFirstRV;
-                if (((RelativeLayout) ViewLookup.findChildViewById(inflate, R.id.bgAudioFirstRV)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bgAudioFirstRV)) != null) {
                     i10 = R.id.bgCurrentTime;
-                    if (((LinearLayout) ViewLookup.findChildViewById(inflate, R.id.bgCurrentTime)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bgCurrentTime)) != null) {
                         i10 = R.id.bgTotalDuration;
-                        if (((LinearLayout) ViewLookup.findChildViewById(inflate, R.id.bgTotalDuration)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bgTotalDuration)) != null) {
                             i10 = R.id.coverArt;
-                            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.coverArt);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.coverArt);
                             if (imageView != null) {
                                 i10 = R.id.musicAlbum;
-                                TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.musicAlbum);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.musicAlbum);
                                 if (textView2 != null) {
                                     i10 = 2131362217;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, 2131362217);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362217);
                                     if (textView3 != null) {
                                         i10 = R.id.ttleResumeIv;
-                                        ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ttleResumeIv);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ttleResumeIv);
                                         if (imageView2 != null) {
                                             i10 = R.id.ttletopAudioIv;
-                                            ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ttletopAudioIv);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ttletopAudioIv);
                                             if (imageView3 != null) {
                                                 i10 = R.id.main;
-                                                if (((RelativeLayout) ViewLookup.findChildViewById(inflate, R.id.main)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.main)) != null) {
                                                     i10 = R.id.musicSeekbar;
-                                                    SeekBar seekBar = (SeekBar) ViewLookup.findChildViewById(inflate, R.id.musicSeekbar);
+                                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.musicSeekbar);
                                                     if (seekBar != null) {
                                                         i10 = R.id.musicSeekbarLl;
-                                                        if (((LinearLayout) ViewLookup.findChildViewById(inflate, R.id.musicSeekbarLl)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.musicSeekbarLl)) != null) {
                                                             i10 = R.id.scrollingText;
-                                                            TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, R.id.scrollingText);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scrollingText);
                                                             if (textView4 != null) {
                                                                 i10 = R.id.totalDuration;
-                                                                TextView textView5 = (TextView) ViewLookup.findChildViewById(inflate, R.id.totalDuration);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalDuration);
                                                                 if (textView5 != null) {
                                                                     return new AudioPlayBinding((ConstraintLayout) inflate, textView, imageView, textView2, textView3, imageView2, imageView3, seekBar, textView4, textView5);
                                                                 }
@@ -188,11 +185,11 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
             ((AudioPlayBinding) getBinding()).seekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(this));
             runOnUiThread(new ProgressUpdater(this, 0));
             ImageView imageView = ((AudioPlayBinding) getBinding()).playPause;
-            DbInitializer.checkExpressionNotNull("playPause", imageView);
+            DbInitializer.checkNotNullExpression("playPause", imageView);
             // Play/pause ignores taps within 300 ms of the last one. Back uses 500 ms.
             ViewClickKt.setDebouncedClick(imageView, 300L, new AudioPlayClickListener(this, 0));
             ImageView imageView2 = ((AudioPlayBinding) getBinding()).ivBack;
-            DbInitializer.checkExpressionNotNull("ivBack", imageView2);
+            DbInitializer.checkNotNullExpression("ivBack", imageView2);
             ViewClickKt.setDebouncedClick(imageView2, 500L, new AudioPlayClickListener(this, 1));
         } catch (Exception e) {
             Toast.makeText(this, getString(R.string.no_valid_file_found), 0).show();
@@ -217,7 +214,7 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
         int i11 = intValue % 60;
         ((AudioPlayBinding) getBinding()).seekBar.setMax(intValue);
         String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i10), Integer.valueOf(i11)}, 2));
-        DbInitializer.checkExpressionNotNull("format(format, *args)", format);
+        DbInitializer.checkNotNullExpression("format(format, *args)", format);
         ((AudioPlayBinding) getBinding()).durationText.setText(format);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(filePath);
@@ -244,26 +241,10 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
         // Embedded artwork is shown without padding, centre-cropped.
         if (bArr != null) {
             ((AudioPlayBinding) getBinding()).coverArt.setPadding(0, 0, 0, 0);
-            ImageRequestManager requestManager = Glide.getRetriever(this).get(this);
-            Context context = requestManager.context;
-            Glide glide = requestManager.glide;
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(glide, requestManager, Drawable.class, context).load(bArr);
-            // The options below are applied only when the builder does not already have these
-            // flags set.
-            if (!BaseOptions.isSet(requestBuilder.optionFlags, 4)) {
-                DiskStrategy strategy = DiskStrategies.NONE;
-                requestBuilder = requestBuilder.apply((ImageOptions) new ImageOptions().diskCacheStrategy(strategy));
-            }
-            if (!BaseOptions.isSet(requestBuilder.optionFlags, 256)) {
-                // Lazily built once, locked, then reused on later loads.
-                if (ImageOptions.skipMemoryCacheOptions == null) {
-                    ImageOptions options = (ImageOptions) new ImageOptions().skipMemoryCache(true);
-                    options.lock();
-                    ImageOptions.skipMemoryCacheOptions = options;
-                }
-                requestBuilder = requestBuilder.apply(ImageOptions.skipMemoryCacheOptions);
-            }
-            ((ImageRequestBuilder) ((ImageRequestBuilder) requestBuilder.diskCacheStrategy(DiskStrategies.ALL)).centerCrop()).listener(new AudioPlayPaddingCallback(this)).into(((AudioPlayBinding) getBinding()).coverArt);
+            RequestManager requestManager = Glide.with(this);
+            // Glide's load(byte[]) sets no disk cache and skips the memory cache unless set.
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(bArr);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().listener(new AudioPlayPaddingCallback(this)).into(((AudioPlayBinding) getBinding()).coverArt);
             return;
         }
         // Orientation 2 is landscape. The default icon gets 16sdp padding only in portrait.
