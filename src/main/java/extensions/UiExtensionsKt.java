@@ -26,4 +26,16 @@ public final class UiExtensionsKt {
     public static void showDialog(Activity activity, DialogFragment dialog) {
         dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
+
+    public static void visible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

@@ -67,11 +67,9 @@ public abstract class LogConstants<VB extends ViewBinding> extends AdActivity {
 
     public abstract void initViews();
 
-    // The screen draws behind the system bars (see onCreate), so the bars are left see-through.
-    public final void setupWindow() {
-        Window window = getWindow();
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
+    // The screen is laid out under a transparent status bar.
+    public final void prepareScreen() {
+        getWindow().setStatusBarColor(0);
     }
 
     @Override // android.content.ContextWrapper

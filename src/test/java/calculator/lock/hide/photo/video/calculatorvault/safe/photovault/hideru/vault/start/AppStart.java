@@ -83,11 +83,14 @@ public class AppStart {
   private Application app;
   private int toasts;
   private int missed;
+  private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+  private org.robolectric.shadows.ShadowActivity.PermissionsRequest shownRequest;
 
   @Test
   public void start() throws Exception {
     app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
     String steps = System.getProperty("start.steps", "");
     try {
       System.out.println("== start");
@@ -108,7 +111,18 @@ public class AppStart {
     if (missed > 0) throw new AssertionError(missed + " step(s) matched nothing on screen");
   }
 
+  /** Creates the manifest's content providers, as Android does when the app's process starts. */
+  public static void installProviders(Application app) throws Exception {
+    android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+    for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+      Robolectric.setupContentProvider(
+          Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+    }
+  }
+
   private void launch() throws Exception {
+    installProviders(app);
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -146,6 +160,10 @@ public class AppStart {
       while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
       while (shadowOf(app).getNextStartedActivity() != null) { }
       launch();
+    } else if (step.startsWith("put:")) {
+      put(step.substring(4));
+    } else if (step.equals("allow") || step.equals("deny")) {
+      answerPermissions(step.equals("allow"));
     } else if (step.startsWith("type:")) {
       EditText edit = null;
       for (View v : shownViews()) {
@@ -168,9 +186,50 @@ public class AppStart {
       View view = find(step);
       if (view == null) { System.out.println("  ! nothing on screen matches " + step); missed++; return; }
       if (view.isFocusableInTouchMode()) view.requestFocus();
+      // A row of a list (a drop-down's too) is tapped as the list takes it.
+      if (view.getParent() instanceof android.widget.AdapterView<?> list) {
+        int at = list.getPositionForView(view);
+        list.performItemClick(view, at, list.getItemIdAtPosition(at));
+        return;
+      }
       while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
       view.performClick();
     }
+  }
+
+  /**
+   * put:FILE=DEVICE_PATH copies a file of this machine onto the device's shared storage (DEVICE_PATH
+   * relative to it; a leading /sdcard/ or /storage/emulated/0/ is dropped); put:FILE puts it into
+   * DCIM/Camera under its own name. The media store stand-in lists it from then on.
+   */
+  private void put(String arg) throws Exception {
+    int eq = arg.indexOf('=');
+    File source = new File(eq < 0 ? arg : arg.substring(0, eq));
+    String devicePath = eq < 0 ? "DCIM/Camera/" + source.getName()
+        : arg.substring(eq + 1).replaceFirst("^/(sdcard|storage/emulated/0)/", "").replaceFirst("^/", "");
+    File target = new File(android.os.Environment.getExternalStorageDirectory(), devicePath);
+    target.getParentFile().mkdirs();
+    java.nio.file.Files.copy(source.toPath(), target.toPath(),
+        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    System.out.println("put: " + target.getAbsolutePath() + " (" + target.length() + " bytes)");
+  }
+
+  /**
+   * allow/deny answers the system permission request that the top activity made last, as the
+   * system's dialog does: allowed permissions are granted, and the activity gets the result.
+   */
+  private void answerPermissions(boolean allow) {
+    Activity activity = top().activity();
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+        shadowOf(activity).getLastRequestedPermission();
+    if (request == null || request == answered) { System.out.println("  ! no permission request to answer"); missed++; return; }
+    int[] results = new int[request.requestedPermissions.length];
+    Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+    if (allow) shadowOf(app).grantPermissions(request.requestedPermissions);
+    else shadowOf(app).denyPermissions(request.requestedPermissions);
+    answered = request;
+    System.out.println((allow ? "allowed: " : "denied: ") + String.join(", ", request.requestedPermissions));
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
   }
 
   /**
@@ -359,6 +418,25 @@ public class AppStart {
     if (stack.isEmpty()) return out;
     out.add(top().activity().getWindow().getDecorView());
     for (Dialog d : dialogs()) out.add(d.getWindow().getDecorView());
+    out.addAll(popups());
+    return out;
+  }
+
+  /** Showing popup windows (drop-down lists) of the current activity. */
+  private List<View> popups() {
+    List<View> out = new ArrayList<>();
+    try {
+      Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+      java.lang.reflect.Field views = global.getDeclaredField("mViews");
+      views.setAccessible(true);
+      for (Object v : (List<?>) views.get(global.getMethod("getInstance").invoke(null))) {
+        View root = (View) v;
+        if (root.getClass().getName().endsWith("PopupDecorView") && root.isShown()
+            && root.getContext() == top().activity()) out.add(root);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     return out;
   }
 
@@ -388,6 +466,10 @@ public class AppStart {
       else if (t instanceof EditText && t.getHint() != null) texts.add("[" + t.getHint() + "]");
     }
     System.out.println("texts: " + String.join(" | ", texts));
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
+        stack.isEmpty() ? null : shadowOf(top().activity()).getLastRequestedPermission();
+    if (asked != null && asked != answered && asked != shownRequest) System.out.println("permission asked: " + String.join(", ", asked.requestedPermissions));
+    if (asked != null) shownRequest = asked;
     if (ShadowToast.shownToastCount() > toasts) {
       toasts = ShadowToast.shownToastCount();
       System.out.println("toast: " + ShadowToast.getTextOfLatestToast());

@@ -157,7 +157,7 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
             }
             File file = new File(stringExtra);
             mediaPlayer = new MediaPlayer();
-            setupWindow();
+            prepareScreen();
             MediaPlayer mediaPlayer2 = mediaPlayer;
             if (mediaPlayer2 != null) {
                 mediaPlayer2.setDataSource(file.getPath());
