@@ -11,6 +11,9 @@ import app.ui.support.BaseHiltActivityA;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltBaseActivityThree;
 import app.ui.support.HiltInjectedActivity;
+import app.ui.support.HiltInjectedSettingsActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
@@ -45,6 +48,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public final void onContextAvailable(Context context) {
         switch (id) {
+            case 2:
+                HiltInjectedSettingsActivity player = (HiltInjectedSettingsActivity) activity;
+                if (!player.injected) {
+                    player.injected = true;
+                    ((AudioPlayActivity_GeneratedInjector) player.generatedComponent()).injectAudioPlayActivity((AudioPlayActivity) player);
+                }
+                return;
             case 24:
                 HiltInjectedActivity main = (HiltInjectedActivity) activity;
                 if (!main.injected) {

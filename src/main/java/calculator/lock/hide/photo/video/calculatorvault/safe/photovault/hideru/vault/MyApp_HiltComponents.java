@@ -10,6 +10,8 @@ import app.measurement.DatabaseRef;
 
 import app.dialog.handlers.SetPasswordHintDialogComponent;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
@@ -169,7 +171,8 @@ public final class MyApp_HiltComponents {
             NotesActivity_GeneratedInjector,
             NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector,
-            SetSecurityQuestionActivity_GeneratedInjector {
+            SetSecurityQuestionActivity_GeneratedInjector,
+            AudioPlayActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -234,6 +237,10 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectSetSecurityQuestionActivity(SetSecurityQuestionActivity setSecurityQuestionActivity) {
+        }
+
+        @Override
+        public void injectAudioPlayActivity(AudioPlayActivity audioPlayActivity) {
         }
     }
 
