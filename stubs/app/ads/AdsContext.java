@@ -5,6 +5,9 @@ package app.ads;
 public final class AdsContext {
     public final Object value;
     public Object context;
+    public Object clickListener;
+    public Object cachedAd;
+    public Object remote;
 
     public AdsContext(Object value) {
         this.value = value;

@@ -38,4 +38,15 @@ public final class UiExtensionsKt {
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /** Closes the stream, ignoring a failure to close (the bundled ads code's IOUtils). */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
 }

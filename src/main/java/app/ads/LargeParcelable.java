@@ -10,7 +10,7 @@ import java.io.IOException;
  * Sends its payload through a pipe instead of inline, so large data does not have to fit inside
  * the parcel itself.
  */
-public final class LargeParcelable extends parcels.ParcelableBase {
+public final class LargeParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LargeParcelable> CREATOR = new ParcelCreator(4);
     public Parcelable parcelable;
@@ -57,8 +57,8 @@ public final class LargeParcelable extends parcels.ParcelableBase {
             this.descriptor = readSide;
         }
         // Field 2 holds the descriptor inside the object header.
-        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 2, this.descriptor, i);
-        ParcelWriter.endObject(parcel, headerPosition);
+        int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 2, this.descriptor, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
