@@ -5,14 +5,25 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.BaseHiltActivityA;
+import app.ui.support.BaseActivity;
+import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.HiltBaseActivityOne;
+import app.ui.support.HiltBaseActivityThree;
 import app.ui.support.HiltInjectedActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity_GeneratedInjector;
 
 /**
  * The Hilt activity bases' context listener: once the activity has a context, it is injected
@@ -44,6 +55,31 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     fileSelection.injected = true;
                     ((FileSelectionActivity_GeneratedInjector) fileSelection.generatedComponent())
                             .injectFileSelectionActivity((FileSelectionActivity) fileSelection);
+                }
+                return;
+            case 25:
+                BaseActivity notesScreen = (BaseActivity) activity;
+                if (!notesScreen.injected) {
+                    notesScreen.injected = true;
+                    if (notesScreen instanceof NotesActivity) {
+                        ((NotesActivity_GeneratedInjector) notesScreen.generatedComponent()).injectNotesActivity((NotesActivity) notesScreen);
+                    } else {
+                        ((NoteEditActivity_GeneratedInjector) notesScreen.generatedComponent()).injectNoteEditActivity((NoteEditActivity) notesScreen);
+                    }
+                }
+                return;
+            case 5:
+                HiltBaseActivityThree disguise = (HiltBaseActivityThree) activity;
+                if (!disguise.injected) {
+                    disguise.injected = true;
+                    ((DisguiseActivity_GeneratedInjector) disguise.generatedComponent()).injectDisguiseActivity((DisguiseActivity) disguise);
+                }
+                return;
+            case 6:
+                HiltBaseActivityFour feedback = (HiltBaseActivityFour) activity;
+                if (!feedback.injected) {
+                    feedback.injected = true;
+                    ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
                 }
                 return;
             default:

@@ -109,7 +109,18 @@ public class AppStart {
     if (missed > 0) throw new AssertionError(missed + " step(s) matched nothing on screen");
   }
 
+  /** Creates the manifest's content providers, as Android does when the app's process starts. */
+  public static void installProviders(Application app) throws Exception {
+    android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+    for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+      Robolectric.setupContentProvider(
+          Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+    }
+  }
+
   private void launch() throws Exception {
+    installProviders(app);
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -171,6 +182,12 @@ public class AppStart {
       View view = find(step);
       if (view == null) { System.out.println("  ! nothing on screen matches " + step); missed++; return; }
       if (view.isFocusableInTouchMode()) view.requestFocus();
+      // A row of a list (a drop-down's too) is tapped as the list takes it.
+      if (view.getParent() instanceof android.widget.AdapterView<?> list) {
+        int at = list.getPositionForView(view);
+        list.performItemClick(view, at, list.getItemIdAtPosition(at));
+        return;
+      }
       while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
       view.performClick();
     }
@@ -330,6 +347,25 @@ public class AppStart {
     if (stack.isEmpty()) return out;
     out.add(top().activity().getWindow().getDecorView());
     for (Dialog d : dialogs()) out.add(d.getWindow().getDecorView());
+    out.addAll(popups());
+    return out;
+  }
+
+  /** Showing popup windows (drop-down lists) of the current activity. */
+  private List<View> popups() {
+    List<View> out = new ArrayList<>();
+    try {
+      Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+      java.lang.reflect.Field views = global.getDeclaredField("mViews");
+      views.setAccessible(true);
+      for (Object v : (List<?>) views.get(global.getMethod("getInstance").invoke(null))) {
+        View root = (View) v;
+        if (root.getClass().getName().endsWith("PopupDecorView") && root.isShown()
+            && root.getContext() == top().activity()) out.add(root);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     return out;
   }
 
