@@ -71,6 +71,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
                 }
                 return;
+            case 1:
+                app.ui.support.HiltInjectedFragmentActivity album = (app.ui.support.HiltInjectedFragmentActivity) activity;
+                if (!album.injected) {
+                    album.injected = true;
+                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector) album.generatedComponent())
+                            .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
+                }
+                return;
             default:
                 HiltBaseActivityOne calculator = (HiltBaseActivityOne) activity;
                 if (!calculator.injected) {

@@ -3,13 +3,13 @@ package app.fragment.task
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.ShareUtils
-import app.ui.AlbumListAdapter
-import app.ui.FolderListAdapter
 import app.ui.MediaListAdapter
-import be.show
-import be.showBottomSheet
-import be.showDialog
+import extensions.UiExtensionsKt.hide
+import extensions.UiExtensionsKt.showDialog
+import extensions.UiExtensionsKt.visible
+/* waits for BsHideFolderListDialog (photos issue)
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
+*/
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.TrashMessageDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.UnHideLoadingDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment
@@ -44,7 +44,7 @@ private fun AlbumMediaFragment.onClick(kind: Int, v: View) {
                     selectedList.clear()
                     selectedList.addAll(mediaItems)
                 } else {
-                    binding.containerAllSelection.show()
+                    visible(binding.containerAllSelection)
                     // A fresh list is assigned rather than cleared, so any holder of the old
                     // selectedList reference keeps its contents.
                     selectedList = arrayListOf()
@@ -53,9 +53,11 @@ private fun AlbumMediaFragment.onClick(kind: Int, v: View) {
             }
 
             7 -> {
+                /* waits for BsHideFolderListDialog (photos issue)
                 val modelBottomSheet = BsHideFolderListDialog(true, isVideo, isAudio, onSaveClick = FolderSelectCallback(this, 3))
 
                 showBottomSheet(requireActivity() as AppCompatActivity, modelBottomSheet)
+                */
             }
 
             // Both the unhide dialog and the share action get the live selectedList, not a copy.
@@ -73,7 +75,7 @@ private fun AlbumMediaFragment.updateList(kind: Int, list: List<MediaItem>) {
         when (kind) {
             2 -> {
                 if (list.isNotEmpty()) {
-                    binding.tvNoData.show()
+                    hide(binding.tvNoData)
                 } else {
                     binding.tvNoData.visibility = View.VISIBLE
                 }
@@ -85,12 +87,12 @@ private fun AlbumMediaFragment.updateList(kind: Int, list: List<MediaItem>) {
                 // After this assignment currentFolderList and mediaItems are the same list object,
                 // so the clear() calls on the next update empty both.
                 currentFolderList = mediaItems
-                (adapter as FolderListAdapter).submit(currentFolderList)
+                (adapter as MediaListAdapter).submit(currentFolderList)
             }
 
             3 -> {
                 if (list.isNotEmpty()) {
-                    binding.tvNoData.show()
+                    hide(binding.tvNoData)
                 } else {
                     binding.tvNoData.visibility = View.VISIBLE
                 }
@@ -101,12 +103,12 @@ private fun AlbumMediaFragment.updateList(kind: Int, list: List<MediaItem>) {
 
                 currentFolderList = mediaItems
 
-                (adapter as AlbumListAdapter).submit(currentFolderList)
+                (adapter as MediaListAdapter).submit(currentFolderList)
             }
 
             4 -> {
                 if (list.isNotEmpty()) {
-                    binding.tvNoData.show()
+                    hide(binding.tvNoData)
                 } else {
                     binding.tvNoData.visibility = View.VISIBLE
                 }
@@ -122,7 +124,7 @@ private fun AlbumMediaFragment.updateList(kind: Int, list: List<MediaItem>) {
             else -> {
                 // Kind 5 and any unlisted kind share the MediaListAdapter path with kind 4.
                 if (list.isNotEmpty()) {
-                    binding.tvNoData.show()
+                    hide(binding.tvNoData)
                 } else {
                     binding.tvNoData.visibility = View.VISIBLE
                 }

@@ -21,14 +21,14 @@ internal suspend fun CoroutineScope.albumMediaHideCoroutine(
     selectedFiles
         .map {
             async(Dispatchers.IO) {
-                mediaItemFolderUpdate(it, selectFolder, folderId, fragment)
+                MediaItemFolderUpdate(it, selectFolder, folderId, fragment, null).invokeSuspend(Unit)
             }
         }.awaitAll()
 
     // Reached only when every move has completed; if one job throws, awaitAll rethrows and the
     // refresh does not run.
     withContext(Dispatchers.Main){
-        refreshAlbumImagesJob(fragment)
+        RefreshAlbumImagesJob(fragment, null).invokeSuspend(Unit)
     }
 
 }

@@ -7,6 +7,15 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 
 import app.ui.binding.MediaFragmentBinding;
+import checks.DbInitializer;
+import extensions.UiExtensionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +26,7 @@ import java.util.ArrayList;
  * Two-argument handler. Modes 0 to 2 receive a selection change; any other mode receives a target
  * folder name and id for moving the selected items.
  */
-public final class AlbumSelectionHandler extends Lambda implements Function2 {
+public final class AlbumSelectionHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final AlbumMediaFragment fragment;
 
@@ -39,20 +48,20 @@ public final class AlbumSelectionHandler extends Lambda implements Function2 {
             default:
                 String str = (String) obj;
                 int intValue = ((Number) obj2).intValue();
-                ef.a_2.r("dbFolderName", str);
+                DbInitializer.checkNotNullParameter("dbFolderName", str);
                 // Only the first selected item's folder is compared; if it already matches the
                 // target, a message is shown and nothing moves.
-                if (ef.a_2.h(str, ((MediaItem) this.fragment.selectedList.get(0)).getFolderName())) {
+                if (DbInitializer.areEqual(str, ((MediaItem) this.fragment.selectedList.get(0)).getFolderName())) {
                     FragmentActivity requireActivity = this.fragment.requireActivity();
-                    ef.a_2.q("requireActivity(...)", requireActivity);
+                    DbInitializer.checkNotNullExpressionValue("requireActivity(...)", requireActivity);
                     String string = this.fragment.getString(2131951806);
-                    ef.a_2.q("getString(...)", string);
-                    be.h_2.m0(requireActivity, string);
+                    DbInitializer.checkNotNullExpressionValue("getString(...)", string);
+                    UiExtensionsKt.showToast(requireActivity, string);
                     break;
                 } else {
                     AlbumMediaFragment albumMediaFragment = this.fragment;
                     // The move runs on a background dispatcher with the chosen folder name and id.
-                    ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new AlbumMediaHideCoroutine(albumMediaFragment, str, intValue, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AlbumMediaHideCoroutineKt.albumMediaHideCoroutine((CoroutineScope) scope, albumMediaFragment, str, intValue, (Continuation) continuation));
                     break;
                 }
         }
@@ -64,7 +73,7 @@ public final class AlbumSelectionHandler extends Lambda implements Function2 {
      * list as the new selection.
      */
     private final void onSelectionChanged$lambda$3(ArrayList arrayList, MediaItem mediaItem) {
-        ef.a_2.r("list", arrayList);
+        DbInitializer.checkNotNullParameter("list", arrayList);
         if (mediaItem == null) {
             this.fragment.selectedList = arrayList;
             // Select-all stays checked only when every loaded item is selected; a partial
@@ -85,8 +94,8 @@ public final class AlbumSelectionHandler extends Lambda implements Function2 {
             ((MediaFragmentBinding) this.fragment.getBinding()).selectAllCheckBox.setChecked(false);
             this.fragment.isAllSelected = false;
             ConstraintLayout constraintLayout = ((MediaFragmentBinding) this.fragment.getBinding()).containerAllSelection;
-            ef.a_2.q("containerAllSelection", constraintLayout);
-            be.h_2.e0(constraintLayout);
+            DbInitializer.checkNotNullExpressionValue("containerAllSelection", constraintLayout);
+            UiExtensionsKt.hide(constraintLayout);
             this.fragment.updateImageList(this.fragment.isAllSelected);
         }
     }
@@ -95,7 +104,7 @@ public final class AlbumSelectionHandler extends Lambda implements Function2 {
      * Same rules as the mode 0 variant: null item applies the list, empty selection resets the UI.
      */
     private final void onSelectionChanged$lambda$4(ArrayList arrayList, MediaItem mediaItem) {
-        ef.a_2.r("list", arrayList);
+        DbInitializer.checkNotNullParameter("list", arrayList);
         if (mediaItem == null) {
             this.fragment.selectedList = arrayList;
             if (this.fragment.selectedList.size() > 0) {
@@ -114,8 +123,8 @@ public final class AlbumSelectionHandler extends Lambda implements Function2 {
             ((MediaFragmentBinding) this.fragment.getBinding()).selectAllCheckBox.setChecked(false);
             this.fragment.isAllSelected = false;
             ConstraintLayout constraintLayout = ((MediaFragmentBinding) this.fragment.getBinding()).containerAllSelection;
-            ef.a_2.q("containerAllSelection", constraintLayout);
-            be.h_2.e0(constraintLayout);
+            DbInitializer.checkNotNullExpressionValue("containerAllSelection", constraintLayout);
+            UiExtensionsKt.hide(constraintLayout);
             this.fragment.updateImageList(this.fragment.isAllSelected);
         }
     }
@@ -124,7 +133,7 @@ public final class AlbumSelectionHandler extends Lambda implements Function2 {
      * Same rules as the other variants, used for every mode from 2 up.
      */
     private final void onSelectionChanged$lambda$5(ArrayList arrayList, MediaItem mediaItem) {
-        ef.a_2.r("list", arrayList);
+        DbInitializer.checkNotNullParameter("list", arrayList);
         if (mediaItem == null) {
             this.fragment.selectedList = arrayList;
             if (this.fragment.selectedList.size() > 0) {
@@ -143,8 +152,8 @@ public final class AlbumSelectionHandler extends Lambda implements Function2 {
             ((MediaFragmentBinding) this.fragment.getBinding()).selectAllCheckBox.setChecked(false);
             this.fragment.isAllSelected = false;
             ConstraintLayout constraintLayout = ((MediaFragmentBinding) this.fragment.getBinding()).containerAllSelection;
-            ef.a_2.q("containerAllSelection", constraintLayout);
-            be.h_2.e0(constraintLayout);
+            DbInitializer.checkNotNullExpressionValue("containerAllSelection", constraintLayout);
+            UiExtensionsKt.hide(constraintLayout);
             this.fragment.updateImageList(this.fragment.isAllSelected);
         }
     }

@@ -1,12 +1,12 @@
 package app.fragment.task;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.SuspendState;
-import app.coroutine.Unit;
-import app.coroutine.internal.BaseContinuation;
-import app.coroutine.internal.SuspendLambda;
-import app.db.DbInitializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import checks.DbInitializer;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
@@ -16,7 +16,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
  * Passes a {@link MediaItem} of the {@link AlbumMediaFragment}
  * to the view model's trash handling
  */
-public final class DeleteMediaItemTask extends BaseContinuation implements SuspendLambda {
+public final class DeleteMediaItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The instance of the {@link AlbumMediaFragment} which is calling the
@@ -49,8 +49,8 @@ public final class DeleteMediaItemTask extends BaseContinuation implements Suspe
 
     @Override
     public Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        DbInitializer.rethrowIfFailed(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The view model is looked up when the coroutine runs, not when the task is built.
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         MediaItem item = this.item;

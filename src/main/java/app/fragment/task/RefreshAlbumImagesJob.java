@@ -1,5 +1,7 @@
 package app.fragment.task;
 
+
+
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that refreshes the album's media list with no selection applied.
  */
-public final class RefreshAlbumImagesJob extends SuspendLambda implements Function2 {
+public final class RefreshAlbumImagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumMediaFragment fragment;
 
     public RefreshAlbumImagesJob(AlbumMediaFragment albumMediaFragment, Continuation continuation) {
@@ -29,7 +31,7 @@ public final class RefreshAlbumImagesJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before refreshing.
-        ef.a_2.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // False rebuilds the list with nothing marked as selected.
         this.fragment.updateImageList(false);
         return Unit.INSTANCE;

@@ -7,18 +7,18 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.ReloadAlbumCoroutine(albumMediaFragment: AlbumMediaFragment) {
+internal suspend fun CoroutineScope.reloadAlbumCoroutine(albumMediaFragment: AlbumMediaFragment) {
   // Delete from a fixed copy of the selection, all items in parallel on IO; the list refreshes on
   // main afterwards.
   val copyList = ArrayList(albumMediaFragment.selectedList)
   copyList.map {
     async(Dispatchers.IO) {
       DeleteMediaItemTask(
-        albumMediaFragment, it
-      )
+        albumMediaFragment, it, null
+      ).invokeSuspend(Unit)
     }
   }.awaitAll()
   withContext(Dispatchers.Main){
-    AlbumUpdateImageList(albumMediaFragment)
+    AlbumUpdateImageList(albumMediaFragment, null).invokeSuspend(Unit)
   }
 }

@@ -163,6 +163,7 @@ public final class MyApp_HiltComponents {
 
     static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector,
             MainActivity_GeneratedInjector,
             NotesActivity_GeneratedInjector,
             NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector {
@@ -201,6 +202,11 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectCalculatorActivity(CalculatorActivity calculatorActivity) {
+        }
+
+        @Override
+        public void injectAlbumActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity albumActivity) {
         }
 
         @Override

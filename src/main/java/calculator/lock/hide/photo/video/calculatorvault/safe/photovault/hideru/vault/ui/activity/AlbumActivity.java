@@ -5,28 +5,29 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
 
 import app.ui.binding.PanelBinding;
 import app.ui.binding.SingleFrameBinding;
 
-import db.DbInitializer;
+import checks.DbInitializer;
 
 import extensions.UiExtensionsKt;
 
-import fragments.ScreenFragmentManager;
-
-import functions.ViewLambda;
+import kotlin.Unit;
 
 import adcallback.ConnectionState;
 
 import app.ui.support.HiltInjectedFragmentActivity;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class AlbumActivity extends HiltInjectedFragmentActivity {
     /**
@@ -36,13 +37,13 @@ public final class AlbumActivity extends HiltInjectedFragmentActivity {
     @Override
     public final void onConnectionStateChanged(ConnectionState state) {
         if (state == ConnectionState.CONNECTED) {
-            View findViewById = ((PanelBinding) getBinding()).root.findViewById(R.id.adsLayout);
-            DbInitializer.checkExpressionNotNull("findViewById(...)", findViewById);
+            View findViewById = ((PanelBinding) getBinding()).rootView.findViewById(R.id.adsLayout);
+            DbInitializer.checkNotNullExpressionValue("findViewById(...)", findViewById);
             // 0 is View.VISIBLE.
             findViewById.setVisibility(0);
         } else if (state == ConnectionState.NOT_CONNECTED) {
-            View findViewById2 = ((PanelBinding) getBinding()).root.findViewById(R.id.adsLayout);
-            DbInitializer.checkExpressionNotNull("findViewById(...)", findViewById2);
+            View findViewById2 = ((PanelBinding) getBinding()).rootView.findViewById(R.id.adsLayout);
+            DbInitializer.checkNotNullExpressionValue("findViewById(...)", findViewById2);
             UiExtensionsKt.hide(findViewById2);
         }
     }
@@ -52,11 +53,11 @@ public final class AlbumActivity extends HiltInjectedFragmentActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_media, (ViewGroup) null, false);
         // i10 tracks the id being looked up, so the exception names the first missing view.
         int i10 = R.id.adsLayout;
-        View adsView = ViewLookup.findChildViewById(inflate, R.id.adsLayout);
+        View adsView = ViewBindings.findChildViewById(inflate, R.id.adsLayout);
         if (adsView != null) {
             SingleFrameBinding.bind(adsView);
             i10 = R.id.base_fragment_container;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.base_fragment_container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.base_fragment_container);
             if (frameLayout != null) {
                 return new PanelBinding((ConstraintLayout) inflate, frameLayout);
             }
@@ -68,7 +69,7 @@ public final class AlbumActivity extends HiltInjectedFragmentActivity {
 
     @Override
     public final void initViews() {
-        setupWindow();
+        prepareScreen();
         // The three type flags default to false. folderName must be present; it is checked right
         // after.
         boolean booleanExtra = getIntent().getBooleanExtra("isVideo", false);
@@ -76,12 +77,12 @@ public final class AlbumActivity extends HiltInjectedFragmentActivity {
         boolean booleanExtra3 = getIntent().getBooleanExtra("isDoc", false);
         String stringExtra = getIntent().getStringExtra("folderName");
         DbInitializer.checkNotNull(stringExtra);
-        AlbumMediaFragment albumMediaFragment = new AlbumMediaFragment(booleanExtra, booleanExtra2, booleanExtra3, stringExtra, ViewLambda.ALBUM_MEDIA_CALLBACK);
-        ScreenFragmentManager fragmentManager = supportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        AlbumMediaFragment albumMediaFragment = new AlbumMediaFragment(booleanExtra, booleanExtra2, booleanExtra3, stringExtra, item -> Unit.INSTANCE);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The album fragment fills base_fragment_container and replaces whatever was there before.
-        transaction.replace(albumMediaFragment, R.id.base_fragment_container);
-        transaction.commitInternal(false);
+        transaction.replace(R.id.base_fragment_container, albumMediaFragment);
+        transaction.commit();
     }
 
     @Override
