@@ -91,7 +91,11 @@ public final class MediaStoreStandIn extends ContentProvider {
     if (mime.startsWith("image/")) {
       BitmapFactory.Options bounds = new BitmapFactory.Options();
       bounds.inJustDecodeBounds = true;
-      BitmapFactory.decodeFile(path, bounds);
+      try (InputStream in = new FileInputStream(file)) {
+        BitmapFactory.decodeStream(in, null, bounds);
+      } catch (IOException unreadable) {
+        // no size then
+      }
       row.put("width", Math.max(0, bounds.outWidth));
       row.put("height", Math.max(0, bounds.outHeight));
     } else {
