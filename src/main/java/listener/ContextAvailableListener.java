@@ -14,6 +14,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
@@ -76,7 +78,10 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 return;
             case 9:
                 BaseHiltActivityC<?> question = (BaseHiltActivityC<?>) activity;
-                if (!question.injected) {
+                if (!question.injected && question instanceof PrivacyActivity privacy) {
+                    question.injected = true;
+                    ((PrivacyActivity_GeneratedInjector) question.generatedComponent()).injectPrivacyActivity(privacy);
+                } else if (!question.injected) {
                     question.injected = true;
                     ((SetSecurityQuestionActivity_GeneratedInjector) question.generatedComponent())
                             .injectSetSecurityQuestionActivity((SetSecurityQuestionActivity) question);

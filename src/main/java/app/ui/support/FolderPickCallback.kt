@@ -9,6 +9,7 @@ import android.text.Html
 import android.text.Spanned
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatEditText
+import com.karumi.dexter.Dexter
 /* Kept out of the build until PagerLayoutBinding is written:
 import app.ui.binding.PagerLayoutBinding
 */
@@ -17,8 +18,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity
 */
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
-/* Kept out of the build until the privacy, file-manager, audio, document, photo and camera screens and the Simple-Commons views are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity
+/* Kept out of the build until the file-manager, audio, document, photo and camera screens and the Simple-Commons views are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment
@@ -91,10 +92,10 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
 */
             1 -> run { val act = payload as NotesActivity; CoroutineScope(Dispatchers.IO).launch(
                             block = { loadNotes(act) }); Unit }
-/* Kinds 2-14: kept out of the build until PrivacyActivity, ItemsFragment, AllAudioFragment, AllDocFragment, AllPhotosFragment and the bundled library code that they name compile (issues 6, 8, 12, 13, 14):
-            2 -> run { val act = payload as PrivacyActivity; val permissions = ze.r_2(act)
-                            permissions.g(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                            permissions.i(PermissionCallback(act, 1)); Unit }
+            2 -> run { val act = payload as PrivacyActivity; val permissions = Dexter.withContext(act)
+                            .withPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                            permissions.withListener(PermissionCallback(act, 1)).check(); Unit }
+/* Kinds 4-14: kept out of the build until ItemsFragment, AllAudioFragment, AllDocFragment, AllPhotosFragment and the bundled library code that they name compile (issues 6, 8, 12, 14):
             // The !! throws NullPointerException if the fragment has no activity. Back is pressed
             // before the selection is cleared and the list refreshed.
             4 -> run { val act = payload as ItemsFragment; act.activity!!.onBackPressed();

@@ -10,7 +10,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
  * Privacy consent click handler: mode 0 accepts, any other mode declines; either way the flag is
  * saved.
  */
-public final class PrivacyClickListener extends lambdas.Lambda implements functions.Function1 {
+public final class PrivacyClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrivacyActivity activity;
     public final int mode;
 
@@ -24,14 +24,14 @@ public final class PrivacyClickListener extends lambdas.Lambda implements functi
         PrivacyActivity privacyActivity = this.activity;
         switch (this.mode) {
             case 0:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 // Prefs are initialised first; if the shared editor is still null afterwards, the
                 // handler throws an uninitialized-property exception.
                 privacyActivity.initPrefs();
-                SharedPreferences.Editor editor = prefs.PreferencesHolder.editor;
+                SharedPreferences.Editor editor = app.prefs.PreferencesHolder.editor;
                 if (editor != null) {
                     editor.putBoolean("isPrivacyAccepted", true);
-                    SharedPreferences.Editor editor2 = prefs.PreferencesHolder.editor;
+                    SharedPreferences.Editor editor2 = app.prefs.PreferencesHolder.editor;
                     if (editor2 != null) {
                         // apply() saves asynchronously. The permission dialog is shown only if the
                         // activity is not finishing or destroyed, since showing it then could
@@ -43,30 +43,30 @@ public final class PrivacyClickListener extends lambdas.Lambda implements functi
                         }
                         return;
                     }
-                    utils.DbInitializer.throwUninitializedPropertyAccessException("editor");
+                    checks.DbInitializer.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
-                utils.DbInitializer.throwUninitializedPropertyAccessException("editor");
+                checks.DbInitializer.throwUninitializedPropertyAccessException("editor");
                 throw null;
             default:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 privacyActivity.initPrefs();
-                SharedPreferences.Editor editor3 = prefs.PreferencesHolder.editor;
+                SharedPreferences.Editor editor3 = app.prefs.PreferencesHolder.editor;
                 if (editor3 != null) {
                     // Declining stores false and shows a message; it does not close the activity.
                     editor3.putBoolean("isPrivacyAccepted", false);
-                    SharedPreferences.Editor editor4 = prefs.PreferencesHolder.editor;
+                    SharedPreferences.Editor editor4 = app.prefs.PreferencesHolder.editor;
                     if (editor4 != null) {
                         editor4.apply();
                         String string = privacyActivity.getString(2131952381);
-                        utils.DbInitializer.checkNotNullExpressionValue("getString(...)", string);
+                        checks.DbInitializer.checkNotNullExpressionValue("getString(...)", string);
                         extensions.UiExtensionsKt.showToast(privacyActivity, string);
                         return;
                     }
-                    utils.DbInitializer.throwUninitializedPropertyAccessException("editor");
+                    checks.DbInitializer.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
-                utils.DbInitializer.throwUninitializedPropertyAccessException("editor");
+                checks.DbInitializer.throwUninitializedPropertyAccessException("editor");
                 throw null;
         }
     }
@@ -76,10 +76,10 @@ public final class PrivacyClickListener extends lambdas.Lambda implements functi
         switch (this.mode) {
             case 0:
                 onClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
