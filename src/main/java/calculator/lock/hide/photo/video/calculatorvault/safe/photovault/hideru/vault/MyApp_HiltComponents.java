@@ -1,5 +1,7 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity_GeneratedInjector;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -84,6 +86,10 @@ public final class MyApp_HiltComponents {
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.emptySet();
+        }
+
+        @Override
+        public void injectPrivacyActivity(PrivacyActivity privacyActivity) {
         }
     }
 
@@ -173,7 +179,8 @@ public final class MyApp_HiltComponents {
             NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector,
             SetSecurityQuestionActivity_GeneratedInjector,
-            AudioPlayActivity_GeneratedInjector {
+            AudioPlayActivity_GeneratedInjector,
+            PrivacyActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
