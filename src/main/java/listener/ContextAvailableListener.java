@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.BaseActivity;
+import app.ui.support.BaseHiltActivityB;
 import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltBaseActivityThree;
@@ -17,6 +18,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity;
@@ -55,6 +58,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     } else {
                         ((NoteEditActivity_GeneratedInjector) notesScreen.generatedComponent()).injectNoteEditActivity((NoteEditActivity) notesScreen);
                     }
+                }
+                return;
+            case 8:
+                BaseHiltActivityB folders = (BaseHiltActivityB) activity;
+                if (!folders.injected) {
+                    folders.injected = true;
+                    ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
                 }
                 return;
             case 5:

@@ -2,10 +2,11 @@ package app.filemanager;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.viewbinding.ViewBinding;
 
 import app.measurement.ContextHelper;
+import app.ui.support.BaseHiltActivityB;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * it): what it picks (photos, videos or audio), whether hidden files show, and the runtime
  * permission requests with their answers.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity<VB extends ViewBinding> extends BaseHiltActivityB<VB> {
     public boolean photoMode;
     public boolean videoMode;
     public boolean pickAudio;

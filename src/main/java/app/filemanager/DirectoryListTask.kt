@@ -170,7 +170,7 @@ class DirectoryListTask(val first: Any?, val second: Any?, val third: Any?) : ()
                                 // The context is checked on every pass because the
                                 // fragment can lose it while the loop runs.
                                 if (fragment.context != null) {
-                                    val baseActivity = fragment.activity as BaseActivity
+                                    val baseActivity = fragment.activity as BaseActivity<*>
                                     val showHidden = fragment.showHiddenItems
                                     val pickVideo = fragment.activity!!.pickVideo
                                     val pickAudio = fragment.activity!!.pickAudio

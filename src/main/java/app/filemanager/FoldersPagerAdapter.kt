@@ -10,7 +10,7 @@ import colors.ColorHelper
 import extensions.baseConfig
 
 class FoldersPagerAdapter(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val tabsToShow: ArrayList<Int>
 ) : PagerAdapter() {
 

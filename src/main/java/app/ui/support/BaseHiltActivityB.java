@@ -3,13 +3,14 @@ package app.ui.support;
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.LogConstants;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.SupplierUtils;
 import listener.ContextAvailableListener;
 import manager.ComponentManager;
 
-public abstract class BaseHiltActivityB extends LogConstants implements GeneratedComponentManager {
+public abstract class BaseHiltActivityB<VB extends ViewBinding> extends LogConstants<VB> implements GeneratedComponentManager {
 
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -1,7 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * The storage browser: after storage access (all-files access from Android 11 on) it shows the
  * device's storage from its root, to pick photos, videos or audio files to hide.
  */
-public final class FoldersActivity extends BaseActivity {
+public final class FoldersActivity extends BaseActivity<FoldersBinding> {
     public static int stability;
 
     public boolean permissionGranted;
@@ -29,20 +28,17 @@ public final class FoldersActivity extends BaseActivity {
     public boolean finishOnReturn;
     public Object pendingAction;
     public Function1 pathCallback;
-    private FoldersBinding binding;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        readMode(getIntent());
-        binding = FoldersBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        awaitingPermission = true;
-        handlePermission(2, new FoldersActivityListener(this, 2));
+    public FoldersBinding inflateViewBinding() {
+        return FoldersBinding.inflate(getLayoutInflater());
     }
 
-    public FoldersBinding getBinding() {
-        return binding;
+    @Override
+    public void initViews() {
+        readMode(getIntent());
+        awaitingPermission = true;
+        handlePermission(2, new FoldersActivityListener(this, 2));
     }
 
     /** The options depend on storage access, so they are built again. */
@@ -51,14 +47,14 @@ public final class FoldersActivity extends BaseActivity {
     }
 
     public void setupViewPager() {
-        binding.mainViewPager.setAdapter(new FoldersPagerAdapter(this, new ArrayList<>(Collections.singletonList(0x10))));
-        binding.mainViewPager.addOnPageChangeListener(new PageChangeListener(0, this));
+        getBinding().mainViewPager.setAdapter(new FoldersPagerAdapter(this, new ArrayList<>(Collections.singletonList(0x10))));
+        getBinding().mainViewPager.addOnPageChangeListener(new PageChangeListener(0, this));
     }
 
     public List<MyViewPagerFragment> getFragments() {
         List<MyViewPagerFragment> fragments = new ArrayList<>();
-        for (int i = 0; i < binding.mainViewPager.getChildCount(); i++) {
-            View child = binding.mainViewPager.getChildAt(i);
+        for (int i = 0; i < getBinding().mainViewPager.getChildCount(); i++) {
+            View child = getBinding().mainViewPager.getChildAt(i);
             if (child instanceof MyViewPagerFragment) {
                 fragments.add((MyViewPagerFragment) child);
             }
@@ -68,7 +64,7 @@ public final class FoldersActivity extends BaseActivity {
 
     public MyViewPagerFragment getCurrentFragment() {
         List<MyViewPagerFragment> fragments = getFragments();
-        return fragments.isEmpty() ? null : fragments.get(binding.mainViewPager.getCurrentItem());
+        return fragments.isEmpty() ? null : fragments.get(getBinding().mainViewPager.getCurrentItem());
     }
 
     public void openPath(String path, boolean forceRefresh) {

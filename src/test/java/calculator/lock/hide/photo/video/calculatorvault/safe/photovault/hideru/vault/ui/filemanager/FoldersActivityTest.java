@@ -27,7 +27,16 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.start.MediaStoreStandIn;
+
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog;
+
 import app.filemanager.FileListItem;
+import app.ui.binding.AnimatedItemBinding;
+import app.filemanager.ItemsFragmentCallback;
+import app.filemanager.ItemsLaunchTask;
+import checks.DbInitializer;
+import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoldersActivityTest {
@@ -48,6 +57,7 @@ public class FoldersActivityTest {
     private void allowStorage() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir(root.getPath());
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
@@ -66,7 +76,7 @@ public class FoldersActivityTest {
     }
 
     @Test
-    public void browsesStorageForPhotosAndGoesBack() throws Exception {
+    public void browsesStorageAndHidesAPhoto() throws Exception {
         allowStorage();
         FoldersActivity activity = Robolectric.buildActivity(FoldersActivity.class, new Intent().putExtra("isVideo", false)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,8 +88,21 @@ public class FoldersActivityTest {
         assertEquals(2, trip.size());
         assertTrue(trip.get(0).startsWith("a.png") && trip.get(1).startsWith("b.jpg"));
 
-        activity.onBackPressed();
+        new ItemsFragmentCallback(fragment, 0).invoke(fragment.displayedItems.get(0), 0);
+        assertEquals(1, fragment.selectedItems.size());
+        DbInitializer.launch(DbInitializer.createScope(Dispatchers.getIO()), null, 0, new ItemsLaunchTask(fragment, null), 3);
+        // once hidden, the copy is in the vault and the original is gone; OK takes the browser back to DCIM
+        shown(fragment);
+        assertFalse(new File(root, "DCIM/Trip/a.png").exists());
+        HideLoadingDialog dialog = (HideLoadingDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        ((AnimatedItemBinding) dialog.getBinding()).titleView.performClick();
+        assertTrue(shown(fragment).contains("Trip:1"));
+        assertTrue(new File(activity.getFilesDir(), "hideImages/a.png").exists());
         assertEquals(root + "/DCIM", fragment.currentPath);
-        assertTrue(shown(fragment).contains("Trip:2"));
+
+        activity.onBackPressed();
+        assertEquals(root.getPath(), fragment.currentPath);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
