@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.BaseHiltActivityC;
 import app.ui.support.BaseActivity;
+import app.ui.support.BaseHiltActivityB;
 import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.BaseHiltActivityA;
 import app.ui.support.HiltBaseActivityOne;
@@ -28,6 +29,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity;
@@ -73,6 +76,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     } else {
                         ((NoteEditActivity_GeneratedInjector) notesScreen.generatedComponent()).injectNoteEditActivity((NoteEditActivity) notesScreen);
                     }
+                }
+                return;
+            case 8:
+                BaseHiltActivityB folders = (BaseHiltActivityB) activity;
+                if (!folders.injected) {
+                    folders.injected = true;
+                    ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
                 }
                 return;
             case 5:
