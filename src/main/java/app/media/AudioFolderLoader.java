@@ -10,21 +10,21 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import java.io.File;
 
 /** Loads audio files from MediaStore, grouped by their parent folder path. */
-public final class AudioFolderLoader extends fi.h_2 implements ki.e_2 {
+public final class AudioFolderLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     /**
      * The context is kept so that a copy made for a new continuation can query MediaStore again.
      */
-    public AudioFolderLoader(Context $this$getAudioFolders, di.d_2 continuation) {
+    public AudioFolderLoader(Context $this$getAudioFolders, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = $this$getAudioFolders;
     }
 
     @Override
-    public final Object k(java.lang.Object $result) {
-        ei.a_2 suspendState = ei.a_2.COROUTINE_SUSPENDED;
-        ef.a_2.k0($result);
+    public final Object invokeSuspend(java.lang.Object $result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         java.util.HashMap audioFolders = new java.util.HashMap();
         // The columns requested here must match the getColumnIndexOrThrow lookups below, or those
         // lookups throw.
@@ -62,10 +62,10 @@ public final class AudioFolderLoader extends fi.h_2 implements ki.e_2 {
                     // under a null key.
                     String parent = file.getParent();
                     MediaType mType = MediaType.AUDIO;
-                    ef.a_2.o(path);
+                    checks.DbInitializer.checkNotNull(path);
                     // Folder index 2 is the audio bucket; the same constructor is called with 0
                     // for photos and 1 for videos.
-                    MediaItem mediaItem = new MediaItem(id, path, mType, width, height, size, "My Audios", 2, null, 0, null, 1792, null);
+                    MediaItem mediaItem = new MediaItem(id, path, mType, width, height, size, "My Audios", 2, "", 0, "");
 
                     // Rows come newest first because of the date_added DESC order, so each
                     // folder's list keeps that order.
@@ -77,7 +77,7 @@ public final class AudioFolderLoader extends fi.h_2 implements ki.e_2 {
                     } else {
                         java.util.ArrayList folderList = new java.util.ArrayList();
                         folderList.add(mediaItem);
-                        ef.a_2.o(parent);
+                        checks.DbInitializer.checkNotNull(parent);
                         audioFolders.put(parent, folderList);
                     }
                 }
@@ -86,24 +86,24 @@ public final class AudioFolderLoader extends fi.h_2 implements ki.e_2 {
                 try {
                     throw throwable;
                 } finally {
-                    yi.a0_2.t(cursor, throwable);
+                    kotlin.io.CloseableKt.closeFinally(cursor, throwable);
                 }
             }
             // Closes the cursor when the loop ends normally; a null cursor returns an empty map.
-            yi.a0_2.t(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         }
         return audioFolders;
     }
 
     @Override
-    public final Object t(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to the given continuation and runs its body right away
         // with a unit result.
-        return ((AudioFolderLoader) a((yi.z_2) scope, (di.d_2) continuation)).k(zh.k_2.a);
+        return ((AudioFolderLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final di.d_2 a(Object value, di.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AudioFolderLoader(this.context, continuation);
     }
 }

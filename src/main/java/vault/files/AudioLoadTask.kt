@@ -10,7 +10,7 @@ internal suspend fun audioLoadTask(viewModel: FileManagerViewModel) {
     // The loader runs on Dispatchers.IO; its result is assigned after returning to the caller's
     // context.
     val albumMap = withContext(Dispatchers.IO) {
-        AudioFolderLoader(context)
+        AudioFolderLoader(context, null).invokeSuspend(Unit)
     }
     viewModel._albumMap.value = albumMap
 }

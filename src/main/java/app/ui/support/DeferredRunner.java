@@ -5,11 +5,11 @@ import android.preference.PreferenceManager;
 import android.widget.ImageButton;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
-/* Kept out of the build until the album, camera, audio, document and photo screens are written:
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideAudioFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideDocFragment;
+/* Kept out of the build until the album, camera and photo screens are written:
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotosFragment;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -63,7 +63,7 @@ public final class DeferredRunner implements Runnable {
                 checks.DbInitializer.checkNotNullParameter("this$0", audioPlayActivity);
                 audioPlayActivity.finish();
                 return;
-/* Cases 1-5: kept out of the build until AlbumMediaFragment (albums, issue 7), CameraFragment (camera, issue 11), HideAudioFragment and HideDocFragment (issue 8) and HidePhotosFragment (issue 6) are written:
+/* Cases 1, 2: kept out of the build until AlbumMediaFragment (albums, issue 7) and CameraFragment (camera, issue 11) are written:
             case 1:
                 AlbumMediaFragment albumMediaFragment = (AlbumMediaFragment) this.target;
                 checks.DbInitializer.checkNotNullParameter("this$0", albumMediaFragment);
@@ -75,6 +75,7 @@ public final class DeferredRunner implements Runnable {
             case 2:
                 CameraFragment.releaseCamera((CameraFragment) this.target);
                 return;
+*/
             case 3:
                 HideAudioFragment hideAudioFragment = (HideAudioFragment) this.target;
                 checks.DbInitializer.checkNotNullParameter("this$0", hideAudioFragment);
@@ -87,6 +88,7 @@ public final class DeferredRunner implements Runnable {
                 hideDocFragment.isAllSelected = false;
                 hideDocFragment.updateDocumentList(false);
                 return;
+/* Case 5: kept out of the build until HidePhotosFragment (photos, issue 6) is written:
             case 5:
                 HidePhotosFragment hidePhotosFragment = (HidePhotosFragment) this.target;
                 checks.DbInitializer.checkNotNullParameter("this$0", hidePhotosFragment);

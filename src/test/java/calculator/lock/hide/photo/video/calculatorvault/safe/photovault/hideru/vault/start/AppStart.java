@@ -116,8 +116,9 @@ public class AppStart {
     android.content.pm.ProviderInfo[] providers = app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
     for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
-      Robolectric.setupContentProvider(
-          Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+      // With the manifest's own info, so that a FileProvider sees its grantUriPermissions.
+      Robolectric.buildContentProvider(
+          Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
     }
   }
 

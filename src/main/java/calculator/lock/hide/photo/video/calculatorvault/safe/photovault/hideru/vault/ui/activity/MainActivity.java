@@ -11,6 +11,8 @@ import app.ui.binding.MainBinding;
 import app.ui.support.HiltInjectedActivity;
 import app.ui2.DialogClickAction;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideAudioFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideDocFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
 import java.util.List;
@@ -54,15 +56,27 @@ public final class MainActivity extends HiltInjectedActivity {
         model.subscribeToTrash();
         showCount(model.selectedFiles, binding.trashCount);
         binding.notesSection.setOnClickListener(view -> startActivity(new Intent(this, NotesActivity.class)));
+        binding.audioSection.setOnClickListener(view -> showSection(new HideAudioFragment()));
+        binding.documentsSection.setOnClickListener(view -> showSection(new HideDocFragment()));
+    }
+
+    // A section's list covers the home until back.
+    private void showSection(androidx.fragment.app.Fragment section) {
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, section).addToBackStack(null).commit();
     }
 
     private void showCount(LiveData<?> items, TextView countView) {
         items.observe(this, list -> countView.setText(String.valueOf(((List<?>) list).size())));
     }
 
-    // Back asks first: rate opens the store, exit closes the app.
+    // Back closes an open section's list; on the home it asks first: rate opens the store, exit
+    // closes the app.
     @Override
     public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+            return;
+        }
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_exit);
         DialogClickAction rate = new DialogClickAction(dialog, this, 0);
