@@ -8,9 +8,12 @@ import app.ui.support.BaseActivity;
 import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltBaseActivityThree;
+import app.ui.support.HiltBaseActivityTwo;
 import app.ui.support.HiltInjectedActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
@@ -69,6 +72,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!feedback.injected) {
                     feedback.injected = true;
                     ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
+                }
+                return;
+            case 4:
+                HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
+                if (!camera.injected) {
+                    camera.injected = true;
+                    ((CameraActivity_GeneratedInjector) camera.generatedComponent()).injectCameraActivity((CameraActivity) camera);
                 }
                 return;
             default:

@@ -7,22 +7,32 @@ import android.net.Uri;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Looks up a single MediaStore file by its id; anything but an image is treated as a video. */
-public final class MediaItemLoader extends fi.h_2 implements ki.e_2 {
+public final class MediaItemLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long mediaId;
     public final Context context;
 
-    public MediaItemLoader(long $mediaId, Context $this$getMediaById, di.d_2 continuation) {
+    public MediaItemLoader(long $mediaId, Context $this$getMediaById, Continuation continuation) {
         super(2, continuation);
         this.mediaId = $mediaId;
         this.context = $this$getMediaById;
     }
 
-    public final Object k(java.lang.Object $result) {
+    public final Object invokeSuspend(java.lang.Object $result) {
         // The result is held here so it stays null when no row matches the id.
-        li.t_2 holder = new li.t_2();
-        ei.a_2 suspendState = ei.a_2.COROUTINE_SUSPENDED;
-        ef.a_2.k0($result);
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         String[] projection = {"_id", "_data", "media_type", "width", "height", "_size"};
         // The id is passed as a bound argument rather than built into the selection text.
         String[] selectionArgs = {String.valueOf(this.mediaId)};
@@ -50,30 +60,30 @@ public final class MediaItemLoader extends fi.h_2 implements ki.e_2 {
                     MediaType type$iv = isVideo ? MediaType.VIDEO : MediaType.IMAGE;
                     String folderName = isVideo ? "My Videos" : "My Photos";
                     int mediaType = isVideo ? 1 : 0;
-                    ef.a_2.o(path);
-                    holder.X = new MediaItem(id, path, type$iv, width, height, size, folderName, mediaType, null, 0, null, 1792, null);
+                    checks.DbInitializer.checkNotNull(path);
+                    holder.element = new MediaItem(id, path, type$iv, width, height, size, folderName, mediaType, "", 0, "");
                 }
             } catch (Throwable throwable) {
                 // Close the cursor, passing along the failure.
                 try {
                     throw throwable;
                 } finally {
-                    yi.a0_2.t(cursor, throwable);
+                    CloseableKt.closeFinally(cursor, throwable);
                 }
             }
-            yi.a0_2.t(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         // Returns null if the cursor is null or the id was not found.
-        return holder.X;
+        return holder.element;
     }
 
     @Override
-    public final Object t(Object scope, Object continuation) {
-        return ((MediaItemLoader) a((yi.z_2) scope, (di.d_2) continuation)).k(zh.k_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MediaItemLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final di.d_2 a(Object value, di.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy carries both the id and the context so it repeats the same lookup.
         return new MediaItemLoader(this.mediaId, this.context, continuation);
     }

@@ -7,11 +7,18 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
+
+import checks.DbInitializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -40,12 +47,12 @@ public final class CameraClickHandler extends Lambda implements Function1 {
     }
 
     private final void invoke$lambda$1(View view) {
-        ef.a_2.r("it", view);
+        DbInitializer.checkNotNullParameter("it", view);
         this.fragment.requireActivity().onBackPressed();
     }
 
     private final void invoke$lambda$2(View view) {
-        ef.a_2.r("it", view);
+        DbInitializer.checkNotNullParameter("it", view);
         b0.t0_2 imageCapture = this.fragment.imageCapture;
         // With no capture use case bound, the click does nothing.
         if (imageCapture != null) {
@@ -59,7 +66,7 @@ public final class CameraClickHandler extends Lambda implements Function1 {
             // the default location.
             if (Build.VERSION.SDK_INT > 28) {
                 String string = this.fragment.requireContext().getResources().getString(2131951702);
-                ef.a_2.q("getString(...)", string);
+                DbInitializer.checkNotNullExpressionValue("getString(...)", string);
                 contentValues.put("relative_path", "Pictures/".concat(string));
             }
             yg.c_2 launchBuilder = new yg.c_2(this.fragment.requireContext().getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -70,22 +77,22 @@ public final class CameraClickHandler extends Lambda implements Function1 {
             } else {
                 // Reports the unset executor as an uninitialized property; the throw is never
                 // reached.
-                ef.a_2.l0("cameraExecutor");
+                DbInitializer.throwUninitialized("cameraExecutor");
                 throw null;
             }
         }
     }
 
     private final void invoke$lambda$3(View view) {
-        ef.a_2.r("it", view);
+        DbInitializer.checkNotNullParameter("it", view);
         // Toggles between 0 and 1; any other value becomes 1.
         this.fragment.lensFacing = this.fragment.lensFacing == 0 ? 1 : 0;
         this.fragment.bindCameraUseCases();
     }
 
     private final void invoke$lambda$4(View view) {
-        ef.a_2.r("it", view);
-        ef.a_2.Z(be.h_2.b0(this.fragment), null, 0, new CameraBackPressAction(this.fragment, null), 3);
+        DbInitializer.checkNotNullParameter("it", view);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraBackPressAction(this.fragment, null));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.fragment.task
 
 import android.net.Uri
 import app.filemanager.MediaItemCallback
+import app.media.hideImage
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,5 +14,5 @@ import kotlinx.coroutines.withContext
 suspend fun cameraUriMediaCoroutine(fragment: CameraFragment, uri: Uri?) {
     val item = fragment.fetchMediaItemByUri(fragment.requireActivity(), uri!!)!!
     // Kind 5 selects the MediaItemCallback behaviour used after the hide completes.
-    withContext(Dispatchers.IO) { fragment.requireActivity().hideImageJob(item, null, MediaItemCallback(item, 5, fragment)) }
+    withContext(Dispatchers.IO) { hideImage(fragment.requireActivity(), item, MediaItemCallback(item, 5, fragment)) }
 }

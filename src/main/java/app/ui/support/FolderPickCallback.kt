@@ -13,17 +13,15 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.ui.binding.PagerLayoutBinding
 */
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
-/* Kept out of the build until CameraActivity compiles (camera, issue 11):
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity
-*/
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment
 /* Kept out of the build until the privacy, file-manager, audio, document, photo and camera screens and the Simple-Commons views are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllPhotosFragment
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import com.simplemobiletools.commons.views.Breadcrumbs
 import com.simplemobiletools.commons.views.LineColorPicker
@@ -45,10 +43,10 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
-/* Kinds 3, 8, 9, 11, 18: kept out of the build until PagerLayoutBinding, CameraFragment and the bundled library code that they name compile (issues 11, 14):
-        3 -> run { val inv = payload as Activity; PagerLayoutBinding.inflate(inv.layoutInflater) }
         8 -> run { val act = payload as CameraFragment; act.requireContext()
                         .getSystemService(Context.DISPLAY_SERVICE) as DisplayManager }
+/* Kinds 3, 9, 11, 18: kept out of the build until PagerLayoutBinding and the bundled library code that they name compile (issue 14):
+        3 -> run { val inv = payload as Activity; PagerLayoutBinding.inflate(inv.layoutInflater) }
         9 -> run { val act = payload as RecyclerViewFastScroller; x5.n0_2(1, act) }
         11 -> run {
                         val spanned: Spanned = when (kind) {
@@ -81,14 +79,12 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
 
     fun runAction() {
         when (kind) {
-/* Kind 0: kept out of the build until CameraActivity and CameraFragment compile (camera, issue 11):
-            0 -> run { val act = payload as CameraActivity; CameraActivity.CAMERA_PERMISSION_REQUEST
-                        act.prepareCameraScreen()
+            0 -> run { val act = payload as CameraActivity; CameraActivity.DEFAULT_STATE
+                        act.prepareScreen()
                         val fragment = CameraFragment()
-                        val transaction = androidx.fragment.app.a_2(act.t())
-                        transaction.i(fragment, R.id.cameraContainer)
-                        transaction.d(false) }
-*/
+                        val transaction = act.supportFragmentManager.beginTransaction()
+                        transaction.replace(R.id.frame_container, fragment)
+                        transaction.commit() }
             1 -> run { val act = payload as NotesActivity; CoroutineScope(Dispatchers.IO).launch(
                             block = { loadNotes(act) }); Unit }
 /* Kinds 2-14: kept out of the build until PrivacyActivity, ItemsFragment, AllAudioFragment, AllDocFragment, AllPhotosFragment and the bundled library code that they name compile (issues 6, 8, 12, 13, 14):

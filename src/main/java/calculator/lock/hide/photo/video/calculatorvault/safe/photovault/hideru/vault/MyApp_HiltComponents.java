@@ -12,6 +12,8 @@ import app.dialog.handlers.SetPasswordHintDialogComponent;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
@@ -165,7 +167,8 @@ public final class MyApp_HiltComponents {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
             MainActivity_GeneratedInjector,
             NotesActivity_GeneratedInjector,
-            NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector {
+            NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
+            CameraActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -221,6 +224,10 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectFeedbackActivity(FeedbackActivity feedbackActivity) {
+        }
+
+        @Override
+        public void injectCameraActivity(CameraActivity cameraActivity) {
         }
     }
 

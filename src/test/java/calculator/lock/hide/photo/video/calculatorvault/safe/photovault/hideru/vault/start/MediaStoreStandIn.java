@@ -91,7 +91,13 @@ public final class MediaStoreStandIn extends ContentProvider {
     if (mime.startsWith("image/")) {
       BitmapFactory.Options bounds = new BitmapFactory.Options();
       bounds.inJustDecodeBounds = true;
-      BitmapFactory.decodeFile(path, bounds);
+      // Read through java.io's own stream: BitmapFactory.decodeFile's close of its descriptor needs
+      // java.io opened to Robolectric under native graphics.
+      try (InputStream in = new FileInputStream(file)) {
+        BitmapFactory.decodeStream(in, null, bounds);
+      } catch (IOException unreadable) {
+        // no size
+      }
       row.put("width", Math.max(0, bounds.outWidth));
       row.put("height", Math.max(0, bounds.outHeight));
     } else {
@@ -146,9 +152,41 @@ public final class MediaStoreStandIn extends ContentProvider {
     }
   }
 
+  /**
+   * A new item (as the camera saves one): an empty file named by its display name and MIME type
+   * under its relative path, which the app then writes through the item's URI.
+   */
   @Override
   public Uri insert(Uri uri, ContentValues values) {
-    return null;
+    String name = values.getAsString("_display_name");
+    if (name == null) return null;
+    String mime = values.getAsString("mime_type");
+    String extension = mime == null ? null : android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
+    if (extension == null && "image/jpeg".equals(mime)) extension = "jpg";
+    if (extension != null && !name.contains(".")) name = name + "." + extension;
+    String relative = values.getAsString("relative_path");
+    File dir = relative == null ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        : new File(Environment.getExternalStorageDirectory(), relative);
+    File file = new File(dir, name);
+    try {
+      if (!dir.isDirectory() && !dir.mkdirs() || !file.createNewFile()) return null;
+    } catch (IOException e) {
+      return null;
+    }
+    Uri item;
+    synchronized (IDS) {
+      if (!IDS.containsKey(file.getAbsolutePath())) IDS.put(file.getAbsolutePath(), IDS.size() + 1000L);
+      item = ContentUris.withAppendedId(uri, IDS.get(file.getAbsolutePath()));
+    }
+    // Writing to the item's URI writes its file (Robolectric's resolver hands out this stream).
+    org.robolectric.Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+      try {
+        return new java.io.FileOutputStream(file);
+      } catch (java.io.FileNotFoundException e) {
+        return null;
+      }
+    });
+    return item;
   }
 
   @Override

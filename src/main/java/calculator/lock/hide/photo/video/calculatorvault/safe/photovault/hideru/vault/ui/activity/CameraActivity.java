@@ -6,12 +6,16 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import be.UiExtensionsKt;
+import extensions.UiExtensionsKt;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
 
-import app.ads.pa1;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import adcallback.ConnectionState;
 
@@ -24,13 +28,9 @@ import app.ui.binding.SingleFrameBinding;
 import app.ui.support.FolderPickCallback;
 import app.ui.support.HiltBaseActivityTwo;
 
-import i5.j0_2;
-
 import i7.PermissionCallbackListener;
 
 import java.util.Arrays;
-
-import l6.a_2;
 
 public final class CameraActivity extends HiltBaseActivityTwo {
     public static final int DEFAULT_STATE = 0;
@@ -44,28 +44,28 @@ public final class CameraActivity extends HiltBaseActivityTwo {
     public final void onConnectionStateChanged(ConnectionState state) {
         // Any state other than CONNECTED or NOT_CONNECTED leaves the ad slot as it is.
         if (state== ConnectionState.CONNECTED) {
-            View findViewById = ((CardBinding) getBinding()).root.findViewById(R.id.nativeTop);
+            View findViewById = ((CardBinding) getBinding()).rootView.findViewById(R.id.nativeTop);
             findViewById.setVisibility(View.VISIBLE);
         }
         else if (state== ConnectionState.NOT_CONNECTED) {
-            View findViewById2 = ((CardBinding) getBinding()).root.findViewById(R.id.nativeTop);
+            View findViewById2 = ((CardBinding) getBinding()).rootView.findViewById(R.id.nativeTop);
             UiExtensionsKt.hide(findViewById2);
         }
     }
 
 
     @Override
-    public final a_2 inflateViewBinding() {
+    public final ViewBinding inflateViewBinding() {
         // The layout is inflated without a parent; the binding's root is the top ConstraintLayout.
         View view = getLayoutInflater().inflate(2131558433, null, false);
         // missingId always names the view being looked up at that point, so the exception below
         // reports the first required view that was absent.
         int missingId = R.id.nativeTop;
-        View nativeTop = pa1.B(view, R.id.nativeTop);
+        View nativeTop = ViewBindings.findChildViewById(view, R.id.nativeTop);
         if (nativeTop != null) {
             SingleFrameBinding.bind(nativeTop);
             missingId = R.id.frame_container;
-            FrameLayout frameContainer = (FrameLayout) pa1.B(view, R.id.frame_container);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_container);
             if (frameContainer != null) {
                 return new CardBinding((ConstraintLayout) view, frameContainer);
             }
@@ -88,14 +88,14 @@ public final class CameraActivity extends HiltBaseActivityTwo {
             String str = permissions[i];
             // A result other than 0 means the permission is not granted; one denied permission is
             // enough to stop the check.
-            if (z3.h_2.a(this, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this, str) != 0) {
                 allPermissionsGranted = false;
                 break;
             }
         }
 
         if (allPermissionsGranted) {
-            folderPickCallback.onPermissionGranted();
+            folderPickCallback.invoke();
 
         } else {
             // The request goes through Dexter on the calling thread, and the listener passes the
@@ -119,7 +119,7 @@ public final class CameraActivity extends HiltBaseActivityTwo {
             // Each permission is checked again on return, because the user may have denied it or
             // granted only part of the set.
             for (String permission : requiredPermissions) {
-                boolean b = z3.h_2.a(this, permission) == 0;
+                boolean b = ContextCompat.checkSelfPermission(this, permission) == 0;
                 allPermissionsGranted = allPermissionsGranted && b;
             }
 
@@ -132,14 +132,14 @@ public final class CameraActivity extends HiltBaseActivityTwo {
                 prepareScreen();
 
                 CameraFragment cameraFragment = new CameraFragment();
-                j0_2 supportFragmentManager = t();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
                 // The fragment takes the frame_container slot, which inflateViewBinding guarantees
                 // exists, so this cannot fail for lack of a container.
-                transaction.i(cameraFragment, R.id.frame_container);
-                transaction.d(false);
+                transaction.replace(R.id.frame_container, cameraFragment);
+                transaction.commit();
             }
         }
     }
