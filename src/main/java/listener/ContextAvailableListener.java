@@ -1,5 +1,8 @@
 package listener;
 
+import app.ui.support.HiltBaseActivityTwo;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -124,6 +127,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     album.injected = true;
                     ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector) album.generatedComponent())
                             .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
+                }
+                return;
+            case 4:
+                HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
+                if (!camera.injected) {
+                    camera.injected = true;
+                    ((CameraActivity_GeneratedInjector) camera.generatedComponent()).injectCameraActivity((CameraActivity) camera);
                 }
                 return;
             default:

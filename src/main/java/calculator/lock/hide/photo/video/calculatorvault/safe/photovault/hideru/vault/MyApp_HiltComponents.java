@@ -1,5 +1,7 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity_GeneratedInjector;
 import android.app.Activity;
@@ -93,6 +95,10 @@ public final class MyApp_HiltComponents {
         @Override
         public void injectPrivacyActivity(PrivacyActivity privacyActivity) {
         }
+
+        @Override
+        public void injectCameraActivity(CameraActivity cameraActivity) {
+        }
     }
 
     static final class ActivityRetainedC implements GeneratedComponent, ActivityRetainedComponent,
@@ -183,7 +189,8 @@ public final class MyApp_HiltComponents {
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector,
             SetSecurityQuestionActivity_GeneratedInjector,
             AudioPlayActivity_GeneratedInjector,
-            PrivacyActivity_GeneratedInjector {
+            PrivacyActivity_GeneratedInjector,
+            CameraActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
