@@ -7,9 +7,7 @@ import app.ui.MediaListAdapter
 import extensions.UiExtensionsKt.hide
 import extensions.UiExtensionsKt.showDialog
 import extensions.UiExtensionsKt.visible
-/* waits for BsHideFolderListDialog (photos issue)
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
-*/
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.TrashMessageDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.UnHideLoadingDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment
@@ -53,11 +51,9 @@ private fun AlbumMediaFragment.onClick(kind: Int, v: View) {
             }
 
             7 -> {
-                /* waits for BsHideFolderListDialog (photos issue)
-                val modelBottomSheet = BsHideFolderListDialog(true, isVideo, isAudio, onSaveClick = FolderSelectCallback(this, 3))
+                val modelBottomSheet = BsHideFolderListDialog(true, isVideo, isAudio, onSaveClick = { name, id -> AlbumSelectionHandler(this, 3).invoke(name, id) })
 
-                showBottomSheet(requireActivity() as AppCompatActivity, modelBottomSheet)
-                */
+                showDialog(requireActivity() as AppCompatActivity, modelBottomSheet)
             }
 
             // Both the unhide dialog and the share action get the live selectedList, not a copy.

@@ -10,10 +10,14 @@ import app.measurement.DatabaseRef;
 
 import app.dialog.handlers.SetPasswordHintDialogComponent;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
@@ -166,7 +170,10 @@ public final class MyApp_HiltComponents {
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector,
             MainActivity_GeneratedInjector,
             NotesActivity_GeneratedInjector,
-            NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector {
+            NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector,
+            SetSecurityQuestionActivity_GeneratedInjector,
+            AudioPlayActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -227,6 +234,19 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectFeedbackActivity(FeedbackActivity feedbackActivity) {
+        }
+
+        @Override
+        public void injectFileSelectionActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity activity) {
+        }
+
+        @Override
+        public void injectSetSecurityQuestionActivity(SetSecurityQuestionActivity setSecurityQuestionActivity) {
+        }
+
+        @Override
+        public void injectAudioPlayActivity(AudioPlayActivity audioPlayActivity) {
         }
     }
 
