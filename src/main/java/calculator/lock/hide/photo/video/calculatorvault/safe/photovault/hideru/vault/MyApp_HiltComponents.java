@@ -91,14 +91,6 @@ public final class MyApp_HiltComponents {
         public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.emptySet();
         }
-
-        @Override
-        public void injectPrivacyActivity(PrivacyActivity privacyActivity) {
-        }
-
-        @Override
-        public void injectCameraActivity(CameraActivity cameraActivity) {
-        }
     }
 
     static final class ActivityRetainedC implements GeneratedComponent, ActivityRetainedComponent,
@@ -268,6 +260,14 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectAudioPlayActivity(AudioPlayActivity audioPlayActivity) {
+        }
+
+        @Override
+        public void injectPrivacyActivity(PrivacyActivity privacyActivity) {
+        }
+
+        @Override
+        public void injectCameraActivity(CameraActivity cameraActivity) {
         }
     }
 
