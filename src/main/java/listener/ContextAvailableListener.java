@@ -4,8 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.ui.support.BaseHiltActivityC;
 import app.ui.support.BaseActivity;
 import app.ui.support.HiltBaseActivityFour;
+import app.ui.support.BaseHiltActivityA;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltBaseActivityThree;
 import app.ui.support.HiltInjectedActivity;
@@ -16,8 +18,12 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
@@ -79,6 +85,30 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!feedback.injected) {
                     feedback.injected = true;
                     ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
+                }
+                return;
+            case 7:
+                BaseHiltActivityA fileSelection = (BaseHiltActivityA) activity;
+                if (!fileSelection.injected) {
+                    fileSelection.injected = true;
+                    ((FileSelectionActivity_GeneratedInjector) fileSelection.generatedComponent())
+                            .injectFileSelectionActivity((FileSelectionActivity) fileSelection);
+                }
+                return;
+            case 9:
+                BaseHiltActivityC<?> question = (BaseHiltActivityC<?>) activity;
+                if (!question.injected) {
+                    question.injected = true;
+                    ((SetSecurityQuestionActivity_GeneratedInjector) question.generatedComponent())
+                            .injectSetSecurityQuestionActivity((SetSecurityQuestionActivity) question);
+                }
+                return;
+            case 1:
+                app.ui.support.HiltInjectedFragmentActivity album = (app.ui.support.HiltInjectedFragmentActivity) activity;
+                if (!album.injected) {
+                    album.injected = true;
+                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector) album.generatedComponent())
+                            .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
                 }
                 return;
             default:

@@ -9,11 +9,13 @@ import android.widget.PopupWindow;
 import app.prefs.PreferencesHolder;
 import app.ui.binding.SecurityQuestionBinding;
 import app.ui.support.SecurityQuestionItemClickListener;
-import app.ui2.LogConstants;
+import app.ui.support.BaseHiltActivityC;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.ConfirmSecurityDialog;
 import extensions.UiExtensionsKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ import java.util.List;
  * isFromNumberReset by the calculator's reset code, it asks the saved question instead and
  * returns RESULT_OK for the right answer.
  */
-public final class SetSecurityQuestionActivity extends LogConstants<SecurityQuestionBinding> {
+public final class SetSecurityQuestionActivity extends BaseHiltActivityC<SecurityQuestionBinding> {
     public static int initMarker;
 
     public boolean questionSave;
@@ -63,15 +65,19 @@ public final class SetSecurityQuestionActivity extends LogConstants<SecurityQues
         return getBinding().answerText.getText().toString().trim();
     }
 
-    // A question must be chosen and an answer typed; the answer is the recovery key.
+    // A question must be chosen and an answer typed; once confirmed, the answer is the recovery key.
     private void saveAnswer() {
         if (!questionSave || answer().isEmpty()) {
             UiExtensionsKt.showToast(this, getString(R.string.answer_empty));
             return;
         }
-        PreferencesHolder.editor.putString("recoveryKey", answer()).apply();
-        UiExtensionsKt.showToast(this, getString(R.string.answer_saved));
-        finish();
+        String answer = answer();
+        UiExtensionsKt.showDialog(this, new ConfirmSecurityDialog(() -> {
+            PreferencesHolder.editor.putString("recoveryKey", answer).apply();
+            UiExtensionsKt.showToast(this, getString(R.string.answer_saved));
+            finish();
+            return Unit.INSTANCE;
+        }));
     }
 
     private void checkAnswer() {
