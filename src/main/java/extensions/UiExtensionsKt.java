@@ -23,6 +23,14 @@ public final class UiExtensionsKt {
         view.setVisibility(View.GONE);
     }
 
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void showBottomSheet(Activity activity, DialogFragment sheet) {
+        showDialog(activity, sheet);
+    }
+
     public static void showDialog(Activity activity, DialogFragment dialog) {
         dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.BaseHiltActivityA;
+import app.ui.support.BaseHiltActivityB;
 import app.ui.support.BaseActivity;
 import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.HiltBaseActivityOne;
@@ -18,6 +19,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
@@ -47,6 +50,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 if (!main.injected) {
                     main.injected = true;
                     ((MainActivity_GeneratedInjector) main.generatedComponent()).injectMainActivity((MainActivity) main);
+                }
+                return;
+            case 8:
+                BaseHiltActivityB hideVideo = (BaseHiltActivityB) activity;
+                if (!hideVideo.injected) {
+                    hideVideo.injected = true;
+                    ((HideVideoActivity_GeneratedInjector) hideVideo.generatedComponent())
+                            .injectHideVideoActivity((HideVideoActivity) hideVideo);
                 }
                 return;
             case 7:

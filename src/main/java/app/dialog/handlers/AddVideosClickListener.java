@@ -7,10 +7,10 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddVideosDialog;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
 
-import ef.DbInitializer;
-import ki.Function1;
-import li.Lambda;
-import zh.Unit;
+import checks.DbInitializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for BsAddVideosDialog: case 0 opens FileSelectionActivity and any other index
@@ -37,13 +37,13 @@ public final class AddVideosClickListener extends Lambda implements Function1 {
                 bsAddVideosDialog.startActivity(new Intent(bsAddVideosDialog.requireActivity(), (Class<?>) FileSelectionActivity.class).putExtra("isVideo", true));
                 // y() runs after the activity is started, so the intent is built while the
                 // activity is still reachable.
-                bsAddVideosDialog.y();
+                bsAddVideosDialog.dismiss();
                 return;
             default:
                 DbInitializer.checkNotNullParameter("it", view);
                 // Both targets get isVideo=true, so each opens in video mode.
                 bsAddVideosDialog.startActivity(new Intent(bsAddVideosDialog.requireActivity(), (Class<?>) FoldersActivity.class).putExtra("isVideo", true));
-                bsAddVideosDialog.y();
+                bsAddVideosDialog.dismiss();
                 return;
         }
     }

@@ -11,7 +11,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
  * One callback type shared by several call sites; mode picks the behaviour. Modes 0 and 1 take a
  * Boolean, every other mode takes a View.
  */
-public final class HideVideoClickListener extends lambdas.Lambda implements functions.Function1 {
+public final class HideVideoClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HideVideoActivity activity;
     public final int mode;
 
@@ -27,28 +27,28 @@ public final class HideVideoClickListener extends lambdas.Lambda implements func
      */
     public final void setButtonVisible(boolean z) {
         int i = this.mode;
-        base.LogConstants logConstants = this.activity;
+        app.ui2.LogConstants logConstants = this.activity;
         switch (i) {
             case 0:
                 if (z) {
                     ConstraintLayout constraintLayout = ((bindings.HideVideoBinding) logConstants.getBinding()).buttonView;
-                    utils.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout);
+                    checks.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout);
                     extensions.UiExtensionsKt.showView(constraintLayout);
                     return;
                 }
                 View constraintLayout2 = ((bindings.HideVideoBinding) logConstants.getBinding()).buttonView;
-                utils.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout2);
+                checks.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout2);
                 constraintLayout2.setVisibility(0);
                 return;
             default:
                 if (z) {
                     ConstraintLayout constraintLayout3 = ((bindings.HideVideoBinding) logConstants.getBinding()).buttonView;
-                    utils.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout3);
+                    checks.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout3);
                     extensions.UiExtensionsKt.showView(constraintLayout3);
                     return;
                 }
                 View constraintLayout4 = ((bindings.HideVideoBinding) logConstants.getBinding()).buttonView;
-                utils.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout4);
+                checks.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout4);
                 constraintLayout4.setVisibility(0);
                 return;
         }
@@ -62,15 +62,15 @@ public final class HideVideoClickListener extends lambdas.Lambda implements func
         HideVideoActivity hideVideoActivity = this.activity;
         switch (this.mode) {
             case 2:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 HideVideoActivity.openTab(hideVideoActivity, "Videos");
                 return;
             case 3:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 HideVideoActivity.openTab(hideVideoActivity, "Albums");
                 return;
             default:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 extensions.UiExtensionsKt.showBottomSheet(hideVideoActivity, new BsAddVideosDialog());
                 return;
         }
@@ -83,19 +83,19 @@ public final class HideVideoClickListener extends lambdas.Lambda implements func
         switch (this.mode) {
             case 0:
                 setButtonVisible(((Boolean) obj).booleanValue());
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 setButtonVisible(((Boolean) obj).booleanValue());
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 onAddClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 onAddClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 onAddClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -165,6 +165,7 @@ public final class MyApp_HiltComponents {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
             MainActivity_GeneratedInjector,
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector,
             NotesActivity_GeneratedInjector,
             NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
@@ -206,6 +207,11 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
+        }
+
+        @Override
+        public void injectHideVideoActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity activity) {
         }
 
         @Override

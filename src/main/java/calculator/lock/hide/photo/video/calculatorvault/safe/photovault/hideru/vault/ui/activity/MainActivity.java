@@ -2,6 +2,7 @@ package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.
 
 import android.content.Intent;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -44,6 +45,7 @@ public final class MainActivity extends HiltInjectedActivity {
         showCount(model.imageItems, binding.photosCount);
         showCount(model.videoItems, binding.videosCount);
         showCount(model.docItems, binding.documentsCount);
+        binding.videosSection.setOnClickListener(v -> startActivity(new Intent(this, HideVideoActivity.class)));
         // The view model counts the notes (first) and the audio files (second) itself.
         model.summaryCounts.observe(this, counts -> {
             Triple triple = (Triple) counts;
