@@ -16,6 +16,6 @@ public final class SdkVersionSupplier implements ValueSupplier {
         List list = ConfigKeys.flags;
         ((FlagValues) ModelSupplier.INSTANCE.get()).getClass();
         // The cast keeps only the low 32 bits, so a value beyond int range would wrap.
-        return (int) ((Long) FlagValues.sdkVersion.value()).longValue();
+        return (int) ((Long) FlagValues.sdkVersion.get()).longValue();
     }
 }
