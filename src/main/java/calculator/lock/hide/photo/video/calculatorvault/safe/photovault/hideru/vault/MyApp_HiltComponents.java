@@ -10,6 +10,8 @@ import app.measurement.DatabaseRef;
 
 import app.dialog.handlers.SetPasswordHintDialogComponent;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
@@ -167,10 +169,13 @@ public final class MyApp_HiltComponents {
 
     static final class ActivityC implements GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, CalculatorActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector,
             MainActivity_GeneratedInjector,
             NotesActivity_GeneratedInjector,
             NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
-            SetSecurityQuestionActivity_GeneratedInjector, PrivacyActivity_GeneratedInjector {
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector,
+            SetSecurityQuestionActivity_GeneratedInjector,
+            AudioPlayActivity_GeneratedInjector, PrivacyActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -209,6 +214,11 @@ public final class MyApp_HiltComponents {
         }
 
         @Override
+        public void injectAlbumActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity albumActivity) {
+        }
+
+        @Override
         public void injectMainActivity(MainActivity mainActivity) {
         }
 
@@ -229,11 +239,20 @@ public final class MyApp_HiltComponents {
         }
 
         @Override
+        public void injectFileSelectionActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity activity) {
+        }
+
+        @Override
         public void injectSetSecurityQuestionActivity(SetSecurityQuestionActivity setSecurityQuestionActivity) {
         }
 
         @Override
         public void injectPrivacyActivity(PrivacyActivity privacyActivity) {
+        }
+
+        @Override
+        public void injectAudioPlayActivity(AudioPlayActivity audioPlayActivity) {
         }
     }
 
