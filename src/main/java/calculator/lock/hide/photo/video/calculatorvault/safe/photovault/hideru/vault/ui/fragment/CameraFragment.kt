@@ -29,6 +29,7 @@ import app.ui.binding.CameraUiBinding
 import app.ui.support.FolderPickCallback
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
+import java.io.FileInputStream
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
@@ -133,7 +134,7 @@ class CameraFragment : Fragment() {
 
     fun setGalleryThumbnail(path: String) {
         val button = cameraUiContainerBinding?.photoViewButton ?: return
-        val thumbnail = BitmapFactory.decodeFile(path)
+        val thumbnail = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
         button.post { button.setImageBitmap(thumbnail) }
     }
 
