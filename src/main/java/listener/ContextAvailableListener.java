@@ -1,26 +1,31 @@
 package listener;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector;
+import app.ui.support.HiltBaseActivityTwo;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.BaseHiltActivityC;
 import app.ui.support.BaseActivity;
+import app.ui.support.BaseHiltActivityB;
 import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.BaseHiltActivityA;
 import app.ui.support.HiltBaseActivityOne;
 import app.ui.support.HiltBaseActivityThree;
-import app.ui.support.HiltBaseActivityTwo;
 import app.ui.support.HiltInjectedActivity;
 import app.ui.support.HiltInjectedSettingsActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
@@ -29,6 +34,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity;
@@ -76,6 +83,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     }
                 }
                 return;
+            case 8:
+                BaseHiltActivityB folders = (BaseHiltActivityB) activity;
+                if (!folders.injected) {
+                    folders.injected = true;
+                    ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                }
+                return;
             case 5:
                 HiltBaseActivityThree disguise = (HiltBaseActivityThree) activity;
                 if (!disguise.injected) {
@@ -90,13 +104,6 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
                 }
                 return;
-            case 4:
-                HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
-                if (!camera.injected) {
-                    camera.injected = true;
-                    ((CameraActivity_GeneratedInjector) camera.generatedComponent()).injectCameraActivity((CameraActivity) camera);
-                }
-                return;
             case 7:
                 BaseHiltActivityA fileSelection = (BaseHiltActivityA) activity;
                 if (!fileSelection.injected) {
@@ -107,7 +114,10 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 return;
             case 9:
                 BaseHiltActivityC<?> question = (BaseHiltActivityC<?>) activity;
-                if (!question.injected) {
+                if (!question.injected && question instanceof PrivacyActivity privacy) {
+                    question.injected = true;
+                    ((PrivacyActivity_GeneratedInjector) question.generatedComponent()).injectPrivacyActivity(privacy);
+                } else if (!question.injected) {
                     question.injected = true;
                     ((SetSecurityQuestionActivity_GeneratedInjector) question.generatedComponent())
                             .injectSetSecurityQuestionActivity((SetSecurityQuestionActivity) question);
@@ -119,6 +129,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     album.injected = true;
                     ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector) album.generatedComponent())
                             .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
+                }
+                return;
+            case 4:
+                HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
+                if (!camera.injected) {
+                    camera.injected = true;
+                    ((CameraActivity_GeneratedInjector) camera.generatedComponent()).injectCameraActivity((CameraActivity) camera);
                 }
                 return;
             default:
