@@ -134,10 +134,25 @@ public class AppStart {
   }
 
   private void push(Intent intent) throws Exception {
-    if (!stack.isEmpty()) top().controller.pause().stop().saveInstanceState(new Bundle());
+    // Under a translucent activity (a permission helper's, say) the one below stays visible: it is
+    // only paused, as Android does.
+    if (!stack.isEmpty() && translucent(intent)) top().controller.pause();
+    else if (!stack.isEmpty()) top().controller.pause().stop().saveInstanceState(new Bundle());
     Class<? extends Activity> cls =
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), intent));
+  }
+
+  private boolean translucent(Intent intent) throws PackageManager.NameNotFoundException {
+    int theme = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).getThemeResource();
+    android.content.res.Resources.Theme window = app.getResources().newTheme();
+    window.applyStyle(theme, true);
+    android.content.res.TypedArray a = window.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+    try {
+      return a.getBoolean(0, false);
+    } finally {
+      a.recycle();
+    }
   }
 
   private Entry top() {
