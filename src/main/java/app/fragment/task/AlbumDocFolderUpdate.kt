@@ -32,10 +32,10 @@ class AlbumDocFolderUpdate(
         // Iterates a snapshot so the parallel filters never see the shared list change underneath
         // them; awaitAll waits for every folder before the reset runs.
         ArrayList(albumFragment.folderItemsNew).map { folder ->
-            scope.async(Dispatchers.Default, block = FolderItemTrashFilter(folder))
+            scope.async(Dispatchers.Default, block = { TrashFilterAction(folder, null).invokeSuspend(Unit) })
         }.awaitAll()
         // The reset touches the fragment's views, so it must run on Main after all filters
         // complete.
-        withContext(Dispatchers.Main, HidePhotoAlbumReset(albumFragment))
+        withContext(Dispatchers.Main) { AlbumsRefreshAction(albumFragment, null).invokeSuspend(Unit) }
     }
 }

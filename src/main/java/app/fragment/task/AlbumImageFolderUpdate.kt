@@ -32,8 +32,8 @@ class AlbumImageFolderUpdate(
         // Loads run on a snapshot so the shared list is not read while changing; awaitAll ensures
         // every folder finished before the update.
         ArrayList(albumFragment.folderItemsNew).map { folder ->
-            scope.async(Dispatchers.Default, block = AlbumImageItemLoader(folder))
+            scope.async(Dispatchers.Default, block = { TrashFilterAction(folder, null).invokeSuspend(Unit) })
         }.awaitAll()
-        withContext(Dispatchers.Main, AlbumImageFragmentUpdate(albumFragment))
+        withContext(Dispatchers.Main) { AlbumsRefreshAction(albumFragment, null).invokeSuspend(Unit) }
     }
 }

@@ -1,12 +1,12 @@
 package app.fragment.task;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.SuspendState;
-import app.coroutine.Unit;
-import app.coroutine.internal.BaseContinuation;
-import app.coroutine.internal.SuspendLambda;
-import app.db.DbInitializer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import checks.DbInitializer;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.FolderItemWithMediaItems;
@@ -14,7 +14,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 /**
  * Adds every media item of one folder to the fragment's selection.
  */
-public final class AlbumSelectAllTask extends BaseContinuation implements SuspendLambda {
+public final class AlbumSelectAllTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HidePhotoAlbumFragment fragment;
     public final FolderItemWithMediaItems items;
@@ -38,9 +38,9 @@ public final class AlbumSelectAllTask extends BaseContinuation implements Suspen
 
     @Override
     public Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the selection is touched.
-        DbInitializer.rethrowIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The result is addAll's boolean, boxed, rather than Unit.
         return Boolean.valueOf(this.fragment.selectedMediaItems.addAll(this.items.getMediaItems()));
     }

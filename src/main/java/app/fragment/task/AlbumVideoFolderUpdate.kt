@@ -32,9 +32,9 @@ class AlbumVideoFolderUpdate(
         // A snapshot keeps the shared list from changing while parallel filters read it; awaitAll
         // holds the reset until every folder is done.
         ArrayList(albumFragment.folderItemsNew).map { folder ->
-            scope.async(Dispatchers.Default, block = FolderItemTrashFilterTask(folder))
+            scope.async(Dispatchers.Default, block = { TrashFilterAction(folder, null).invokeSuspend(Unit) })
         }.awaitAll()
         // The reset runs last and on Main because it updates fragment views.
-        withContext(Dispatchers.Main, HidePhotoAlbumResetTask(albumFragment))
+        withContext(Dispatchers.Main) { AlbumsRefreshAction(albumFragment, null).invokeSuspend(Unit) }
     }
 }

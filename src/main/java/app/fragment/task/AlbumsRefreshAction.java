@@ -1,5 +1,13 @@
 package app.fragment.task;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import checks.DbInitializer;
+
 import app.ui.AlbumsAdapter;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment;
 
@@ -7,40 +15,40 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
  * Coroutine body that clears the album selection and pushes the current folder list to the
  * adapter.
  */
-public final class AlbumsRefreshAction extends fi.h_2 implements ki.e_2 {
+public final class AlbumsRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HidePhotoAlbumFragment fragment;
 
-    public AlbumsRefreshAction(HidePhotoAlbumFragment hidePhotoAlbumFragment, di.d_2 continuation) {
+    public AlbumsRefreshAction(HidePhotoAlbumFragment hidePhotoAlbumFragment, Continuation continuation) {
         super(2,continuation);
         fragment = hidePhotoAlbumFragment;
     }
 
     @Override
-    public final di.d_2 a(Object obj, di.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AlbumsRefreshAction action = new AlbumsRefreshAction(fragment, continuation);
         return action;
     }
 
     @Override
-    public final Object t(Object obj, Object obj2) {
-        return ((AlbumsRefreshAction) a((yi.z_2) obj, (di.d_2) obj2)).k(zh.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AlbumsRefreshAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        ei.a_2 suspendState = ei.a_2.COROUTINE_SUSPENDED;
-        ef.a_2.k0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         fragment.selectedList.clear();
         AlbumsAdapter albumsAdapter = fragment.albumsAdapter;
         if(albumsAdapter != null) {
             albumsAdapter.updateList(fragment.folderItemsNew);
-            return zh.k_2.a;
+            return Unit.INSTANCE;
         }
 
         // Reaching here means the adapter was never set; this reports the uninitialised property
         // and throws.
-        ef.a_2.l0("albumsAdapter");
+        DbInitializer.throwUninitializedPropertyAccessException("albumsAdapter");
         throw null;
     }
 }

@@ -1,5 +1,12 @@
 package app.fragment.task;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.dao.FolderDaoImpl;
 import app.measurement.DatabaseRef;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment;
@@ -14,33 +21,33 @@ import java.util.Collection;
  * Coroutine body that deletes the folder's database row, then adds all of the folder's media items
  * to the fragment's selection.
  */
-public final class FolderDeleteAction extends fi.h_2 implements ki.e_2 {
+public final class FolderDeleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FolderItemWithMediaItems items;
     public final HidePhotoAlbumFragment fragment;
 
-    public FolderDeleteAction(HidePhotoAlbumFragment hidePhotoAlbumFragment, FolderItemWithMediaItems folderItemWithMediaItems, di.d_2 continuation) {
+    public FolderDeleteAction(HidePhotoAlbumFragment hidePhotoAlbumFragment, FolderItemWithMediaItems folderItemWithMediaItems, Continuation continuation) {
         super(2, continuation);
         this.items = folderItemWithMediaItems;
         this.fragment = hidePhotoAlbumFragment;
     }
 
     @Override
-    public final di.d_2 a(Object obj, di.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
          FolderItemWithMediaItems folderItemWithMediaItems = this.items;
         FolderDeleteAction action = new FolderDeleteAction(fragment,folderItemWithMediaItems, continuation);
         return action;
     }
 
     @Override
-    public final Object t(Object obj, Object obj2) {
-        return ((FolderDeleteAction) a((yi.z_2) obj, (di.d_2) obj2)).k(zh.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FolderDeleteAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        ei.a_2 suspendState = ei.a_2.COROUTINE_SUSPENDED;
-        ef.a_2.k0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Folders with id 1 or 0 keep their row, but their media items are still added to the
         // selection below.
         if (items.getFolderItem().getId() != 1 ) {
@@ -50,13 +57,13 @@ public final class FolderDeleteAction extends fi.h_2 implements ki.e_2 {
                 FolderItem folderItem = this.items.getFolderItem();
                 DatabaseRef repository = viewModel.dataSource;
                 FolderDaoImpl folderDao = ((AppDatabase) repository.database).folderDao();
-                ((y5.y_2) folderDao.database).b();
-                ((y5.y_2) folderDao.database).c();
+                ((androidx.room.RoomDatabase) folderDao.database).assertNotMainThread();
+                ((androidx.room.RoomDatabase) folderDao.database).beginTransaction();
                 try {
-                    ((y5.d_2) folderDao.deletionAdapter).v(folderItem);
-                    ((y5.y_2) folderDao.database).n();
+                    ((androidx.room.EntityDeletionOrUpdateAdapter) folderDao.deletionAdapter).handle(folderItem);
+                    ((androidx.room.RoomDatabase) folderDao.database).setTransactionSuccessful();
                 } finally {
-                    ((y5.y_2) folderDao.database).j();
+                    ((androidx.room.RoomDatabase) folderDao.database).endTransaction();
                 }
             }
         }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.HideFoldersAction(albumMediaFragment: HidePhotoAlbumFragment) {
+internal suspend fun CoroutineScope.hideFoldersAction(albumMediaFragment: HidePhotoAlbumFragment) {
   // Copy the selection so it stays fixed while folders hide concurrently on IO; the main-thread
   // step runs after all finish.
   val copyList = ArrayList(albumMediaFragment.selectedList)
   copyList.map {
     async(Dispatchers.IO) {
-      HideFolderTask(
-        albumMediaFragment, it
-      )
+      AlbumSelectAllTask(
+        albumMediaFragment, it, null
+      ).invokeSuspend(Unit)
     }
   }.awaitAll()
   withContext(Dispatchers.Main){

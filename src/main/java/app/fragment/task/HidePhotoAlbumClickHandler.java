@@ -1,11 +1,23 @@
 package app.fragment.task;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import checks.DbInitializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.AlbumBinding;
-import app.ui.extensions.UiExtensionsKt;
+import extensions.UiExtensionsKt;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType;
 
@@ -16,7 +28,7 @@ import java.util.List;
  * One class serving several single-argument callbacks; mode picks the behaviour and the argument's
  * runtime type.
  */
-public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 {
+public final class HidePhotoAlbumClickHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int mode;
     public final HidePhotoAlbumFragment fragment;
@@ -27,18 +39,18 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
     public final void dispatchMediaList(List folderItems) {
         switch(mode) {
             case 3:
-                // Each update is launched on the yi.i0_2.b dispatcher, so this call returns before
+                // Each update is launched on the IO dispatcher, so this call returns before
                 // the work finishes.
-                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new HidePhotoAlbumRefreshCoroutine(this.fragment, folderItems, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HidePhotoAlbumRefreshCoroutineKt.hidePhotoAlbumRefreshCoroutine((CoroutineScope) scope, this.fragment, folderItems, (Continuation) continuation));
                 break;
             case 4:
-                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new AlbumDocFolderUpdate(this.fragment, folderItems, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumDocFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
                 break;
             case 5:
-                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new AlbumVideoFolderUpdate(this.fragment, folderItems, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumVideoFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
                 break;
             default:
-                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new AlbumImageFolderUpdate(this.fragment, folderItems, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumImageFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
                 break;
         }
     }
@@ -50,7 +62,7 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
     }
 
     @Override
-    public final Object x(Object  obj) {
+    public final Object invoke(Object obj) {
         switch(mode) {
             case 0:
                 onViewClick((View) obj);
@@ -62,7 +74,7 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
                 // Mode 2 receives the new selection list and syncs the select-all checkbox with
                 // it.
                 ArrayList arrayList = (ArrayList) obj;
-                ef.a_2.r("list", arrayList);
+                DbInitializer.checkNotNullParameter("list", arrayList);
                 fragment.selectedList = arrayList;
                 if(!fragment.selectedList.isEmpty()) {
                     this.fragment.manageUi(true);
@@ -81,7 +93,7 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
                 ((AlbumBinding)this.fragment.getBinding()).checkAll.setChecked(false);
                 this.fragment.isAllSelected = false;
                 ConstraintLayout container = ((AlbumBinding)this.fragment.getBinding()).containerAllSelection;
-                ef.a_2.q("containerAllSelection", container);
+                DbInitializer.checkNotNullExpressionValue("containerAllSelection", container);
                 UiExtensionsKt.hide(container);
                 this.fragment.updateImageList(this.fragment.isAllSelected);
                 break;
@@ -101,7 +113,7 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
                 // Default mode receives a folder name and loads media whose type follows the
                 // fragment flags, checked audio, doc, video, then image.
                 String s = (String) obj;
-                ef.a_2.r("it", s);
+                DbInitializer.checkNotNullParameter("it", s);
                 if(fragment.isAudio) {
                     fragment.getViewModel().addFolder(s, MediaType.AUDIO);
                 } else if (fragment.isDoc) {
@@ -112,9 +124,9 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
                     fragment.getViewModel().addFolder(s, MediaType.IMAGE);
                 }
 
-                return zh.k_2.a;
+                return Unit.INSTANCE;
         }
-        return zh.k_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -126,11 +138,11 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
         int mode = this.mode;
         switch(mode) {
             case 0:
-                ef.a_2.r("it", view);
+                DbInitializer.checkNotNullParameter("it", view);
                 this.fragment.requireActivity().finish();
                 break;
             case 1:
-                ef.a_2.r("it", view);
+                DbInitializer.checkNotNullParameter("it", view);
                 if(((AlbumBinding)this.fragment.getBinding()).checkAll.isChecked()) {
                     ((AlbumBinding)this.fragment.getBinding()).checkAll.setChecked(false);
                     this.fragment.isAllSelected = false;
@@ -146,7 +158,7 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
                     this.fragment.selectedList.addAll(this.fragment.folderItemsNew);
                 } else {
                     ConstraintLayout container = ((AlbumBinding)this.fragment.getBinding()).containerAllSelection;
-                    ef.a_2.q("containerAllSelection", container);
+                    DbInitializer.checkNotNullExpressionValue("containerAllSelection", container);
                     UiExtensionsKt.hide(container);
                     this.fragment.selectedList = new ArrayList<>();
                 }
@@ -156,15 +168,15 @@ public final class HidePhotoAlbumClickHandler extends li.i_2 implements  ki.c_2 
                 break;
             default:
                 if(mode == 7) {
-                    ef.a_2.r("it", view);
+                    DbInitializer.checkNotNullParameter("it", view);
                     this.fragment.selectedMediaItems.clear();
-                    ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new HidePhotoAlbumClearCoroutine(this.fragment, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HideFoldersActionKt.hideFoldersAction((CoroutineScope) scope, this.fragment, (Continuation) continuation));
                     break;
                 }
 
-                ef.a_2.r("it", view);
+                DbInitializer.checkNotNullParameter("it", view);
                 this.fragment.selectedMediaItems.clear();
-                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new HidePhotoAlbumSelectedCoroutine(this.fragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HidePhotoAlbumSelectedCoroutineKt.hidePhotoAlbumSelectedCoroutine((CoroutineScope) scope, this.fragment, (Continuation) continuation));
                 break;
         }
     }

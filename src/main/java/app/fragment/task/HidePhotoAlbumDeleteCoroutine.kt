@@ -1,7 +1,7 @@
 package app.fragment.task
 
 import androidx.appcompat.app.AppCompatActivity
-import be.showDialog
+import extensions.UiExtensionsKt.showDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.TrashMessageDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +17,6 @@ suspend fun hidePhotoAlbumDeleteCoroutine(fragment: HidePhotoAlbumFragment) {
         // thread.
         showDialog(fragment.requireActivity() as AppCompatActivity, TrashMessageDialog(trashMessageCallback(fragment, 1)))
     } else {
-        withContext(Dispatchers.Main) { fragment.refreshGalleryJob() }
+        withContext(Dispatchers.Main) { RefreshGalleryJob(fragment, null).invokeSuspend(Unit) }
     }
 }

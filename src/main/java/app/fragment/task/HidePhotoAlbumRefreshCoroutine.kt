@@ -33,16 +33,14 @@ internal suspend fun CoroutineScope.hidePhotoAlbumRefreshCoroutine(
     folderItemsTrash
         .map {
             async(Dispatchers.IO) {
-                 trashFilterAction(it)
+                 TrashFilterAction(it, null).invokeSuspend(Unit)
             }
         }.awaitAll()
 
     // Runs only after every filter job has finished; a failure in any of them propagates and skips
     // the refresh.
     withContext(Dispatchers.Main) {
-        albumsRefreshAction(
-            fragment
-        )
+        AlbumsRefreshAction(fragment, null).invokeSuspend(Unit)
     }
 
 }

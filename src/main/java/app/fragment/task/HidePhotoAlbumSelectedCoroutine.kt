@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.hidePhotoAlbumSelectedCoroutine(
     selectedFiles
         .map {
             async(Dispatchers.IO) {
-                folderDeleteAction(fragment, it)
+                FolderDeleteAction(fragment, it, null).invokeSuspend(Unit)
             }
         }.awaitAll()
 

@@ -1,5 +1,7 @@
 package app.fragment.task;
 
+
+
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that refreshes the photo album list with no selection applied.
  */
-public final class RefreshGalleryJob extends SuspendLambda implements Function2 {
+public final class RefreshGalleryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HidePhotoAlbumFragment fragment;
 
     public RefreshGalleryJob(HidePhotoAlbumFragment hidePhotoAlbumFragment, Continuation continuation) {
@@ -29,7 +31,7 @@ public final class RefreshGalleryJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before refreshing.
-        ef.a_2.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // False rebuilds the list with no item marked as selected.
         this.fragment.updateImageList(false);
         return Unit.INSTANCE;

@@ -1,5 +1,12 @@
 package app.fragment.task;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.FolderItemWithMediaItems;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 
@@ -8,29 +15,29 @@ import java.util.ArrayList;
 /**
  * Coroutine body that replaces a folder's media list with only the items whose trash flag is 0.
  */
-public final class TrashFilterAction extends fi.h_2 implements ki.e_2 {
+public final class TrashFilterAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FolderItemWithMediaItems items;
 
-    public TrashFilterAction(FolderItemWithMediaItems items, di.d_2 continuation) {
+    public TrashFilterAction(FolderItemWithMediaItems items, Continuation continuation) {
         super(2, continuation);
         this.items = items;
     }
 
     @Override
-    public final di.d_2 a(Object obj, di.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrashFilterAction(items, continuation);
     }
 
     @Override
-    public final Object t(Object obj, Object obj2) {
-        return ((TrashFilterAction) a((yi.z_2) obj, (di.d_2) obj2)).k(zh.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrashFilterAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        ei.a_2 suspendState = ei.a_2.COROUTINE_SUSPENDED;
-        ef.a_2.k0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null media list is left as null rather than replaced with an empty list.
         if(items.getMediaItems() != null) {
             Iterable<MediaItem> mediaItems = (Iterable<MediaItem>) this.items.getMediaItems();
@@ -47,6 +54,6 @@ public final class TrashFilterAction extends fi.h_2 implements ki.e_2 {
             items.setMediaItems(arrayList);
         }
 
-        return zh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

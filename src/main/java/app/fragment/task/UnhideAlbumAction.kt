@@ -1,8 +1,8 @@
 package app.fragment.task
 
 import androidx.appcompat.app.AppCompatActivity
-import app.util.showDialog
-import app.util.showToast
+import extensions.UiExtensionsKt.showDialog
+import extensions.UiExtensionsKt.showToast
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R.string
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.UnHideLoadingDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment
@@ -13,13 +13,13 @@ internal suspend fun UnhideAlbumAction(albumMediaFragment: HidePhotoAlbumFragmen
   // A non-empty selection goes to the loading dialog with UnhideCallback; an empty one runs
   // UnhideSelectedTask directly on the main thread.
   if (albumMediaFragment.selectedMediaItems.isNotEmpty()) {
-    (albumMediaFragment.requireActivity() as AppCompatActivity).showDialog(UnHideLoadingDialog(albumMediaFragment.selectedMediaItems,albumMediaFragment.UnhideCallback()))
+    showDialog(albumMediaFragment.requireActivity() as AppCompatActivity, UnHideLoadingDialog(albumMediaFragment.selectedMediaItems,albumMediaFragment.UnhideCallback()))
   }
   else{
     withContext(Dispatchers.Main){
-      UnhideSelectedTask(albumMediaFragment)
+      RefreshGalleryJob(albumMediaFragment, null).invokeSuspend(Unit)
     }
     // The toast appears only on the empty-selection path.
-    albumMediaFragment.requireActivity().showToast(albumMediaFragment.getString(string.str_some_item_unhided))
+    showToast(albumMediaFragment.requireActivity(), albumMediaFragment.getString(string.str_some_item_unhided))
   }
 }
