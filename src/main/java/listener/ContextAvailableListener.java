@@ -1,11 +1,15 @@
 package listener;
 
+import app.ui.support.HiltBaseActivityTwo;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ui.support.BaseHiltActivityC;
 import app.ui.support.BaseActivity;
+import app.ui.support.BaseHiltActivityB;
 import app.ui.support.HiltBaseActivityFour;
 import app.ui.support.BaseHiltActivityA;
 import app.ui.support.HiltBaseActivityOne;
@@ -18,6 +22,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
@@ -26,6 +32,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity;
@@ -73,6 +81,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     }
                 }
                 return;
+            case 8:
+                BaseHiltActivityB folders = (BaseHiltActivityB) activity;
+                if (!folders.injected) {
+                    folders.injected = true;
+                    ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                }
+                return;
             case 5:
                 HiltBaseActivityThree disguise = (HiltBaseActivityThree) activity;
                 if (!disguise.injected) {
@@ -87,14 +102,6 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     ((FeedbackActivity_GeneratedInjector) feedback.generatedComponent()).injectFeedbackActivity((FeedbackActivity) feedback);
                 }
                 return;
-            case 1:
-                app.ui.support.HiltInjectedFragmentActivity album = (app.ui.support.HiltInjectedFragmentActivity) activity;
-                if (!album.injected) {
-                    album.injected = true;
-                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector) album.generatedComponent())
-                            .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
-                }
-                return;
             case 7:
                 BaseHiltActivityA fileSelection = (BaseHiltActivityA) activity;
                 if (!fileSelection.injected) {
@@ -105,10 +112,28 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 return;
             case 9:
                 BaseHiltActivityC<?> question = (BaseHiltActivityC<?>) activity;
-                if (!question.injected) {
+                if (!question.injected && question instanceof PrivacyActivity privacy) {
+                    question.injected = true;
+                    ((PrivacyActivity_GeneratedInjector) question.generatedComponent()).injectPrivacyActivity(privacy);
+                } else if (!question.injected) {
                     question.injected = true;
                     ((SetSecurityQuestionActivity_GeneratedInjector) question.generatedComponent())
                             .injectSetSecurityQuestionActivity((SetSecurityQuestionActivity) question);
+                }
+                return;
+            case 1:
+                app.ui.support.HiltInjectedFragmentActivity album = (app.ui.support.HiltInjectedFragmentActivity) activity;
+                if (!album.injected) {
+                    album.injected = true;
+                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector) album.generatedComponent())
+                            .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
+                }
+                return;
+            case 4:
+                HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
+                if (!camera.injected) {
+                    camera.injected = true;
+                    ((CameraActivity_GeneratedInjector) camera.generatedComponent()).injectCameraActivity((CameraActivity) camera);
                 }
                 return;
             default:
