@@ -41,6 +41,7 @@ public class HideUnhideDialogTest {
     @Before
     public void resetPreferences() {
         PreferencesHolder.instance = null;
+        closeDatabase(); // a database another test left open belongs to that test's app
     }
 
     @After
