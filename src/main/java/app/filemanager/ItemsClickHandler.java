@@ -5,9 +5,8 @@ import android.view.View;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment;
 
-import app.activities.FileManagerActivity;
-import app.ui.UiExtensionsKt;
-import app.util.DbInitializer;
+import checks.DbInitializer;
+import extensions.UiExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,15 +30,15 @@ public final class ItemsClickHandler extends Lambda implements Function1 {
                 DbInitializer.checkNotNullParameter("it", view);
                 BaseActivity activity2 = this.fragment.getActivity();
                 DbInitializer.checkNotNull(activity2);
-                FileManagerActivity activity3 = this.fragment.getActivity();
+                BaseActivity activity3 = this.fragment.getActivity();
                 DbInitializer.checkNotNull(activity3);
                 boolean photoMode = activity3.photoMode;
-                FileManagerActivity activity4 = this.fragment.getActivity();
+                BaseActivity activity4 = this.fragment.getActivity();
                 DbInitializer.checkNotNull(activity4);
                 boolean videoMode = activity4.videoMode;
                 ItemsFragmentCallback itemsFragmentCallback = new ItemsFragmentCallback(this.fragment, 1);
-                BsHideFolderListDialog bsHideFolderListDialog = new BsHideFolderListDialog(false, photoMode, videoMode, false, itemsFragmentCallback, 9, null);
-                UiExtensionsKt.showBottomSheet(activity2, bsHideFolderListDialog);
+                BsHideFolderListDialog bsHideFolderListDialog = new BsHideFolderListDialog(false, photoMode, videoMode, false, itemsFragmentCallback);
+                UiExtensionsKt.showDialog(activity2, bsHideFolderListDialog);
                 return;
             default:
                 DbInitializer.checkNotNullParameter("it", view);

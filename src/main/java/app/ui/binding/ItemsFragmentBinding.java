@@ -14,13 +14,14 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 
 /**
- * Binding of items_fragment: the storage browser's page (breadcrumbs, vault-folder chip, file
- * list, placeholders).
+ * Binding of items_fragment: the storage browser's page (breadcrumbs, vault-folder chip, hide
+ * button, file list, placeholders).
  */
 public final class ItemsFragmentBinding implements ViewBinding {
     public final View rootView;
     public final Breadcrumbs breadcrumbs;
     public final TextView folderNameText;
+    public final TextView hideButton;
     public final SwipeRefreshLayout itemsSwipeRefresh;
     public final RecyclerViewFastScroller itemsFastscroller;
     public final MyRecyclerView itemsList;
@@ -31,6 +32,7 @@ public final class ItemsFragmentBinding implements ViewBinding {
         this.rootView = rootView;
         this.breadcrumbs = rootView.findViewById(R.id.breadcrumbs);
         this.folderNameText = rootView.findViewById(R.id.folder_name_text);
+        this.hideButton = rootView.findViewById(R.id.hide_button);
         this.itemsSwipeRefresh = rootView.findViewById(R.id.items_swipe_refresh);
         this.itemsFastscroller = rootView.findViewById(R.id.items_fastscroller);
         this.itemsList = rootView.findViewById(R.id.items_list);

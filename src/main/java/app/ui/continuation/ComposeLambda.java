@@ -1,32 +1,16 @@
 package app.ui.continuation;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.graphics.drawable.Drawable;
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.CompoundButton;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import activities.FileManagerActivity;
 import alignment.AlignmentDefaults;
-import app.constraint.FormatUtils;
-import app.filemanager.ItemViewBinding;
-import app.filemanager.ItemsAdapter;
-import app.filemanager.ListItem;
 import app.holder.AppUtils;
 import app.measurement.RememberSaveable;
 import builders.ItemLayoutBuilder;
-import cache.CacheStrategy;
 import checks.Intrinsics;
 import collections.ItemList;
 import colors.ThemeColors;
 import common.UiExtensions;
 import composable.ComposableLambda;
-import config.AppConfig;
 import core.Unit;
-import drawables.DrawableTint;
 import flags.ChangedFlags;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -65,8 +49,6 @@ import node.ComposeUiNodeCompanion;
 import platform.LocalsProvider;
 import platform.ViewOwner;
 import providers.SupplierUtils;
-import requests.BaseImageOptions;
-import requests.ImageOptions;
 import results.ResultHolder;
 import rows.ItemRowLambda;
 import runtime.Applier;
@@ -83,20 +65,12 @@ import semantics.SemanticsModifiers;
 import setters.KeyHashSetter;
 import settings.ContentLambda;
 import states.ViewState;
-import storage.StorageHelpers;
 import support.ComposeSupport;
-import support.ImageRequest;
-import support.ImageRequestManager;
-import text.StringExtensions;
 import theme.ThemeDefaults;
 import theme.ThemeLocals;
-import transforms.CenterCropTransform;
-import transforms.RoundCornersTransform;
-import transitions.CrossFade;
 import widgets.ListWidgets;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 /**
  * One class holds many small two-argument bodies; "which" picks the body, and "first", "second"

@@ -15,6 +15,7 @@ import app.filemanager.DirectoryListTask;
 import app.filemanager.FileListItem;
 import app.filemanager.GridModeListener;
 import app.filemanager.ItemsAdapter;
+import app.filemanager.ItemsClickHandler;
 import app.filemanager.ItemsFragmentCallback;
 import app.filemanager.ItemsRefreshRunnable;
 import app.filemanager.Refreshable;
@@ -55,6 +56,12 @@ public final class ItemsFragment extends MyViewPagerFragment<ItemsFragmentBindin
         binding = ItemsFragmentBinding.bind(this);
         showHiddenItems = activity.showHidden;
         binding.itemsSwipeRefresh.setOnRefreshListener(this::refreshItems);
+        // The vault folder starts as the kind's own one; the chip opens the folder sheet.
+        dbFolderName = activity.pickAudio ? "My Audios" : activity.pickVideo ? "My Videos" : "My Photos";
+        dbFolderId = activity.pickAudio ? 2 : activity.pickVideo ? 1 : 0;
+        binding.folderNameText.setText(dbFolderName);
+        binding.folderNameText.setOnClickListener(new ItemsClickHandler(this, 0)::invoke);
+        binding.hideButton.setOnClickListener(new ItemsClickHandler(this, 1)::invoke);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,33 +22,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.start.MediaStoreStandIn;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
+
 import app.filemanager.FileListItem;
+import app.prefs.PreferencesHolder;
 import app.ui.binding.AnimatedItemBinding;
 import app.filemanager.ItemsFragmentCallback;
-import app.filemanager.ItemsLaunchTask;
-import checks.DbInitializer;
-import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoldersActivityTest {
     private File root;
+
+    @After
+    public void resetSingletons() {
+        PreferencesHolder.instance = null;
+        if (AppDatabase.INSTANCE != null) {
+            AppDatabase.INSTANCE.close();
+            AppDatabase.INSTANCE = null;
+        }
+    }
 
     @Before
     public void putFilesOnDevice() throws Exception {
         root = Environment.getExternalStorageDirectory();
         File trip = new File(root, "DCIM/Trip");
         trip.mkdirs();
-        for (String name : new String[]{"a.png", "b.jpg", "notes.txt"}) {
+        for (String name : new String[]{"a.png", "b.jpg", "notes.txt", "clip.mp4"}) {
             try (FileOutputStream out = new FileOutputStream(new File(trip, name))) {
                 out.write(new byte[]{1, 2, 3});
             }
@@ -90,7 +102,7 @@ public class FoldersActivityTest {
 
         new ItemsFragmentCallback(fragment, 0).invoke(fragment.displayedItems.get(0), 0);
         assertEquals(1, fragment.selectedItems.size());
-        DbInitializer.launch(DbInitializer.createScope(Dispatchers.getIO()), null, 0, new ItemsLaunchTask(fragment, null), 3);
+        fragment.binding.hideButton.performClick();
         // once hidden, the copy is in the vault and the original is gone; OK takes the browser back to DCIM
         shown(fragment);
         assertFalse(new File(root, "DCIM/Trip/a.png").exists());
@@ -103,6 +115,27 @@ public class FoldersActivityTest {
         activity.onBackPressed();
         assertEquals(root.getPath(), fragment.currentPath);
         activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void videoModeListsOnlyVideosAndHidingNothingToasts() throws Exception {
+        allowStorage();
+        FoldersActivity activity = Robolectric.buildActivity(FoldersActivity.class, new Intent().putExtra("isVideo", true)).setup().get();
+        ItemsFragment fragment = (ItemsFragment) activity.getCurrentFragment();
+        activity.openPath(root + "/DCIM/Trip", false);
+        assertEquals(Collections.singletonList("clip.mp4:0"), shown(fragment));
+
+        fragment.binding.hideButton.performClick();
+        shown(fragment);
+        assertEquals("Please select a file", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(root, "DCIM/Trip/clip.mp4").exists());
+    }
+
+    @Test
+    public void deniedStorageAccessClosesTheBrowser() {
+        FoldersActivity activity = Robolectric.buildActivity(FoldersActivity.class, new Intent()).setup().get();
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{-1});
         assertTrue(activity.isFinishing());
     }
 }
