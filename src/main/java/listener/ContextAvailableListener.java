@@ -1,5 +1,10 @@
 package listener;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector;
+import app.ui.support.HiltBaseActivityTwo;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -19,6 +24,8 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.DisguiseActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.SetSecurityQuestionActivity_GeneratedInjector;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FeedbackActivity;
@@ -107,7 +114,10 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 return;
             case 9:
                 BaseHiltActivityC<?> question = (BaseHiltActivityC<?>) activity;
-                if (!question.injected) {
+                if (!question.injected && question instanceof PrivacyActivity privacy) {
+                    question.injected = true;
+                    ((PrivacyActivity_GeneratedInjector) question.generatedComponent()).injectPrivacyActivity(privacy);
+                } else if (!question.injected) {
                     question.injected = true;
                     ((SetSecurityQuestionActivity_GeneratedInjector) question.generatedComponent())
                             .injectSetSecurityQuestionActivity((SetSecurityQuestionActivity) question);
@@ -119,6 +129,13 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     album.injected = true;
                     ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity_GeneratedInjector) album.generatedComponent())
                             .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
+                }
+                return;
+            case 4:
+                HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
+                if (!camera.injected) {
+                    camera.injected = true;
+                    ((CameraActivity_GeneratedInjector) camera.generatedComponent()).injectCameraActivity((CameraActivity) camera);
                 }
                 return;
             default:

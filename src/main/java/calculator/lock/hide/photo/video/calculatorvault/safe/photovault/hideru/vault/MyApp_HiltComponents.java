@@ -1,5 +1,9 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity_GeneratedInjector;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity_GeneratedInjector;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -176,7 +180,10 @@ public final class MyApp_HiltComponents {
             NoteEditActivity_GeneratedInjector, DisguiseActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector,
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity_GeneratedInjector,
             SetSecurityQuestionActivity_GeneratedInjector,
-            AudioPlayActivity_GeneratedInjector {
+            AudioPlayActivity_GeneratedInjector,
+            PrivacyActivity_GeneratedInjector,
+            CameraActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -254,6 +261,19 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectAudioPlayActivity(AudioPlayActivity audioPlayActivity) {
+        }
+
+        @Override
+        public void injectPrivacyActivity(PrivacyActivity privacyActivity) {
+        }
+
+        @Override
+        public void injectCameraActivity(CameraActivity cameraActivity) {
+        }
+
+        @Override
+        public void injectHideVideoActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity activity) {
         }
     }
 
