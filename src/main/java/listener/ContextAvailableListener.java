@@ -87,7 +87,12 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 BaseHiltActivityB folders = (BaseHiltActivityB) activity;
                 if (!folders.injected) {
                     folders.injected = true;
-                    ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                    if (folders instanceof HideVideoActivity) {
+                        ((HideVideoActivity_GeneratedInjector) folders.generatedComponent())
+                                .injectHideVideoActivity((HideVideoActivity) folders);
+                    } else {
+                        ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                    }
                 }
                 return;
             case 5:
