@@ -10,52 +10,18 @@ import android.util.SparseArray;
 import android.widget.PopupWindow;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseFragment;
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment;
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment;
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllPhotosFragment;
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import com.google.android.material.textfield.TextInputEditText;
-import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
-import com.simplemobiletools.commons.views.MyScrollView;
-import com.simplemobiletools.commons.views.MyTextView;
 
-import app.ui.binding.AllAudioBinding;
-import app.ui.binding.FragmentAllDocBinding;
-import app.ui.binding.FragmentAllPhotosBinding;
-import app.ui.binding.ListItemBinding;
-import app.ui.binding.MultiPageBinding;
-import app.ui.binding.TabsBinding;
 
-import app.measurement.ContextHelper;
-import app.ui.faq.FileManagerActivity;
 
-import dialogviews.AddBlockedNumberBinding;
 
 import checks.DbInitializer;
-import cursors.SuspendIntrinsics;
-import models.BlockedNumber;
-import models.ListableItem;
-import contacts.AccountEntry;
-import contacts.ScheduleRecord;
-import helpers.ContextHolder;
-import helpers.Registry;
-import views.EventFactory;
 
-import filepicker.BlockNumberDialog;
-import filepicker.ClickHandler;
-import filepicker.FilePickerDialog;
-import filepicker.FolderHandler;
-import filepicker.ImportNumbersTask;
-import filepicker.PagerHandler;
 
-import storage.FileDirectoryHelper;
 
-import sorting.SortSelector;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,12 +31,49 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+/* Kept out of the build until the file manager's blocked-numbers, contacts and picker screens and the Simple-Commons code that they name are written (issues 12, 14):
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllPhotosFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
+import com.google.android.material.textfield.TextInputEditText;
+import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity;
+import com.simplemobiletools.commons.views.MyScrollView;
+import com.simplemobiletools.commons.views.MyTextView;
+import app.ui.binding.AllAudioBinding;
+import app.ui.binding.FragmentAllDocBinding;
+import app.ui.binding.FragmentAllPhotosBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.MultiPageBinding;
+import app.ui.binding.TabsBinding;
+import app.measurement.ContextHelper;
+import app.ui.faq.FileManagerActivity;
+import dialogviews.AddBlockedNumberBinding;
+import cursors.SuspendIntrinsics;
+import models.BlockedNumber;
+import models.ListableItem;
+import contacts.AccountEntry;
+import contacts.ScheduleRecord;
+import helpers.ContextHolder;
+import helpers.Registry;
+import views.EventFactory;
+import filepicker.BlockNumberDialog;
+import filepicker.ClickHandler;
+import filepicker.FilePickerDialog;
+import filepicker.FolderHandler;
+import filepicker.ImportNumbersTask;
+import filepicker.PagerHandler;
+import storage.FileDirectoryHelper;
+import sorting.SortSelector;
+*/
+
 /**
  * One callback type whose behaviour is chosen by kind. The meaning and runtime type of source and
  * target differ per kind, so pairing a kind with the wrong objects ends in a ClassCastException at
  * the first cast.
  */
-public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
+public final class ReflectiveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -90,6 +93,7 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
      * Handles one cursor row per call and appends to the collection held in target. A row that
      * yields nothing leaves target unchanged.
      */
+/* Kept out of the build until the screens and the Simple-Commons code that it names are written (file manager, contacts, blocked numbers: issues 12, 14):
     public final void onCursorLoaded(Cursor cursor) {
         String str = "";
         switch (this.kind) {
@@ -176,17 +180,19 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
         }
     }
 
+*/
     /**
      * Every kind except 9 returns the unit value. Kind 9 returns whatever t produces.
      */
     @Override
-    public final Object x(Object obj) {
-        zh.k_2 unit = zh.k_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         int i2 = 0;
         Object obj2 = this.target;
         Object obj3 = this.source;
         switch (i) {
+/* Cases 0-5: kept out of the build until the file manager's screens are written (issue 12):
             case 0:
                 onPermissionResult(((Boolean) obj).booleanValue());
                 return unit;
@@ -205,12 +211,14 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
             case 5:
                 onPathSelected((String) obj);
                 return unit;
+*/
             // The int argument is read and discarded. The item deleted is always the MediaItem
             // bound at construction.
             case 6:
                 ((Number) obj).intValue();
                 ((FileManagerViewModel) ((TrashFragment) obj3).getViewModel()).deleteMediaItem((MediaItem) obj2);
                 return unit;
+/* Cases 7-20: kept out of the build until the file manager, contacts and blocked-numbers screens and the Simple-Commons code that they name are written (issues 12, 14):
             case 7:
                 Set set = (Set) obj;
                 DbInitializer.checkNotNullParameter("selectedKeys", set);
@@ -306,8 +314,11 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
             case 20:
                 onError((Throwable) obj);
                 return unit;
+*/
             default:
+/* Kept out of the build with onError below (issues 12, 14):
                 onError((Throwable) obj);
+*/
                 return unit;
         }
     }
@@ -316,6 +327,7 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
      * This constructor stores its arguments in the reverse order of the other: pathCallback
      * becomes target and the fragment becomes source.
      */
+/* Kept out of the build until the screens and the Simple-Commons code that it names are written (file manager, contacts, blocked numbers: issues 12, 14):
     public ReflectiveCallback(ki.c_2 pathCallback, BaseFragment baseFragment, int i) {
         super(1);
         this.kind = i;
@@ -323,10 +335,12 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
         this.source = baseFragment;
     }
 
+*/
     /**
      * The click listener is attached here, where the dialog instance exists and can be handed to
      * ClickHandler. The keyboard is raised for the input field first.
      */
+/* (kept out, as above)
     public final void onDialogShown(g.i_2 alertDialog) {
         switch (this.kind) {
             case 10:
@@ -348,9 +362,11 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
         }
     }
 
+*/
     /**
      * The Throwable is ignored. Only the objects bound at construction decide the cleanup.
      */
+/* (kept out, as above)
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 20:
@@ -468,7 +484,9 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
                         ((FileManagerActivity) obj2).rememberPath(str2);
                         return;
                     } catch (Exception e2) {
-                        intent3.setType("*/*");
+*/
+//                        intent3.setType("*/*");
+/* (kept out, as above)
                         try {
                             ((FileManagerActivity) obj2).startActivityForResult(intent3, 1000);
                             ((FileManagerActivity) obj2).rememberPath(str2);
@@ -487,4 +505,5 @@ public final class ReflectiveCallback extends li.i_2 implements ki.c_2 {
                 return;
         }
     }
+*/
 }

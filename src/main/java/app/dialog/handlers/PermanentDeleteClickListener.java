@@ -4,10 +4,10 @@ import android.view.View;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.PermanentDeleteDialog;
 
-import ef.DbInitializer;
-import ki.Function1;
-import li.Lambda;
-import zh.Unit;
+import checks.DbInitializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for PermanentDeleteDialog: case 0 reports TRUE and any other index reports FALSE.
@@ -28,17 +28,17 @@ public final class PermanentDeleteClickListener extends Lambda implements Functi
         switch (i) {
             case 0:
                 DbInitializer.checkNotNullParameter("it", view);
-                // The dialog is dismissed before onResult runs, so a result handler that shows
+                // The dialog is dismissed before callBack runs, so a result handler that shows
                 // another dialog does not stack it on this one.
-                permanentDeleteDialog.r(false, false);
-                permanentDeleteDialog.onResult.invoke(Boolean.TRUE);
+                permanentDeleteDialog.dismiss();
+                permanentDeleteDialog.callBack.invoke(Boolean.TRUE);
                 return;
             default:
                 // A null view throws here, before the dialog is dismissed or any result is
                 // reported.
                 DbInitializer.checkNotNullParameter("it", view);
-                permanentDeleteDialog.r(false, false);
-                permanentDeleteDialog.onResult.invoke(Boolean.FALSE);
+                permanentDeleteDialog.dismiss();
+                permanentDeleteDialog.callBack.invoke(Boolean.FALSE);
                 return;
         }
     }

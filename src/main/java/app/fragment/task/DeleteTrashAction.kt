@@ -7,16 +7,16 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.DeleteTrashAction(trashFragment: TrashFragment){
+suspend fun CoroutineScope.DeleteTrashAction(trashFragment: TrashFragment){
   // Work from a copy of the selection; each item runs concurrently on IO before the list updates
   // on main.
   val copyList = ArrayList(trashFragment.selectedList)
   copyList.map {
     async(Dispatchers.IO) {
-      TrashItemActionTask(it, trashFragment)
+      TrashItemActionTask(it, trashFragment, null).invoke(this, null)
     }
   }.awaitAll()
   withContext(Dispatchers.Main){
-    TrashUpdateImageList(trashFragment)
+    TrashUpdateImageList(trashFragment, null).invoke(this, null)
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.RestoreTrashAction(trashFragment: TrashFragment){
+suspend fun CoroutineScope.RestoreTrashAction(trashFragment: TrashFragment){
   // Copy the selection first; every item restores concurrently on IO, and the finish step waits
   // for all.
   val copyList = ArrayList(trashFragment.selectedList)

@@ -2,29 +2,33 @@ package app.fragment.task;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.ads.MediaActionDialog;
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.SuspendIntrinsics;
-import app.coroutine.SuspendState;
-import app.coroutine.Unit;
-import app.coroutine.internal.BaseContinuation;
-import app.coroutine.internal.SuspendLambda;
-import app.db.DbInitializer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import checks.DbInitializer;
 import app.filemanager.ReflectiveCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
-import vault.files.InsertNoteCoroutine;
+import vault.files.DeleteNoteCoroutine;
 
 /**
- * Handles a trash entry. A MediaItem opens an action dialog, and a NoteItem is handed to the view
- * model's insert coroutine. Any other type does nothing.
+ * Deletes a trash entry for good. A MediaItem goes through the action dialog, and a NoteItem is
+ * handed to the view model's delete coroutine. Any other type does nothing.
  */
-public final class TrashItemActionTask extends BaseContinuation implements SuspendLambda {
+public final class TrashItemActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object item;
     public final TrashFragment fragment;
@@ -48,9 +52,9 @@ public final class TrashItemActionTask extends BaseContinuation implements Suspe
 
     @Override
     public Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the item is inspected.
-        DbInitializer.rethrowIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.item instanceof MediaItem) {
             FragmentActivity requireActivity = this.fragment.requireActivity();
             DbInitializer.requireValue("requireActivity(...)", requireActivity);
@@ -65,7 +69,7 @@ public final class TrashItemActionTask extends BaseContinuation implements Suspe
             NoteItem noteItem = (NoteItem) tmp;
             // Launched in the view model's scope rather than the fragment's, with the note passed
             // unchanged.
-            DbInitializer.launch$default(SuspendIntrinsics.viewModelScope(viewModel), null, 0, new InsertNoteCoroutine(viewModel, noteItem, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteNoteCoroutine(viewModel, noteItem, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package app.fragment.task;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.SuspendState;
-import app.coroutine.Unit;
-import app.coroutine.internal.BaseContinuation;
-import app.coroutine.internal.SuspendLambda;
-import app.db.DbInitializer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment;
 
@@ -14,7 +13,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
  * This class is responsible for updating the list of images
  * in a {@link TrashFragment}.
  */
-public final class TrashUpdateImageList extends BaseContinuation implements SuspendLambda {
+public final class TrashUpdateImageList extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * This holds the instance of {@link TrashFragment} which is calling
@@ -41,9 +40,9 @@ public final class TrashUpdateImageList extends BaseContinuation implements Susp
 
     @Override
     public Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in as result.
-        DbInitializer.rethrowIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs without suspending and passes false to updateImageList.
         this.fragment.updateImageList(false);
         return Unit.INSTANCE;

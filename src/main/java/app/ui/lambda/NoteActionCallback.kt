@@ -6,12 +6,12 @@ import android.view.View
 import androidx.compose.ui.platform.AbstractComposeView
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment
 /* Kept out of the build until the trash and photo screens and dialogs that they name are written (issues 6, 7, 9):
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddFolderDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment
 */
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.FolderItemWithMediaItems
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
@@ -481,7 +481,6 @@ class NoteActionCallback(
                 return unit
             }
 */
-/* Case 13: kept out of the build until TrashFragment and TrashBinding are written (trash, issue 9):
             13 -> {
                 val list = a as ArrayList<Any>
                 // A non-null second argument is ignored, so only selection-change callbacks update
@@ -509,7 +508,6 @@ class NoteActionCallback(
                 }
                 return unit
             }
-*/
 /* Case 16 and the rest: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
             16 -> {
                 val a0 = a as app.files.task.ListScope

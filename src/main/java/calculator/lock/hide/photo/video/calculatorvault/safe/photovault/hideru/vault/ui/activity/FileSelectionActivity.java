@@ -13,6 +13,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllPhotosFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -68,6 +69,11 @@ public final class FileSelectionActivity extends BaseHiltActivityA {
         // isAudio is checked first, then isDoc; when both are true, the audio list is shown.
         boolean isAudio = getIntent().getBooleanExtra("isAudio", false);
         boolean isDoc = getIntent().getBooleanExtra("isDoc", false);
+        // Trash on the vault home opens the trash here.
+        if (getIntent().getBooleanExtra("isTrash", false)) {
+            replaceFragment(new TrashFragment());
+            return;
+        }
         if (isAudio) {
             replaceFragment(new AllAudioFragment());
             return;

@@ -54,6 +54,7 @@ public final class MainActivity extends HiltInjectedActivity {
         model.subscribeToTrash();
         showCount(model.selectedFiles, binding.trashCount);
         binding.notesSection.setOnClickListener(view -> startActivity(new Intent(this, NotesActivity.class)));
+        binding.trashSection.setOnClickListener(view -> startActivity(new Intent(this, FileSelectionActivity.class).putExtra("isTrash", true)));
     }
 
     private void showCount(LiveData<?> items, TextView countView) {

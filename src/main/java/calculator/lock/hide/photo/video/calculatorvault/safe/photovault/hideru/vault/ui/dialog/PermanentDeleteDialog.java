@@ -8,17 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 
-import app.ads.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.PermanentDeleteDialogBinding;
 
-import ef.DbInitializer;
+import checks.DbInitializer;
 
 import app.dialog.handlers.PermanentDeleteClickListener;
 
-import ki.PermanentDeleteCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import l6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import rh.ViewClickKt;
 
@@ -27,7 +28,7 @@ import rh.ViewClickKt;
  * changed.
  */
 public final class PermanentDeleteDialog extends Hilt_PermanentDeleteDialog<PermanentDeleteDialogBinding> {
-    public final PermanentDeleteCallback callBack;
+    public final Function1<Boolean, Unit> callBack;
 
     @Override
     public final void init() {
@@ -50,9 +51,9 @@ public final class PermanentDeleteDialog extends Hilt_PermanentDeleteDialog<Perm
         ViewClickKt.setDebouncedClick(btnCancel, 1000L, new PermanentDeleteClickListener(this, 1));
     }
 
-    public PermanentDeleteDialog(PermanentDeleteCallback callBack) {
+    public PermanentDeleteDialog(Function1<Boolean, Unit> callBack) {
         super();
-        DbInitializer.requireParam("callBack", callBack);
+        DbInitializer.requireParameter("callBack", callBack);
         this.callBack = callBack;
     }
 

@@ -18,7 +18,7 @@ import app.fragment.task.TrashComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * bound to the attaching activity's context.
  */
 public abstract class Hilt_TrashFragment<B extends ViewBinding> extends
-        BaseFragment<B> implements GeneratedComponentManager {
+        BaseFragment<B> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

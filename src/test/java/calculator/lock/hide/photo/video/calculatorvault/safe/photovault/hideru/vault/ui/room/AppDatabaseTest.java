@@ -56,6 +56,9 @@ public class AppDatabaseTest {
     }
 
     private void writeVersionOne(String noteTable) {
+        // The app's start (its trash cleanup) has opened the current database: it goes first.
+        tearDown();
+        context.deleteDatabase("vault_database");
         File file = context.getDatabasePath("vault_database");
         file.getParentFile().mkdirs();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
