@@ -60,6 +60,7 @@ public final class MainActivity extends HiltInjectedActivity {
         binding.notesSection.setOnClickListener(view -> startActivity(new Intent(this, NotesActivity.class)));
         binding.audioSection.setOnClickListener(view -> showSection(new HideAudioFragment()));
         binding.documentsSection.setOnClickListener(view -> showSection(new HideDocFragment()));
+        binding.trashSection.setOnClickListener(view -> startActivity(new Intent(this, FileSelectionActivity.class).putExtra("isTrash", true)));
     }
 
     // A section's list covers the home until back.
