@@ -87,7 +87,11 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 BaseHiltActivityB folders = (BaseHiltActivityB) activity;
                 if (!folders.injected) {
                     folders.injected = true;
-                    ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                    if (folders instanceof FoldersActivity) {
+                        ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                    } else {
+                        ((HideVideoActivity_GeneratedInjector) folders.generatedComponent()).injectHideVideoActivity((HideVideoActivity) folders);
+                    }
                 }
                 return;
             case 5:

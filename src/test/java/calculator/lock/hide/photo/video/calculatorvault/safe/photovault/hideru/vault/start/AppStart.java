@@ -91,6 +91,8 @@ public class AppStart {
     app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
     Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+    // the device's shared storage is its one external volume
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
     String steps = System.getProperty("start.steps", "");
     try {
       System.out.println("== start");
@@ -223,6 +225,18 @@ public class AppStart {
     Activity activity = top().activity();
     org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
         shadowOf(activity).getLastRequestedPermission();
+    android.content.Intent settings = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
+        : shadowOf(activity).peekNextStartedActivityForResult().intent;
+    if (settings != null && "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION".equals(settings.getAction())) {
+      // the all-files-access settings screen: the switch is set (app op) and the screen returns
+      org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+      shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+          android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
+          allow ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_ERRORED);
+      System.out.println((allow ? "allowed: " : "denied: ") + settings.getAction());
+      shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+      return;
+    }
     if (request == null || request == answered) { System.out.println("  ! no permission request to answer"); missed++; return; }
     int[] results = new int[request.requestedPermissions.length];
     Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
