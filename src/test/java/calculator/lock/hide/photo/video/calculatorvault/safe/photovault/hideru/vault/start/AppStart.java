@@ -160,8 +160,6 @@ public class AppStart {
       while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
       while (shadowOf(app).getNextStartedActivity() != null) { }
       launch();
-    } else if (step.startsWith("days:")) {
-      days(Integer.parseInt(step.substring(5)));
     } else if (step.startsWith("put:")) {
       put(step.substring(4));
     } else if (step.equals("allow") || step.equals("deny")) {
@@ -214,18 +212,6 @@ public class AppStart {
     java.nio.file.Files.copy(source.toPath(), target.toPath(),
         java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     System.out.println("put: " + target.getAbsolutePath() + " (" + target.length() + " bytes)");
-  }
-
-  /**
-   * days:N moves the device's date N days forward, then starts the app anew, as after the process
-   * ended: the Application's onCreate runs again and the launcher comes up (data is kept).
-   */
-  private void days(int n) throws Exception {
-    while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
-    org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofDays(n));
-    System.out.println("date: " + new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date(org.robolectric.shadows.ShadowSystem.currentTimeMillis())));
-    app.onCreate();
-    launch();
   }
 
   /**
