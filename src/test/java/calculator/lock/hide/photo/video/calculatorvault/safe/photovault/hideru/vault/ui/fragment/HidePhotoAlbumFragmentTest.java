@@ -44,6 +44,7 @@ public class HidePhotoAlbumFragmentTest {
     @Before
     public void showAlbums() throws Exception {
         PreferencesHolder.instance = null;
+        closeDatabase(); // a database another test left open belongs to that test's app
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         FileManagerViewModel viewModel = new ViewModelProvider(home).get(FileManagerViewModel.class);
         Thread insert = new Thread(() -> {
