@@ -1,7 +1,8 @@
 package app.fragment.task
 
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.binding.AllAudioBinding
+import extensions.UiExtensionsKt.showDialog
+import extensions.UiExtensionsKt.showToast
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog
@@ -24,11 +25,11 @@ class AllAudioClickHandler(
             }
 
             1 -> {
-                if ((fragment.binding as AllAudioBinding).checkboxSelectAll.isChecked) {
-                    (fragment.binding as AllAudioBinding).checkboxSelectAll.isChecked = false
+                if (fragment.binding.checkAll.isChecked) {
+                    fragment.binding.checkAll.isChecked = false
                     fragment.isAllSelected = false
                 } else {
-                    (fragment.binding as AllAudioBinding).checkboxSelectAll.isChecked = true
+                    fragment.binding.checkAll.isChecked = true
                     fragment.isAllSelected = true
                 }
                 if (fragment.isAllSelected) {
@@ -54,27 +55,26 @@ class AllAudioClickHandler(
             }
 
             2 -> {
-                val dialogue = BsHideFolderListDialog(
-                    isCamera = false,
-                    isPixabay = false,
-                    isAudio = true,
-                    isAppShare = false,
-                    callback = AllAudioCallback(fragment, 1)
-                )
+                // AllAudioCallback's mode 1 (kept out of the build): the chosen folder is kept.
+                val dialogue = BsHideFolderListDialog(false, false, true, false) { name, id ->
+                    fragment.dbFolderName = name
+                    fragment.dbFolderId = id
+                    fragment.manageUi()
+                }
                 val activity = fragment.requireActivity() as AppCompatActivity  // Cast to AppCompatActivity
-                activity.showDialog(dialogue)
+                showDialog(activity, dialogue)
             }
 
             3 -> {
                 // An empty selection only shows a toast, so the loading dialog always receives at
                 // least one item.
                 if (fragment.selectedList.isEmpty()) {
-                    fragment.requireActivity().showToast(fragment.getString(R.string.please_select_atleast_one_audio))
+                    showToast(fragment.requireActivity(), fragment.getString(R.string.please_select_atleast_one_audio))
                 } else {
                     val dialogue =
                         HideLoadingDialog(fragment.selectedList,  fragment.dbFolderName,fragment.dbFolderId, FolderPickCallback(5, fragment))
                     val activity = fragment.requireActivity() as AppCompatActivity
-                    activity.showLoadingDialog(dialogue)
+                    showDialog(activity, dialogue)
                 }
             }
 
@@ -85,7 +85,7 @@ class AllAudioClickHandler(
             }
 
             else -> {
-                val bind = fragment.binding as AllAudioBinding
+                val bind = fragment.binding
                 fragment.showFolderListPopup(
                     bind.containerSelectFolder, fragment.folderList,
                     AllAudioClickHandler(fragment, 4)

@@ -3,9 +3,8 @@ package app.fragment.task
 import android.view.View
 
 import app.ui.support.FolderPickCallback
-import app.util.showBottomSheetDialog
-import app.util.showDialog
-import app.util.showToast
+import extensions.UiExtensionsKt.showDialog
+import extensions.UiExtensionsKt.showToast
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog
@@ -30,11 +29,11 @@ class AllDocClickHandler(
             1 -> {
                 // Flips the checkbox and isAllSelected together so they never disagree after a
                 // click.
-                if (docFragment.binding.selectAllCheckbox.isChecked) {
-                    docFragment.binding.selectAllCheckbox.isChecked = false
+                if (docFragment.binding.checkAll.isChecked) {
+                    docFragment.binding.checkAll.isChecked = false
                     docFragment.isAllSelected = false
                 } else {
-                    docFragment.binding.selectAllCheckbox.isChecked = true
+                    docFragment.binding.checkAll.isChecked = true
                     docFragment.isAllSelected = true
                 }
                 if (docFragment.isAllSelected) {
@@ -60,11 +59,12 @@ class AllDocClickHandler(
             }
             2 -> {
                 val activity = docFragment.requireActivity() as AppCompatActivity
-                val dialog = BsHideFolderListDialog(
-                    isRefun = true,
-                    l = AllDocSelectionCallback(docFragment, 1)
-                )
-                showBottomSheetDialog(activity, dialog)
+                val dialog = BsHideFolderListDialog(false, false, false, true) { name, id ->
+                    docFragment.dbFolderName = name
+                    docFragment.dbFolderId = id
+                    docFragment.manageUi()
+                }
+                showDialog(activity, dialog)
             }
             3 -> {
                 // With nothing selected, only a toast is shown and no dialog opens.

@@ -18,10 +18,10 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.PrivacyActivity
-/* Kept out of the build until the file-manager, audio, document, photo and camera screens and the Simple-Commons views are written:
-import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment
+/* Kept out of the build until the file-manager, audio, document, photo and camera screens and the Simple-Commons views are written:
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllPhotosFragment
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import com.simplemobiletools.commons.views.Breadcrumbs
@@ -91,12 +91,12 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
             2 -> run { val act = payload as PrivacyActivity; val permissions = Dexter.withContext(act)
                             .withPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                             permissions.withListener(PermissionCallback(act, 1)).check(); Unit }
-/* Kinds 4-14: kept out of the build until ItemsFragment, AllAudioFragment, AllDocFragment, AllPhotosFragment and the bundled library code that they name compile (issues 6, 8, 12, 14):
+            5 -> run { val act = payload as AllAudioFragment; act.requireActivity().finish(); Unit }
+            6 -> run { val act = payload as AllDocFragment; act.requireActivity().finish(); Unit }
+/* Kinds 4 and 7-14: kept out of the build until ItemsFragment, AllPhotosFragment and the bundled library code that they name compile (issues 6, 8, 12, 14):
             // The !! throws NullPointerException if the fragment has no activity. Back is pressed
             // before the selection is cleared and the list refreshed.
             4 -> app.filemanager.ItemsHiddenCallback(payload)()
-            5 -> run { val act = payload as AllAudioFragment; act.requireActivity().finish(); Unit }
-            6 -> run { val act = payload as AllDocFragment; act.requireActivity().finish(); Unit }
             7 -> run { val act = payload as AllPhotosFragment; act.requireActivity().finish(); Unit }
             10 -> run { val act = payload as i2.a_2 as i2.b_2; act.a(); Unit }
             // Only one of three branches runs, depending on the wg.i_2.H and wg.i_2.F checks on

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * grid, a tap selects an item, "All" selects the shown folder, the vault folder comes from the
  * folder sheet, and Hide moves the selection into it (AllPhotosClickHandler).
  */
-class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBinding>() {
+open class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBinding>() {
     val viewModel: FileManagerViewModel by lazy { ViewModelProvider(requireActivity())[FileManagerViewModel::class.java] }
     var selectedList = ArrayList<MediaItem>()
     var isAllSelected = false
@@ -45,22 +45,33 @@ class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBinding>()
 
     override fun getViewBinding(): ViewBinding = AllPhotosBinding.inflate(layoutInflater)
 
+    /** The "all folders" name, the title with nothing selected, and the vault folder the loaders start in. */
+    open fun allName() = getString(if (isVideo) R.string.txt_All_Videos else R.string.txt_All_Photos)
+    open fun selectTitle() = getString(if (isVideo) R.string.select_videos else R.string.select_photos)
+    open fun defaultFolder() = if (isVideo) "My Videos" to 1 else "My Photos" to 0
+
+    /** The click handler of [kind] (0 back, 1 select all, 2 vault folder, 3 hide, 4 folder picked, 5 folder popup). */
+    open fun handler(kind: Int): (Any?) -> Unit = AllPhotosClickHandler(this, kind)
+
+    /** Loads the device media and shows it (showDeviceMedia) as long as the view lives. */
+    open suspend fun load() = loadAllPhotos(this)
+
     override fun init() {
-        val all = getString(if (isVideo) R.string.txt_All_Videos else R.string.txt_All_Photos)
+        val all = allName()
         selectedFolderName = all
-        // The loaders' own default: the vault's first photo or video folder.
-        dbFolderName = if (isVideo) "My Videos" else "My Photos"
-        dbFolderId = if (isVideo) 1 else 0
+        // The loaders' own default: the vault's first folder of the type.
+        dbFolderName = defaultFolder().first
+        dbFolderId = defaultFolder().second
         binding.rvMedia.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvMedia.adapter = adapter
-        binding.ivBack.setOnClickListener { AllPhotosClickHandler(this, 0).invoke(it) }
-        binding.containerAllSelection.setOnClickListener { AllPhotosClickHandler(this, 1).invoke(it) }
-        binding.containerVaultFolder.setOnClickListener { AllPhotosClickHandler(this, 2).invoke(it) }
-        binding.btnHide.setOnClickListener { AllPhotosClickHandler(this, 3).invoke(it) }
-        binding.containerSelectFolder.setOnClickListener { AllPhotosClickHandler(this, 5).invoke(it) }
+        binding.ivBack.setOnClickListener { handler(0).invoke(it) }
+        binding.containerAllSelection.setOnClickListener { handler(1).invoke(it) }
+        binding.containerVaultFolder.setOnClickListener { handler(2).invoke(it) }
+        binding.btnHide.setOnClickListener { handler(3).invoke(it) }
+        binding.containerSelectFolder.setOnClickListener { handler(5).invoke(it) }
         manageUi()
         updateImageList(all)
-        scope.launch { loadAllPhotos(this@AllPhotosFragment) }
+        scope.launch { load() }
     }
 
     override fun onDestroyView() {
@@ -72,7 +83,7 @@ class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBinding>()
     fun showDeviceMedia(folders: Map<String, List<MediaItem>>) {
         datHashMap = folders
         mediaItems = ArrayList(folders.values.flatten())
-        folderList = ArrayList(listOf(getString(if (isVideo) R.string.txt_All_Videos else R.string.txt_All_Photos)) + folders.keys.sorted())
+        folderList = ArrayList(listOf(allName()) + folders.keys.sorted())
         updateImageList(if (selectedFolderName in folderList) selectedFolderName else folderList[0])
     }
 
@@ -87,7 +98,7 @@ class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBinding>()
 
     /** The bar follows the selection: its count, and select-all checked when the whole folder is. */
     fun manageUi() {
-        binding.tvTitle.text = if (selectedList.isEmpty()) getString(if (isVideo) R.string.select_videos else R.string.select_photos)
+        binding.tvTitle.text = if (selectedList.isEmpty()) selectTitle()
         else getString(R.string.selected_count, selectedList.size)
         binding.checkAll.isChecked = isAllSelected
         binding.containerVaultFolder.text = getString(R.string.vault_folder, dbFolderName)

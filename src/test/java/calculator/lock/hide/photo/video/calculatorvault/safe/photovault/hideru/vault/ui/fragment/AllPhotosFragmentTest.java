@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AllPhotosFragmentTest {
 
     /** Answers the picker's media-store query with two photos and a video of one device folder. */
-    public static final class OneFolder extends ContentProvider {
+    public static class OneFolder extends ContentProvider {
         static File folder;
 
         @Override
@@ -113,7 +113,7 @@ public class AllPhotosFragmentTest {
         assertFalse(picker.isFinishing());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
