@@ -182,7 +182,8 @@ public final class MyApp_HiltComponents {
             SetSecurityQuestionActivity_GeneratedInjector,
             AudioPlayActivity_GeneratedInjector,
             PrivacyActivity_GeneratedInjector,
-            CameraActivity_GeneratedInjector {
+            CameraActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -268,6 +269,11 @@ public final class MyApp_HiltComponents {
 
         @Override
         public void injectCameraActivity(CameraActivity cameraActivity) {
+        }
+
+        @Override
+        public void injectHideVideoActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity activity) {
         }
     }
 
