@@ -87,7 +87,12 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 BaseHiltActivityB folders = (BaseHiltActivityB) activity;
                 if (!folders.injected) {
                     folders.injected = true;
-                    ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                    if (folders instanceof FoldersActivity) {
+                        ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                    } else {
+                        ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector) folders.generatedComponent())
+                                .injectHideVideoActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity) folders);
+                    }
                 }
                 return;
             case 5:
