@@ -7,11 +7,12 @@ import app.ui.support.HideVideoClickListener;
 import bindings.HideVideoBinding;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotosFragment;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment;
 import rh.ViewClickKt;
 
 /**
  * The vault's videos: the Videos tab lists the hidden videos (HidePhotosFragment), the Albums tab
- * their folders (with the albums job; an empty page until then); the add button opens the
+ * their folders (HidePhotoAlbumFragment); the add button opens the
  * add-videos sheet.
  */
 public final class HideVideoActivity extends BaseHiltActivityB {
@@ -38,7 +39,7 @@ public final class HideVideoActivity extends BaseHiltActivityB {
         binding.tabAlbums.setSelected(!videos);
         binding.tabVideos.setAlpha(videos ? 1f : 0.5f);
         binding.tabAlbums.setAlpha(videos ? 0.5f : 1f);
-        Fragment page = videos ? new HidePhotosFragment(true) : new Fragment();
+        Fragment page = videos ? new HidePhotosFragment(true) : new HidePhotoAlbumFragment(true);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.tabContent, page).commit();
     }
 
