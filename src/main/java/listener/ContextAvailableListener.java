@@ -87,7 +87,11 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 BaseHiltActivityB folders = (BaseHiltActivityB) activity;
                 if (!folders.injected) {
                     folders.injected = true;
-                    ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                    if (folders instanceof HideVideoActivity hideVideo) {
+                        ((HideVideoActivity_GeneratedInjector) hideVideo.generatedComponent()).injectHideVideoActivity(hideVideo);
+                    } else {
+                        ((FoldersActivity_GeneratedInjector) folders.generatedComponent()).injectFoldersActivity((FoldersActivity) folders);
+                    }
                 }
                 return;
             case 5:

@@ -2,7 +2,7 @@ package app.dialog.handlers
 
 import android.content.Intent
 import android.view.View
-import base.LogConstants
+import app.ui2.LogConstants
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CameraActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddPhotosDialog
@@ -27,20 +27,20 @@ class AddPhotosClickHandler(
     fun onClick(it: View) {
         when (kind) {
             0 -> {
-                (dialog.requireActivity() as LogConstants).startActivity(
+                (dialog.requireActivity() as LogConstants<*>).startActivity(
                     Intent(
                         dialog.requireActivity(),
                         FileSelectionActivity::class.java
                     ).putExtra("isVideo", false),
                 )
-                dialog.y()
+                dialog.dismiss()
             }
 
             1 -> {
                 // Unlike the other branches, the sheet is dismissed before the camera starts;
                 // requireActivity() then throws if the dialog is already detached.
-                dialog.y()
-                (dialog.requireActivity() as LogConstants).startActivity(
+                dialog.dismiss()
+                (dialog.requireActivity() as LogConstants<*>).startActivity(
                     Intent(
                         dialog.requireActivity(),
                         CameraActivity::class.java
@@ -50,14 +50,14 @@ class AddPhotosClickHandler(
             }
 
             else -> {
-                (dialog.requireActivity() as LogConstants).startActivity(
+                (dialog.requireActivity() as LogConstants<*>).startActivity(
                     Intent(
                         dialog.requireActivity(),
                         FoldersActivity::class.java
                     ).putExtra("isVideo", false),
                 )
                 // Launch first, then dismiss, as in the picker branch.
-                dialog.y()
+                dialog.dismiss()
             }
         }
     }

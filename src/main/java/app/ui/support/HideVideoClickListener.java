@@ -71,7 +71,7 @@ public final class HideVideoClickListener extends kotlin.jvm.internal.Lambda imp
                 return;
             default:
                 checks.DbInitializer.checkNotNullParameter("it", view);
-                extensions.UiExtensionsKt.showBottomSheet(hideVideoActivity, new BsAddVideosDialog());
+                extensions.UiExtensionsKt.showBottomSheet(hideVideoActivity, hideVideoActivity.isVideo ? new BsAddVideosDialog() : new calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddPhotosDialog());
                 return;
         }
     }

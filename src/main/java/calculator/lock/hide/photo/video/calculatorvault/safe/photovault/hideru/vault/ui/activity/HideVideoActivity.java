@@ -15,6 +15,8 @@ import rh.ViewClickKt;
  * add-videos sheet.
  */
 public final class HideVideoActivity extends BaseHiltActivityB {
+    /** Videos unless the opener asks for photos (the vault home's Photos: isVideo=false). */
+    public boolean isVideo = true;
 
     @Override
     public final HideVideoBinding inflateViewBinding() {
@@ -24,6 +26,8 @@ public final class HideVideoActivity extends BaseHiltActivityB {
     @Override
     public final void initViews() {
         HideVideoBinding binding = (HideVideoBinding) getBinding();
+        isVideo = getIntent().getBooleanExtra("isVideo", true);
+        if (!isVideo) binding.tabVideos.setText(R.string.photos);
         ViewClickKt.setDebouncedClick(binding.tabVideos, 500L, new HideVideoClickListener(this, 2));
         ViewClickKt.setDebouncedClick(binding.tabAlbums, 500L, new HideVideoClickListener(this, 3));
         ViewClickKt.setDebouncedClick(binding.buttonView, 1000L, new HideVideoClickListener(this, 4));
@@ -38,7 +42,7 @@ public final class HideVideoActivity extends BaseHiltActivityB {
         binding.tabAlbums.setSelected(!videos);
         binding.tabVideos.setAlpha(videos ? 1f : 0.5f);
         binding.tabAlbums.setAlpha(videos ? 0.5f : 1f);
-        Fragment page = videos ? new HidePhotosFragment(true) : new Fragment();
+        Fragment page = videos ? new HidePhotosFragment(activity.isVideo) : new Fragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.tabContent, page).commit();
     }
 

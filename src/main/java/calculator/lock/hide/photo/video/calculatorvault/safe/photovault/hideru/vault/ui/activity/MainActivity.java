@@ -47,6 +47,7 @@ public final class MainActivity extends HiltInjectedActivity {
         showCount(model.imageItems, binding.photosCount);
         showCount(model.videoItems, binding.videosCount);
         showCount(model.docItems, binding.documentsCount);
+        binding.photosSection.setOnClickListener(v -> startActivity(new Intent(this, HideVideoActivity.class).putExtra("isVideo", false)));
         binding.videosSection.setOnClickListener(v -> startActivity(new Intent(this, HideVideoActivity.class)));
         // The view model counts the notes (first) and the audio files (second) itself.
         model.summaryCounts.observe(this, counts -> {
