@@ -7,19 +7,24 @@ import android.widget.TextView;
 
 import checks.DbInitializer;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import units.Colors;
 
 /**
  * View update block that styles a TextView and turns its URL spans into clickable link spans.
  */
-public final class LinkTextViewConfigurer extends lambda.Lambda implements functions.Function1 {
+public final class LinkTextViewConfigurer extends Lambda implements Function1 {
     public final long textColor;
     public final long linkColor;
-    public final functions.Function0 textProvider;
+    public final Function0 textProvider;
     public final long fontSize;
     public final TextView linkView;
 
-    public LinkTextViewConfigurer(long textColor, long linkColor, functions.Function0 textProvider, long fontSize, TextView linkView) {
+    public LinkTextViewConfigurer(long textColor, long linkColor, Function0 textProvider, long fontSize, TextView linkView) {
         super(1);
         this.textColor = textColor;
         this.linkColor = linkColor;
@@ -32,8 +37,8 @@ public final class LinkTextViewConfigurer extends lambda.Lambda implements funct
     public final Object invoke(Object view) {
         TextView $this$update = (TextView) view;
         DbInitializer.checkParameterIsNotNull("textView", $this$update);
-        $this$update.setTextColor(androidx.compose.ui.graphics.a_2.o(this.textColor));
-        $this$update.setLinkTextColor(androidx.compose.ui.graphics.a_2.o(this.linkColor));
+        $this$update.setTextColor(Colors.toArgb(this.textColor));
+        $this$update.setLinkTextColor(Colors.toArgb(this.linkColor));
         $this$update.setText((CharSequence) this.textProvider.invoke());
         $this$update.setTextSize(units.TextUnits.getValue(this.fontSize));
         // Without LinkMovementMethod the link spans would not react to taps.

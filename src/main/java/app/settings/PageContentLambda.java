@@ -1,11 +1,10 @@
 package app.settings;
 
-import c2.t_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
 
-import j1.b2_2;
-import j1.e1_2;
-
-import l1.p_2;
+import units.Colors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 public final class PageContentLambda extends Lambda implements Function2 {
 	public final Function8 $content;
 	public final long $textColor;
-	public final y0.m_2 $contentTextColor;
-	public final b2_2 $containerColor;
+	public final MutableInteractionSource $contentTextColor;
+	public final TopAppBarScrollBehavior $containerColor;
 	public final int $elevation;
 	public final float $platformStyle;
 	public final long $modifier;
 	public final int $contentColor;
 	public PageContentLambda(Function8 content, long textColorState,
-				y0.m_2 contentTextColorState, e1_2 containerColorState,
+				MutableInteractionSource contentTextColorState, TopAppBarScrollBehavior containerColorState,
 				int elevationState,
 				float platformStyleState,
 				long modifierState,
@@ -39,17 +38,17 @@ public final class PageContentLambda extends Lambda implements Function2 {
 	}
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		l1.i_2 composer = (l1.i_2) p0;
+		Composer composer = (Composer) p0;
 		int changed = ((Number) p1).intValue();
 		// Skip only when nothing changed and the composer allows skipping.
-		if (((changed & 0xb) != 2) || !((p_2) composer).B()) {
-			// Both longs are boxed in t_2 before passing. The final flag word moves bits of
+		if (((changed & 0xb) != 2) || !composer.getSkipping()) {
+			// Both longs are boxed as Colors before passing. The final flag word moves bits of
 			// $contentColor up by 12 and keeps only mask 0x380000, then always sets 0x30.
-			$content.invoke(new t_2($textColor), $contentTextColor, $containerColor, $elevation, $platformStyle,
-				new t_2($modifier), composer, $contentColor << 12 & 0x380000 | 0x30);
+			$content.invoke(Colors.box($textColor), $contentTextColor, $containerColor, $elevation, $platformStyle,
+				Colors.box($modifier), composer, $contentColor << 12 & 0x380000 | 0x30);
 		}
 		else {
-			((p_2) composer).O();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;}
 }

@@ -1,21 +1,39 @@
 package app.ui.continuation;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import checks.DbInitializer;
+import drawext.DrawFunctions;
+import geometry.CornerRadii;
 import kotlin.NoWhenBranchMatchedException;
+import units.Colors;
 
 /**
  * Fills a color and an optional brush inside a shape, caching the computed outline between draws.
  */
-public final class PainterNode extends x1.l_2 implements r2.l_2 {
-    public c2.j0_2 lastShape;
+public final class PainterNode extends Modifier.Node implements DrawModifierNode {
+    public Shape lastShape;
     public long color;
-    public c2.p_2 brush;
+    public Brush brush;
     public float alpha;
-    public c2.j0_2 shape;
-    public li.h_2 lastOutline;
-    public j3.n_2 lastLayoutDirection;
-    public b2.f_2 lastSize;
+    public Shape shape;
+    public Outline lastOutline;
+    public LayoutDirection lastLayoutDirection;
+    public Size lastSize;
 
-    public PainterNode(long color, c2.p_2 brush, float alpha, c2.j0_2 shape) {
+    public PainterNode(long color, Brush brush, float alpha, Shape shape) {
         this.color = color;
         this.brush = brush;
         this.alpha = alpha;
@@ -23,83 +41,78 @@ public final class PainterNode extends x1.l_2 implements r2.l_2 {
     }
 
     @Override
-    public final void a0() {
+    public final void onMeasureResultChanged() {
     }
 
     @Override
-    public final void b(r2.d0_2 scope) {
-        // For the o6.x_2.a shape the area is drawn directly, and no outline is computed or cached.
-        if (this.shape == o6.x_2.a) {
-            // A color equal to c2.t_2.i skips the color fill. The brush is still drawn when
+    public final void draw(ContentDrawScope scope) {
+        // For the rectangle shape the area is drawn directly, and no outline is computed or cached.
+        if (this.shape == RectangleShapeKt.getRectangleShape()) {
+            // An unspecified color skips the color fill. The brush is still drawn when
             // present.
-            if (!c2.t_2.c(this.color, c2.t_2.i)) {
-                e2.e_2.f(scope, this.color, 0L, 126);
+            if (this.color != Colors.unspecified()) {
+                DrawFunctions.drawRect(scope, this.color);
             }
-            c2.p_2 currentBrush = this.brush;
+            Brush currentBrush = this.brush;
             if (currentBrush != null) {
-                e2.e_2.e(scope, currentBrush, 0L, 0L, this.alpha, null, 118);
+                painting.DrawCalls.drawDefault(scope, currentBrush, 0L, 0L, this.alpha, null, 118);
             }
         } else {
-            long size = scope.v();
-            b2.f_2 cachedSize = this.lastSize;
-            int sizeCompanion = b2.f_2.d;
-            li.h_2 outline;
+            long size = DrawFunctions.getSize(scope);
+            Size cachedSize = this.lastSize;
+            Outline outline;
             // reuse the cached outline while size, layout direction and shape are unchanged
-            if (cachedSize instanceof b2.f_2 && size == cachedSize.a && scope.getLayoutDirection() == this.lastLayoutDirection && ef.a_2.h(this.lastShape, this.shape)) {
+            if (cachedSize instanceof Size && size == DrawFunctions.unboxSize(cachedSize) && scope.getLayoutDirection() == this.lastLayoutDirection && DbInitializer.areEqual(this.lastShape, this.shape)) {
                 outline = this.lastOutline;
-                ef.a_2.o(outline);
+                DbInitializer.checkNotNull(outline);
             } else {
-                outline = this.shape.a(scope.v(), scope.getLayoutDirection(), scope);
+                outline = DrawFunctions.createOutline(this.shape, DrawFunctions.getSize(scope), scope.getLayoutDirection(), scope);
             }
-            if (!c2.t_2.c(this.color, c2.t_2.i)) {
+            if (this.color != Colors.unspecified()) {
                 long fillColor = this.color;
-                e2.g_2.G.getClass();
-                int blendMode = e2.f_2.b;
-                // Only rectangle and rounded outlines are handled; any other outline type throws.
-                if (outline instanceof c2.c0_2) {
-                    b2.d_2 rect = ((c2.c0_2) outline).j;
+                                // Only rectangle and rounded outlines are handled; any other outline type throws.
+                if (outline instanceof Outline.Rectangle) {
+                    Rect rect = ((Outline.Rectangle) outline).getRect();
                     // Size is right minus left and bottom minus top. For example, a rect from (10,
                     // 20) to (110, 70) is drawn at (10, 20) with size 100 by 50.
-                    scope.Y(fillColor, g8.c_2.c(rect.a, rect.b), li.h_2.h(rect.c - rect.a, rect.d - rect.b), 1.0f, e2.i_2.j, null, blendMode);
-                } else if (outline instanceof c2.d0_2) {
-                    c2.d0_2 rounded = (c2.d0_2) outline;
-                    c2.i_2 path = rounded.k;
+                    DrawFunctions.drawRect(scope, fillColor, DrawFunctions.pack(rect.getLeft(), rect.getTop()), DrawFunctions.pack(rect.getRight() - rect.getLeft(), rect.getBottom() - rect.getTop()), 1.0f, Fill.INSTANCE, null);
+                } else if (outline instanceof Outline.Rounded) {
+                    Outline.Rounded rounded = (Outline.Rounded) outline;
+                    Path path = rounded.getRoundRectPath$ui_graphics_release();
                     // A rounded outline with a path is drawn as that path. Otherwise it is drawn
                     // as a round rect that uses one radius from corner h for both axes.
                     if (path != null) {
-                        scope.C(path, fillColor, 1.0f, e2.i_2.j, null, blendMode);
+                        DrawFunctions.drawPath(scope, path, fillColor, 1.0f, Fill.INSTANCE, null);
                     } else {
-                        b2.e_2 roundRect = rounded.j;
-                        float radius = b2.a_2.b(roundRect.h);
-                        float left = roundRect.a;
-                        float top = roundRect.b;
-                        scope.R(fillColor, g8.c_2.c(left, top), li.h_2.h(roundRect.c - left, roundRect.d - top), e0.q_2.b(radius, radius), e2.i_2.j, 1.0f, null, blendMode);
+                        RoundRect roundRect = rounded.getRoundRect();
+                        float radius = CornerRadii.getX(DrawFunctions.bottomLeftCornerRadius(roundRect));
+                        float left = roundRect.getLeft();
+                        float top = roundRect.getTop();
+                        DrawFunctions.drawRoundRect(scope, fillColor, DrawFunctions.pack(left, top), DrawFunctions.pack(roundRect.getRight() - left, roundRect.getBottom() - top), DrawFunctions.pack(radius, radius), Fill.INSTANCE, 1.0f, null);
                     }
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            c2.p_2 currentBrush = this.brush;
+            Brush currentBrush = this.brush;
             if (currentBrush != null) {
                 float brushAlpha = this.alpha;
-                e2.g_2.G.getClass();
-                int blendMode = e2.f_2.b;
-                // Same shape dispatch as the color fill, so both layers cover exactly the same
+                                // Same shape dispatch as the color fill, so both layers cover exactly the same
                 // outline.
-                if (outline instanceof c2.c0_2) {
-                    b2.d_2 rect = ((c2.c0_2) outline).j;
-                    scope.w(currentBrush, g8.c_2.c(rect.a, rect.b), li.h_2.h(rect.c - rect.a, rect.d - rect.b), brushAlpha, e2.i_2.j, null, blendMode);
-                } else if (outline instanceof c2.d0_2) {
-                    c2.d0_2 rounded = (c2.d0_2) outline;
-                    c2.i_2 path = rounded.k;
+                if (outline instanceof Outline.Rectangle) {
+                    Rect rect = ((Outline.Rectangle) outline).getRect();
+                    DrawFunctions.drawRect(scope, currentBrush, DrawFunctions.pack(rect.getLeft(), rect.getTop()), DrawFunctions.pack(rect.getRight() - rect.getLeft(), rect.getBottom() - rect.getTop()), brushAlpha, Fill.INSTANCE, null);
+                } else if (outline instanceof Outline.Rounded) {
+                    Outline.Rounded rounded = (Outline.Rounded) outline;
+                    Path path = rounded.getRoundRectPath$ui_graphics_release();
                     if (path != null) {
-                        scope.f0(path, currentBrush, brushAlpha, e2.i_2.j, null, blendMode);
+                        DrawFunctions.drawPath(scope, path, currentBrush, brushAlpha, Fill.INSTANCE, null);
                     } else {
-                        b2.e_2 roundRect = rounded.j;
-                        float radius = b2.a_2.b(roundRect.h);
-                        float left = roundRect.a;
-                        float top = roundRect.b;
-                        scope.g(currentBrush, g8.c_2.c(left, top), li.h_2.h(roundRect.c - left, roundRect.d - top), e0.q_2.b(radius, radius), brushAlpha, e2.i_2.j, null, blendMode);
+                        RoundRect roundRect = rounded.getRoundRect();
+                        float radius = CornerRadii.getX(DrawFunctions.bottomLeftCornerRadius(roundRect));
+                        float left = roundRect.getLeft();
+                        float top = roundRect.getTop();
+                        DrawFunctions.drawRoundRect(scope, currentBrush, DrawFunctions.pack(left, top), DrawFunctions.pack(roundRect.getRight() - left, roundRect.getBottom() - top), DrawFunctions.pack(radius, radius), brushAlpha, Fill.INSTANCE, null);
                     }
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -108,11 +121,11 @@ public final class PainterNode extends x1.l_2 implements r2.l_2 {
             // The cache is refreshed after every draw in this branch, even when the cached outline
             // was reused.
             this.lastOutline = outline;
-            long newSize = scope.v();
-            this.lastSize = new b2.f_2(newSize);
+            long newSize = DrawFunctions.getSize(scope);
+            this.lastSize = (Size) DrawFunctions.boxSize(newSize);
             this.lastLayoutDirection = scope.getLayoutDirection();
             this.lastShape = this.shape;
         }
-        scope.a();
+        scope.drawContent();
     }
 }

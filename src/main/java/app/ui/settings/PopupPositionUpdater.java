@@ -1,19 +1,25 @@
 package app.ui.settings;
 
-import li.s_2;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.window.PopupLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Holds the anchor bounds and sizes fixed at construction. Each call to e() asks the dialog's
- * current position provider again and stores the result in $popupPosition.X.
+ * Holds the anchor bounds and sizes fixed at construction. Each call to invoke() asks the dialog's
+ * current position provider again and stores the result in $popupPosition.element.
  */
-public final class PopupPositionUpdater extends li.i_2 implements ki.a_2 {
-    public final j3.l_2 $anchorBounds;
+public final class PopupPositionUpdater extends Lambda implements Function0 {
+    public final IntRect $anchorBounds;
     public final long $popupContentSize;
-    public final DialogView $popupLayout;
-    public final s_2 $popupPosition;
+    public final PopupLayout $popupLayout;
+    public final Ref.LongRef $popupPosition;
     public final long $windowSize;
 
-    public PopupPositionUpdater(s_2 offsetState, DialogView dialogView, j3.l_2 intRect, long j, long j2) {
+    public PopupPositionUpdater(Ref.LongRef offsetState, PopupLayout dialogView, IntRect intRect, long j, long j2) {
         super(0);
         this.$popupPosition = offsetState;
         this.$popupLayout = dialogView;
@@ -23,11 +29,11 @@ public final class PopupPositionUpdater extends li.i_2 implements ki.a_2 {
     }
 
     @Override
-    public final Object e() {
-        DialogView dialogView = this.$popupLayout;
+    public final Object invoke() {
+        PopupLayout dialogView = this.$popupLayout;
         // The provider and layout direction are read from dialogView on every call, not captured.
-        long calculatePosition = dialogView.getPositionProvider().calculatePosition(this.$anchorBounds, this.$popupContentSize, dialogView.getParentLayoutDirection(), this.$windowSize);
-        this.$popupPosition.X = calculatePosition;
-        return zh.k_2.a;
+        long calculatePosition = PopupPositions.calculatePosition(dialogView.getPositionProvider(), this.$anchorBounds, this.$popupContentSize, dialogView.getParentLayoutDirection(), this.$windowSize);
+        this.$popupPosition.element = calculatePosition;
+        return Unit.INSTANCE;
     }
 }
