@@ -6,22 +6,32 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import l1.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
+
+import models.BlockedNumber;
 
 /**
  * Extends the selection from the most recently selected item to the item at limit.
  */
-public final class SelectionToggler extends li.i_2 implements ki.a_2 {
+public final class SelectionToggler extends Lambda implements Function0 {
 
-    public final vi.b_2 items;
+    public final ImmutableList items;
 
     public final int limit;
 
-    public final i2.a_2 listener;
+    public final HapticFeedback listener;
 
-    public final c1_2 selectedIds;
+    public final MutableState selectedIds;
 
-    public SelectionToggler(vi.b_2 items, int limit, i2.a_2 listener, c1_2 selectedIds) {
+    public SelectionToggler(ImmutableList items, int limit, HapticFeedback listener, MutableState selectedIds) {
         super(0);
         this.items = items;
         this.limit = limit;
@@ -30,8 +40,8 @@ public final class SelectionToggler extends li.i_2 implements ki.a_2 {
     }
 
     @Override
-    public final Object e() {
-        vi.b_2 itemList = this.items;
+    public final Object invoke() {
+        ImmutableList itemList = this.items;
         Iterator iterator = itemList.iterator();
         int index = 0;
         // position of the most recently selected item
@@ -40,11 +50,11 @@ public final class SelectionToggler extends li.i_2 implements ki.a_2 {
                 index = -1;
                 break;
             }
-            zg.a_2 item = (zg.a_2) iterator.next();
+            BlockedNumber item = (BlockedNumber) iterator.next();
             Iterable selected = (Iterable) this.selectedIds.getValue();
             Object lastId;
             if (selected instanceof List) {
-                lastId = ai.q_2.z0((List) selected);
+                lastId = CollectionsKt.last((List) selected);
             } else {
                 Iterator selectedIterator = selected.iterator();
                 // An empty selection has no last id and throws here.
@@ -56,40 +66,40 @@ public final class SelectionToggler extends li.i_2 implements ki.a_2 {
                     lastId = selectedIterator.next();
                 }
             }
-            if (((Number) lastId).longValue() == item.a) {
+            if (((Number) lastId).longValue() == item.id) {
                 break;
             }
             index++;
         }
         // The tapped item is the anchor itself, so the selection is left as it is.
         if (index == this.limit) {
-            return zh.k_2.a;
+            return Unit.INSTANCE;
         }
-        c1_2 selection = this.selectedIds;
-        i2.a_2 feedback = this.listener;
+        MutableState selection = this.selectedIds;
+        HapticFeedback feedback = this.listener;
         // add every item between that position and this one to the selection
         if (index < this.limit) {
-            ((i2.b_2) feedback).a();
+            Haptics.longPress(feedback);
             Set current = (Set) selection.getValue();
-            ai.d_2 range = itemList.subList(index, this.limit);
-            ArrayList ids = new ArrayList<>(ai.m_2.m0(range, 10));
-            n1.c_2 rangeIterator = (n1.c_2) range.iterator();
+            List range = itemList.subList(index, this.limit);
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+            Iterator rangeIterator = range.iterator();
             while (rangeIterator.hasNext()) {
-                ids.add(Long.valueOf(((zg.a_2) rangeIterator.next()).a));
+                ids.add(Long.valueOf(((BlockedNumber) rangeIterator.next()).id));
             }
             // Merge the range with the current set, so ids already selected are kept.
-            selection.setValue(ai.b0_2.L0(current, ids));
+            selection.setValue(SetsKt.plus(current, ids));
         } else {
-            ((i2.b_2) feedback).a();
+            Haptics.longPress(feedback);
             Set current = (Set) selection.getValue();
-            ai.d_2 range = itemList.subList(this.limit, index);
-            ArrayList ids = new ArrayList<>(ai.m_2.m0(range, 10));
-            n1.c_2 rangeIterator = (n1.c_2) range.iterator();
+            List range = itemList.subList(this.limit, index);
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+            Iterator rangeIterator = range.iterator();
             while (rangeIterator.hasNext()) {
-                ids.add(Long.valueOf(((zg.a_2) rangeIterator.next()).a));
+                ids.add(Long.valueOf(((BlockedNumber) rangeIterator.next()).id));
             }
-            selection.setValue(ai.b0_2.L0(current, ids));
+            selection.setValue(SetsKt.plus(current, ids));
         }
-        return zh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.settings;
 
-import a1.g0_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import e0.q_2;
+import checks.DbInitializer;
 
-import app.files.p0_2;
-
-import z0.j0_2;
-import z0.k0_2;
-import z0.p_2;
+import com.simplemobiletools.commons.compose.extensions.PaddingExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,21 +22,21 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ScaffoldLambda extends Lambda implements Function3 {
 	public final int $itemType;
-	public final g0_2 $scaffoldState;
-	public final j0_2 $topBar;
-	public final j0_2 $itemsMeasurables;
+	public final LazyListState $scaffoldState;
+	public final PaddingValues $topBar;
+	public final PaddingValues $itemsMeasurables;
 	public final int $flags;
 	public final boolean $modifier;
-	public final z0.g_2 $interactionSource;
-	public final x1.a_2 $contentPadding;
-	public final p0_2 $visible;
+	public final Arrangement.Vertical $interactionSource;
+	public final Alignment.Horizontal $contentPadding;
+	public final FlingBehavior $visible;
 	public final boolean $enabled;
 	public final Function2 $content;
-	public ScaffoldLambda(g0_2 scaffoldStateState, j0_2 topBarState,
-				j0_2 itemsMeasurablesState, int flagsState,
+	public ScaffoldLambda(LazyListState scaffoldStateState, PaddingValues topBarState,
+				PaddingValues itemsMeasurablesState, int flagsState,
 				boolean modifierState,
-				z0.g_2 interactionSourceState, x1.a_2 contentPaddingState,
-				p0_2 visibleState,
+				Arrangement.Vertical interactionSourceState, Alignment.Horizontal contentPaddingState,
+				FlingBehavior visibleState,
 				boolean enabledState, Function2 content, int indexState,
 				int titleState,
 				int itemTypeState) {
@@ -52,49 +56,49 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
 	/**
 	 * Branches 0 and 1 differ only in the tag given to the remembered LazyColumnLambda.
 	 */
-	public final void renderScaffoldBody(p_2 $this$ScreenBoxSettingsScaffold, l1.i_2 composer,
+	public final void renderScaffoldBody(BoxScope $this$ScreenBoxSettingsScaffold, Composer composer,
 			int changed) {
-		re.e_2 empty = xh.b_2.D0;
+		Object empty = Composer.Companion.getEmpty();
 		Function2 content = $content;
-		j0_2 topBar = $topBar;
+		PaddingValues topBar = $topBar;
 		int flags = $flags;
-		j0_2 paddingValues = $itemsMeasurables;
+		PaddingValues paddingValues = $itemsMeasurables;
 		switch ($itemType) {
 		case 0 : {
-			ef.a_2.r("$this$ScreenBoxSettingsScaffold", $this$ScreenBoxSettingsScaffold);
+			DbInitializer.checkNotNullParameter("$this$ScreenBoxSettingsScaffold", $this$ScreenBoxSettingsScaffold);
 			// When the change bits are still empty they are filled from the receiver's changed
 			// state, then the whole body is skipped only when nothing changed and the composer
 			// allows it.
 			if ((((changed & 016) == 0
-					? changed | (((l1.p_2) composer).f($this$ScreenBoxSettingsScaffold) ? 04 : 02)
-					: changed) & 0133) == 022 && ((l1.p_2) composer).B()) {
-				((l1.p_2) composer).O();
+					? changed | (composer.changed($this$ScreenBoxSettingsScaffold) ? 04 : 02)
+					: changed) & 0133) == 022 && composer.getSkipping()) {
+				composer.skipToGroupEnd();
 				return;
 			}
-			x1.m_2 boxModifier = ((androidx.compose.foundation.layout.a_2) $this$ScreenBoxSettingsScaffold).a();
-			g0_2 scaffoldState = $scaffoldState;
-			k0_2 adjustedPadding = q_2.m0(topBar,
-							androidx.compose.foundation.layout.c_2.a(paddingValues.a()), composer);
-			l1.p_2 composerImpl = (l1.p_2) composer;
-			// The group opened with this fixed key must be closed by t(false) below on every path
+			Modifier boxModifier = $this$ScreenBoxSettingsScaffold.matchParentSize(Modifier.Companion);
+			LazyListState scaffoldState = $scaffoldState;
+			PaddingValues adjustedPadding = PaddingExtensions.plus(topBar,
+							Paddings.bottom(Paddings.calculateBottomPadding(paddingValues)), composer);
+			Composer composerImpl = composer;
+			// The group opened with this fixed key must be closed by endReplaceableGroup below on every path
 			// past the skip check, or the composer's group stack goes out of balance.
-			composerImpl.T(511388516);
+			composerImpl.startReplaceableGroup(511388516);
 			// The column content is remembered and rebuilt only when the content or padding changes.
-			boolean changedAny = composerImpl.f(content) | composerImpl.f(paddingValues);
-			Object nextValue = composerImpl.E();
+			boolean changedAny = composerImpl.changed(content) | composerImpl.changed(paddingValues);
+			Object nextValue = composerImpl.rememberedValue();
 			// The column lambda is rebuilt only when the content or the padding changed, or when
 			// the slot holds the empty marker on first composition; otherwise the remembered
 			// instance is reused.
 			if (changedAny || nextValue == empty) {
 				nextValue = new LazyColumnLambda(content, paddingValues, 0);
-				composerImpl.e0(nextValue);
+				composerImpl.updateRememberedValue(nextValue);
 			}
-			composerImpl.t(false);
+			composerImpl.endReplaceableGroup();
 			Function1 columnContent = (Function1) nextValue;
 			// Most fields of the callee flag word come from $flags shifted right 3 and masked one
 			// field at a time. The 0x70 field comes from bits 28 to 30 of $flags.
 			int shiftedFlags = flags >> 3;
-			b0.d_2.a(boxModifier, scaffoldState, adjustedPadding, $modifier, $interactionSource,
+			LazyDslKt.LazyColumn(boxModifier, scaffoldState, adjustedPadding, $modifier, $interactionSource,
 							$contentPadding, $visible, $enabled, columnContent, composerImpl,
 							flags >> 24 & 0x70 | shiftedFlags & 0x1c00 | 0xe000 & shiftedFlags
 									| 0x70000 & shiftedFlags | 0x380000 & shiftedFlags | shiftedFlags & 0x1c00000,
@@ -103,29 +107,29 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
 		}
 		// Same steps as case 0, but the remembered column lambda is tagged 1.
 		default : {
-			ef.a_2.r("$this$ScreenBoxSettingsScaffold", $this$ScreenBoxSettingsScaffold);
+			DbInitializer.checkNotNullParameter("$this$ScreenBoxSettingsScaffold", $this$ScreenBoxSettingsScaffold);
 			if ((((changed & 016) == 0
-					? changed | (((l1.p_2) composer).f($this$ScreenBoxSettingsScaffold) ? 04 : 02)
-					: changed) & 0133) == 022 && ((l1.p_2) composer).B()) {
-				((l1.p_2) composer).O();
+					? changed | (composer.changed($this$ScreenBoxSettingsScaffold) ? 04 : 02)
+					: changed) & 0133) == 022 && composer.getSkipping()) {
+				composer.skipToGroupEnd();
 				return;
 			}
-			x1.m_2 boxModifier = ((androidx.compose.foundation.layout.a_2) $this$ScreenBoxSettingsScaffold).a();
-			g0_2 scaffoldState = $scaffoldState;
-			k0_2 adjustedPadding = q_2.m0(topBar,
-							androidx.compose.foundation.layout.c_2.a(paddingValues.a()), composer);
-			l1.p_2 composerImpl = (l1.p_2) composer;
-			composerImpl.T(511388516);
-			boolean changedAny = composerImpl.f(content) | composerImpl.f(paddingValues);
-			Object nextValue = composerImpl.E();
+			Modifier boxModifier = $this$ScreenBoxSettingsScaffold.matchParentSize(Modifier.Companion);
+			LazyListState scaffoldState = $scaffoldState;
+			PaddingValues adjustedPadding = PaddingExtensions.plus(topBar,
+							Paddings.bottom(Paddings.calculateBottomPadding(paddingValues)), composer);
+			Composer composerImpl = composer;
+			composerImpl.startReplaceableGroup(511388516);
+			boolean changedAny = composerImpl.changed(content) | composerImpl.changed(paddingValues);
+			Object nextValue = composerImpl.rememberedValue();
 			if (changedAny || nextValue == empty) {
 				nextValue = new LazyColumnLambda(content, paddingValues, 1);
-				composerImpl.e0(nextValue);
+				composerImpl.updateRememberedValue(nextValue);
 			}
-			composerImpl.t(false);
+			composerImpl.endReplaceableGroup();
 			Function1 columnContent = (Function1) nextValue;
 			int shiftedFlags = flags >> 3;
-			b0.d_2.a(boxModifier, scaffoldState, adjustedPadding, $modifier, $interactionSource,
+			LazyDslKt.LazyColumn(boxModifier, scaffoldState, adjustedPadding, $modifier, $interactionSource,
 							$contentPadding, $visible, $enabled, columnContent, composerImpl,
 							flags >> 24 & 0x70 | shiftedFlags & 0x1c00 | 0xe000 & shiftedFlags
 									| 0x70000 & shiftedFlags | 0x380000 & shiftedFlags | shiftedFlags & 0x1c00000,
@@ -135,6 +139,6 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
 		return;}
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
-		renderScaffoldBody((p_2) p0, (l1.i_2) p1, ((Number) p2).intValue());
+		renderScaffoldBody((BoxScope) p0, (Composer) p1, ((Number) p2).intValue());
 		return Unit.INSTANCE;}
 }

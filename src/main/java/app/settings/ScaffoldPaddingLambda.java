@@ -1,14 +1,20 @@
 package app.settings;
 
-import a1.g0_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
-import l1.p_2;
+import checks.DbInitializer;
 
-import app.files.p0_2;
+import com.simplemobiletools.commons.compose.settings.scaffold.SettingsScaffolds;
 
-import yi.a0_2;
 
-import z0.j0_2;
+
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,21 +23,21 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ScaffoldPaddingLambda extends Lambda implements Function3 {
 	public final int $itemType;
-	public final g0_2 $scaffoldState;
-	public final j0_2 $topBar;
+	public final LazyListState $scaffoldState;
+	public final PaddingValues $topBar;
 	public final int $flags;
 	public final boolean $modifier;
-	public final z0.g_2 $interactionSource;
-	public final x1.a_2 $contentPadding;
-	public final p0_2 $visible;
+	public final Arrangement.Vertical $interactionSource;
+	public final Alignment.Horizontal $contentPadding;
+	public final FlingBehavior $visible;
 	public final boolean $enabled;
 	public final Function2 $content;
 	public final int $index;
-	public ScaffoldPaddingLambda(g0_2 scaffoldStateState, j0_2 topBarState,
+	public ScaffoldPaddingLambda(LazyListState scaffoldStateState, PaddingValues topBarState,
 				int flagsState,
 				boolean modifierState,
-				z0.g_2 interactionSourceState,
-				x1.a_2 contentPaddingState, p0_2 visibleState,
+				Arrangement.Vertical interactionSourceState,
+				Alignment.Horizontal contentPaddingState, FlingBehavior visibleState,
 				boolean enabledState,
 				Function2 content,
 				int indexState,
@@ -53,24 +59,24 @@ public final class ScaffoldPaddingLambda extends Lambda implements Function3 {
 	 * Both branches wrap the body in a ScaffoldLambda with the same captured state. Only the group
 	 * key and the inner type tag differ.
 	 */
-	public final void renderPadded(j0_2 paddingValues, l1.i_2 composer,
+	public final void renderPadded(PaddingValues paddingValues, Composer composer,
 			int changed) {
 		switch ($itemType) {
 		case 0 : {
-			ef.a_2.r("paddingValues", paddingValues);
+			DbInitializer.checkNotNullParameter("paddingValues", paddingValues);
 			if ((changed & 016) == 0) {
 				// The bit is reversed compared with the other lambdas: an unchanged paddingValues
 				// adds 02 and a changed one adds 04.
-				changed |= !((p_2) composer).f(paddingValues) ? 02 : 04;
+				changed |= !composer.changed(paddingValues) ? 02 : 04;
 			}
-			if ((changed & 0133) == 022 && ((p_2) composer).B()) {
-				((p_2) composer).O();
+			if ((changed & 0133) == 022 && composer.getSkipping()) {
+				composer.skipToGroupEnd();
 				return;
 			}
 			// Passes the updated change bits to the inner lambda as its flags, so it sees what was
 			// decided here about paddingValues.
-			a0_2.g(paddingValues, null, za.a_2.C(composer,
-								-1063591538, new ScaffoldLambda($scaffoldState, $topBar,
+			SettingsScaffolds.ScreenBoxSettingsScaffold(paddingValues, null, ComposableLambdaKt.composableLambda(composer,
+								-1063591538, true, new ScaffoldLambda($scaffoldState, $topBar,
 										paddingValues, $flags, $modifier, $interactionSource,
 										$contentPadding, $visible, $enabled, $content, $index, changed,
 										0)), composer,
@@ -78,17 +84,17 @@ public final class ScaffoldPaddingLambda extends Lambda implements Function3 {
 			// Early return keeps the default branch from running after case 0.
 			return;}
 		default: {
-			ef.a_2.r("paddingValues", paddingValues);
+			DbInitializer.checkNotNullParameter("paddingValues", paddingValues);
 			if ((changed & 016) == 0) {
-				changed |= !((p_2) composer).f(paddingValues) ? 02 : 04;
+				changed |= !composer.changed(paddingValues) ? 02 : 04;
 			}
-			if ((changed & 0133) == 022 && ((p_2) composer).B()) {
-				((p_2) composer).O();
+			if ((changed & 0133) == 022 && composer.getSkipping()) {
+				composer.skipToGroupEnd();
 				return;
 			}
 			// A separate group key keeps the default branch's slot data apart from case 0.
-			a0_2.g(paddingValues, null, za.a_2.C(composer,
-								-1100926616, new ScaffoldLambda($scaffoldState, $topBar,
+			SettingsScaffolds.ScreenBoxSettingsScaffold(paddingValues, null, ComposableLambdaKt.composableLambda(composer,
+								-1100926616, true, new ScaffoldLambda($scaffoldState, $topBar,
 										paddingValues, $flags, $modifier, $interactionSource,
 										$contentPadding, $visible, $enabled, $content, $index, changed,
 										1)), composer,
@@ -98,6 +104,6 @@ public final class ScaffoldPaddingLambda extends Lambda implements Function3 {
 		return;}
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
-		renderPadded((j0_2) p0, (l1.i_2) p1, ((Number) p2).intValue());
+		renderPadded((PaddingValues) p0, (Composer) p1, ((Number) p2).intValue());
 		return Unit.INSTANCE;}
 }
