@@ -136,6 +136,14 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                             .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
                 }
                 return;
+            case 13:
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_TrashImageViewerActivity trashViewer = (calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_TrashImageViewerActivity) activity;
+                if (!trashViewer.injected) {
+                    trashViewer.injected = true;
+                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity_GeneratedInjector) trashViewer.generatedComponent())
+                            .injectTrashImageViewerActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity) trashViewer);
+                }
+                return;
             case 4:
                 HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
                 if (!camera.injected) {

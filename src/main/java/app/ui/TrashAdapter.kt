@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem
 import java.io.File
 import java.text.SimpleDateFormat
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
 /**
  * The trash list: trashed media (by file name) and notes (by title), each with its days left. The
  * row's box or a long press selects; while something is selected a tap selects or deselects, else a
- * tap hands the item to [callback] with the selection (NoteActionCallback 13 takes only selection
- * changes, which come with no item).
+ * tap opens a photo or video in the trash viewer, and hands another item to [callback] with the
+ * selection (NoteActionCallback 13 takes only selection changes, which come with no item).
  */
 class TrashAdapter(private val fragment: TrashFragment, private val callback: Function2<Any?, Any?, Any?>) :
     RecyclerView.Adapter<TrashAdapter.Holder>() {
@@ -55,7 +56,13 @@ class TrashAdapter(private val fragment: TrashFragment, private val callback: Fu
             true
         }
         holder.itemView.setOnClickListener {
-            if (fragment.selectedList.isNotEmpty()) toggle(item, holder.bindingAdapterPosition) else callback.invoke(fragment.selectedList, item)
+            if (fragment.selectedList.isNotEmpty()) {
+                toggle(item, holder.bindingAdapterPosition)
+            } else if (item is MediaItem && (item.type == MediaType.IMAGE || item.type == MediaType.VIDEO)) {
+                fragment.openViewer(item)
+            } else {
+                callback.invoke(fragment.selectedList, item)
+            }
         }
     }
 

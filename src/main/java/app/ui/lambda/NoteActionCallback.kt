@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AbstractComposeView
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NoteEditActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment
-/* Kept out of the build until the trash and photo screens and dialogs that they name are written (issues 6, 7, 9):
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity
+/* Kept out of the build until the photo screens and dialogs that they name are written (issues 6, 7):
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddFolderDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment
@@ -455,7 +455,6 @@ class NoteActionCallback(
                 }
                 return unit
             }
-/* Case 10: kept out of the build until TrashImageViewerActivity and TrashViewerBinding are written (trash, issue 9):
             10 -> {
                 val item = a as MediaItem
                 val booleanValue = b as Boolean
@@ -474,7 +473,6 @@ class NoteActionCallback(
                 }
                 return unit
             }
-*/
 /* Cases 11, 12: kept out of the build until BsHideFolderListDialog and HidePhotoAlbumFragment are written (issues 6, 7):
             11, 12 -> {
                 onFolderAction(a as Boolean, b as FolderItemWithMediaItems)

@@ -8,9 +8,9 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadTrashViewer(activity: TrashImageViewerActivity) {
-  // The list is copied first so the IO tasks iterate a snapshot, not the activity's live list
-  // while it changes.
-  val deferred = ArrayList(activity.mediaItems).map {
+  // The selection (the shown item) is copied first so the IO tasks iterate a snapshot, not the
+  // activity's live list while it changes.
+  val deferred = ArrayList(activity.selectedItems).map {
     async(Dispatchers.IO) { TrashImageLoadTask(activity, it) }
   }
   deferred.awaitAll()

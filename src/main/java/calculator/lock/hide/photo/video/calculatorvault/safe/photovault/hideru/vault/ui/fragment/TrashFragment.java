@@ -1,5 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -12,7 +13,9 @@ import app.fragment.task.RestoreTrashActionKt;
 import app.ui.TrashAdapter;
 import app.ui.binding.TrashBinding;
 import app.ui.lambda.NoteActionCallback;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.PermanentDeleteDialog;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 import extensions.UiExtensionsKt;
 
@@ -78,6 +81,11 @@ public final class TrashFragment extends Hilt_TrashFragment<TrashBinding> {
     private void launch(TrashAction action) {
         Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (scope, continuation) -> action.run(scope, this, continuation);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** A trashed photo or video opens in the trash viewer, on that item. */
+    public final void openViewer(MediaItem item) {
+        startActivity(new Intent(requireActivity(), TrashImageViewerActivity.class).putExtra("id", item.getId()));
     }
 
     /** The selection bar shows while something is selected. */
