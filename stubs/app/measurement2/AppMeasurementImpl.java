@@ -47,6 +47,12 @@ public final class AppMeasurementImpl implements RuntimeHost {
 
     public final AppIdentity identity = new AppIdentity();
 
+    public final ConfigSource config = new ConfigSource();
+
+    public AppIdentity identity() {
+        return identity;
+    }
+
     public AppIdentity configProvider() {
         return identity;
     }

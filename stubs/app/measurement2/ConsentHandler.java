@@ -13,6 +13,11 @@ public final class ConsentHandler extends LazyComponent {
         ((AppMeasurementImpl) host).logger.verbose.log("Conditional property not recorded", property);
     }
 
+    public void updateProperty(ConditionalProperty property, ConditionalProperty previous, long timestamp,
+            boolean force, Object origin) {
+        ((AppMeasurementImpl) host).logger.verbose.log("Conditional property not recorded", property);
+    }
+
     @Override
     public boolean tryInitialize() {
         return false;

@@ -28,4 +28,22 @@ public final class ConsentUpdater extends LazyComponent {
             boolean authenticated, boolean callback, String extra) {
         ((AppMeasurementImpl) host).logger.verbose.log("Event not recorded", name);
     }
+
+    /** Keeps the consent settings of an update: nothing is measured, so only the log notes them. */
+    public void storeConsent(ConsentSettings settings) {
+        ((AppMeasurementImpl) host).logger.verbose.log("Consent settings not stored", settings);
+    }
+
+    public void applyTimestamp(long timestamp, boolean force) {
+        ((AppMeasurementImpl) host).logger.verbose.log("Consent time not stored", timestamp);
+    }
+
+    public static void applyConsent(ConsentUpdater updater, ConsentSettings settings, long timestamp,
+            boolean delayed, boolean force) {
+        ((AppMeasurementImpl) updater.host).logger.verbose.log("Consent not recorded", settings);
+    }
+
+    public static void notifyConsentChange(ConsentUpdater updater, ConsentSettings settings, ConsentSettings previous) {
+        ((AppMeasurementImpl) updater.host).logger.verbose.log("Consent change not sent", settings);
+    }
 }

@@ -3,15 +3,15 @@ package app.measurement2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import creator.ParcelCreator;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import util.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ConnectionRecord extends BaseParcelable {
+public final class ConnectionRecord extends AbstractSafeParcelable {
     /**
      * The number given to the creator selects which type it builds; it has to match this class so
      * parcels are read back as ConnectionRecord.
@@ -48,7 +48,7 @@ public final class ConnectionRecord extends BaseParcelable {
      * with the source rather than duplicated. A null source is rejected before any field is read.
      */
     public ConnectionRecord(ConnectionRecord connectionRecord) {
-        Checks.checkNotNull(connectionRecord);
+        Preconditions.checkNotNull(connectionRecord);
         this.appId = connectionRecord.appId;
         this.origin = connectionRecord.origin;
         this.userAttribute = connectionRecord.userAttribute;
@@ -66,21 +66,21 @@ public final class ConnectionRecord extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes and finishHeader must stay paired so the header length covers every field written
         // between them.
-        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers 2 to 12 are the wire identity of each value; readers match on them, so
         // renumbering or reusing one breaks parcels already in use.
-        ParcelWriter.writeString(parcel, 2, this.appId);
-        ParcelWriter.writeString(parcel, 3, this.origin);
+        SafeParcelWriter.writeString(parcel, 2, this.appId, false);
+        SafeParcelWriter.writeString(parcel, 3, this.origin, false);
         // The flags argument is passed on unchanged to each nested parcelable write.
-        ParcelWriter.writeParcelable(parcel, 4, this.userAttribute, i);
-        ParcelWriter.writeLong(parcel, 5, this.creationTime);
-        ParcelWriter.writeBoolean(parcel, 6, this.enabled);
-        ParcelWriter.writeString(parcel, 7, this.label);
-        ParcelWriter.writeParcelable(parcel, 8, this.primaryEvent, i);
-        ParcelWriter.writeLong(parcel, 9, this.lastActiveTime);
-        ParcelWriter.writeParcelable(parcel, 10, this.lastEvent, i);
-        ParcelWriter.writeLong(parcel, 11, this.expiryTime);
-        ParcelWriter.writeParcelable(parcel, 12, this.fallbackEvent, i);
-        ParcelWriter.finishHeader(parcel, headerPosition);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.userAttribute, i, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.creationTime);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.enabled);
+        SafeParcelWriter.writeString(parcel, 7, this.label, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.primaryEvent, i, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.lastActiveTime);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.lastEvent, i, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.expiryTime);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.fallbackEvent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
