@@ -1,46 +1,49 @@
 package bk;
 
-import ak.e_2;
-import ak.n_2;
-import ak.r_2;
+import checks.DbInitializer;
 
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
+import java.io.EOFException;
 import java.nio.charset.Charset;
 
 public abstract class a_2 {
     public static final byte[] a;
 
     static {
-        Charset charset = ti.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = "0123456789abcdef".getBytes(charset);
-        ef.a_2.q("this as java.lang.String).getBytes(charset)", bytes);
+        DbInitializer.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
         a = bytes;
     }
 
-    public static final String a(e_2 buffer, long lineEnd) {
-        ef.a_2.r("<this>", buffer);
+    public static final String a(Buffer buffer, long lineEnd) throws EOFException {
+        DbInitializer.checkNotNullParameter("<this>", buffer);
         String line;
         // With lineEnd of 0 there is no byte before the line end, so index -1 is never probed.
         if (lineEnd > 0L) {
             long beforeEnd = lineEnd - 1L;
-            if (buffer.P(beforeEnd) == (byte) 13) {
+            if (buffer.getByte(beforeEnd) == (byte) 13) {
                 // A carriage return before the newline is dropped together with it.
-                line = buffer.m0(beforeEnd);
-                buffer.c(2L);
+                line = buffer.readUtf8(beforeEnd);
+                buffer.skip(2L);
                 return line;
             }
         }
-        line = buffer.m0(lineEnd);
+        line = buffer.readUtf8(lineEnd);
         // Only one byte past the line is passed here, versus two when byte 13 sits just before
         // lineEnd.
-        buffer.c(1L);
+        buffer.skip(1L);
         return line;
     }
 
     // Walks the options trie over the buffered bytes without consuming them.
-    public static final int b(e_2 buffer, n_2 options, boolean selectTruncated) {
-        ef.a_2.r("<this>", buffer);
-        ef.a_2.r("options", options);
-        r_2 head = buffer.X;
+    public static final int b(Buffer buffer, Options options, boolean selectTruncated) {
+        DbInitializer.checkNotNullParameter("<this>", buffer);
+        DbInitializer.checkNotNullParameter("options", options);
+        Segment head = buffer.head;
         // Returned only when selectTruncated is set and the input runs out partway through a
         // match.
         int truncated = -2;
@@ -48,10 +51,10 @@ public abstract class a_2 {
             // An empty buffer matches nothing.
             return !selectTruncated ? -1 : truncated;
         }
-        int pos = head.b;
-        int limit = head.c;
-        byte[] data = head.a;
-        r_2 segment = head;
+        int pos = head.pos;
+        int limit = head.limit;
+        byte[] data = head.data;
+        Segment segment = head;
         int prefixIndex = -1;
         int triePos = 0;
         outer:
@@ -59,7 +62,7 @@ public abstract class a_2 {
             // Each node begins with its scan or select count, then the index of the option ending
             // at this node, or -1.
             int valueIndex = triePos + 1;
-            int[] trie = options.Y;
+            int[] trie = options.getTrie$okio();
             int scanOrSelect = trie[triePos];
             int trieIndex = valueIndex + 1;
             int possiblePrefixIndex = trie[valueIndex];
@@ -86,12 +89,12 @@ public abstract class a_2 {
                     }
                     boolean scanComplete = nextTrieIndex == scanEnd;
                     if (nextPos == limit) {
-                        ef.a_2.o(segment);
-                        segment = segment.f;
-                        ef.a_2.o(segment);
-                        nextPos = segment.b;
-                        limit = segment.c;
-                        data = segment.a;
+                        DbInitializer.checkNotNull(segment);
+                        segment = segment.next;
+                        DbInitializer.checkNotNull(segment);
+                        nextPos = segment.pos;
+                        limit = segment.limit;
+                        data = segment.data;
                         // Segments form a ring, so arriving back at head means the input is used
                         // up.
                         if (segment == head) {
@@ -124,11 +127,11 @@ public abstract class a_2 {
                     if (currentByte == trie[trieIndex]) {
                         nextStep = trie[trieIndex + scanOrSelect];
                         if (nextPos == limit) {
-                            segment = segment.f;
-                            ef.a_2.o(segment);
-                            nextPos = segment.b;
-                            limit = segment.c;
-                            data = segment.a;
+                            segment = segment.next;
+                            DbInitializer.checkNotNull(segment);
+                            nextPos = segment.pos;
+                            limit = segment.limit;
+                            data = segment.data;
                             if (segment == head) {
                                 segment = null;
                             }
