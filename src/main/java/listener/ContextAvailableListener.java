@@ -136,6 +136,15 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                             .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
                 }
                 return;
+            case 10:
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_ImageViewerActivity viewer =
+                        (calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_ImageViewerActivity) activity;
+                if (!viewer.injected) {
+                    viewer.injected = true;
+                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity_GeneratedInjector) viewer.generatedComponent())
+                            .injectImageViewerActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity) viewer);
+                }
+                return;
             case 4:
                 HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
                 if (!camera.injected) {

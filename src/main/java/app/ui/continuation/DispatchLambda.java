@@ -60,11 +60,7 @@ public final class DispatchLambda extends AbstractLambda implements UnaryFunctio
                 }
             case 2:
                 {
-                    DbInitializer.checkParameterNotNull("it", (View) value);
-                    ImageViewerActivity activity = (ImageViewerActivity) target;
-                    UiExtensionsKt.showDialog(activity,
-                            new BsHideFolderListDialog(true, flag, false, false, new ImageViewerMediaCallback(activity, 1), 12, null));
-                    return unit;
+                    return new app.ui.support.ImageViewerMoveListener(target, flag).invoke(value);
                 }
             case 3:
                 {

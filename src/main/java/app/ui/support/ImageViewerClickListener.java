@@ -12,7 +12,7 @@ import sharing.AdsHelper;
  * Click handler for the image viewer; mode selects close (0), unhide (1), share (2) or trash (any
  * other value).
  */
-public final class ImageViewerClickListener extends lambdas.Lambda implements functions.Function1 {
+public final class ImageViewerClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ImageViewerActivity activity;
     public final int mode;
 
@@ -26,7 +26,7 @@ public final class ImageViewerClickListener extends lambdas.Lambda implements fu
         ImageViewerActivity imageViewerActivity = this.activity;
         switch (this.mode) {
             case 0:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 adapters.ImageViewPagerAdapter imageViewPagerAdapter = imageViewerActivity.imageViewPagerAdapter;
                 // An uninitialized adapter throws rather than closing silently; otherwise the
                 // current position is handed back before finishing.
@@ -35,19 +35,19 @@ public final class ImageViewerClickListener extends lambdas.Lambda implements fu
                     imageViewerActivity.finish();
                     return;
                 }
-                utils.DbInitializer.throwUninitializedPropertyAccessException("imageViewPagerAdapter");
+                checks.DbInitializer.throwUninitializedPropertyAccessException("imageViewPagerAdapter");
                 throw null;
             case 1:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 // Unhide and trash both act on the whole current selection list.
                 extensions.UiExtensionsKt.showDialog(imageViewerActivity, new UnHideLoadingDialog(imageViewerActivity.selectedItems, new ImageViewerLaunchAction(imageViewerActivity, 0)));
                 return;
             case 2:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 AdsHelper.shareItems(imageViewerActivity, imageViewerActivity.selectedItems, callbacks.ShareCallback.instance);
                 return;
             default:
-                utils.DbInitializer.checkNotNullParameter("it", view);
+                checks.DbInitializer.checkNotNullParameter("it", view);
                 extensions.UiExtensionsKt.showDialog(imageViewerActivity, new TrashMessageDialog(new ImageViewerLaunchAction(imageViewerActivity, 1)));
                 return;
         }
@@ -58,16 +58,16 @@ public final class ImageViewerClickListener extends lambdas.Lambda implements fu
         switch (this.mode) {
             case 0:
                 onClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return units.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.support;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity;
-import continuation.Continuation;
-import coroutine.BaseContinuation;
-import functions.Function2;
-import intrinsics.SuspendState;
-import scope.CoroutineScope;
-import unit.Unit;
-import util.DbInitializer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs after an image viewer change: an emptied list closes the screen, otherwise the viewer is
  * redrawn.
  */
-public final class ImageViewerExitCoroutine extends BaseContinuation implements Function2 {
+public final class ImageViewerExitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewerActivity activity;
 
     public ImageViewerExitCoroutine(ImageViewerActivity activity, Continuation continuation) {
@@ -37,9 +37,9 @@ public final class ImageViewerExitCoroutine extends BaseContinuation implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before touching the activity.
-        DbInitializer.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no items left there is nothing to show, so the screen is left instead of refreshed.
         if (this.activity.mediaItems.size() == 0) {
             this.activity.onBackPressed();

@@ -9,16 +9,16 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadImageViewer(
   activity: ImageViewerActivity) {
-  // A snapshot is iterated because removals may change the activity's mediaItems while tasks are
-  // still running.
-  val deferred = ArrayList(activity.mediaItems).map {
+  // A snapshot of the unhidden (selected) items is iterated because removals may change the
+  // activity's lists while tasks are still running.
+  val deferred = ArrayList(activity.selectedItems).map {
     async(Dispatchers.IO) {
-      RemoveMediaItemCoroutine(activity, it)
+      RemoveMediaItemCoroutine(activity, it, null).invoke(this, null)
     }
   }
   // If any removal throws, awaitAll rethrows and the Main-thread exit below never runs.
   deferred.awaitAll()
   withContext(Dispatchers.Main) {
-    ImageViewerExitCoroutine(activity)
+    ImageViewerExitCoroutine(activity, null).invoke(this, null)
   }
 }

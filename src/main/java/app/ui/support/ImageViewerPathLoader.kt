@@ -10,17 +10,17 @@ import kotlinx.coroutines.withContext
 suspend fun CoroutineScope.loadImageViewerPath(activity: ImageViewerActivity,
                                                originalName: String,
                                                currentPosition: Int) {
-  // Each item gets its own IO task with the same name and position; the snapshot keeps later list
-  // edits out of this pass.
-  val deferred = ArrayList(activity.mediaItems).map {
+  // Each selected item gets its own IO task with the same name and position; the snapshot keeps
+  // later list edits out of this pass.
+  val deferred = ArrayList(activity.selectedItems).map {
     async(Dispatchers.IO) {
-      MediaFolderUpdateCoroutine(it, originalName, currentPosition, activity)
+      MediaFolderUpdateCoroutine(it, originalName, currentPosition, activity, null).invoke(this, null)
     }
   }
   // Returning to the previous screen waits until every folder update ends, so it never leaves
   // partway through.
   deferred.awaitAll()
   withContext(Dispatchers.Main) {
-    ImageViewerBackCoroutine(activity)
+    ImageViewerBackCoroutine(activity, null).invoke(this, null)
   }
 }

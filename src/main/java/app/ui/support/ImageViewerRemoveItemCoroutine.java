@@ -3,62 +3,62 @@ package app.ui.support;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
-import continuations.BaseContinuation;
-import continuations.ResumeHandle;
-import continuations.SuspendState;
-import core.DbInitializer;
-import coroutines.TaskScope;
-import functions.BinaryFunction;
-import results.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 /**
  * Removes a selected media item from the viewer and updates the view accordingly.
  *
- * After removal, adjusts the current index and calls removeItem() on the ViewModel.
+ * After removal, adjusts the current index and moves it to the trash through the ViewModel.
  *
  */
-public final class ImageViewerRemoveItemCoroutine extends BaseContinuation implements BinaryFunction {
+public final class ImageViewerRemoveItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageViewerActivity activity;
     public final MediaItem mediaItem;
 
-    public ImageViewerRemoveItemCoroutine(ImageViewerActivity imageViewerActivity, MediaItem mediaItem, ResumeHandle continuation) {
+    public ImageViewerRemoveItemCoroutine(ImageViewerActivity imageViewerActivity, MediaItem mediaItem, Continuation continuation) {
         super(2, continuation);
         this.activity = imageViewerActivity;
         this.mediaItem = mediaItem;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageViewerRemoveItemCoroutine(this.activity, this.mediaItem, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ArrayList mediaItems = this.activity.mediaItems;
         int indexOf = mediaItems.indexOf(this.mediaItem);
         mediaItems.remove(this.mediaItem);
-        this.activity.currentIndex = indexOf;
+        this.activity.currentPosition = indexOf;
         if (indexOf >= mediaItems.size()) {
-            this.activity.currentIndex = mediaItems.size() - 1;
+            this.activity.currentPosition = mediaItems.size() - 1;
         }
-        if (this.activity.currentIndex == -1) {
-            this.activity.currentIndex = 0;
+        if (this.activity.currentPosition == -1) {
+            this.activity.currentPosition = 0;
         }
-        this.activity.selectedIndex = this.activity.currentIndex;
+        this.activity.selectedPosition = this.activity.currentPosition;
 
-        ((FileManagerViewModel) this.activity.viewModel.getValue()).deleteMediaItem(this.mediaItem);
-        return UnitValue.INSTANCE;
+        ((FileManagerViewModel) this.activity.viewModel.getValue()).moveToTrash(this.mediaItem);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImageViewerRemoveItemCoroutine imageViewerRemoveItemCoroutine = (ImageViewerRemoveItemCoroutine) create((TaskScope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ImageViewerRemoveItemCoroutine imageViewerRemoveItemCoroutine = (ImageViewerRemoveItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         imageViewerRemoveItemCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadImageViewerSort(activity: ImageViewerActivity) {
-  // Items are copied before removing so each IO task sees a stable list regardless of concurrent
-  // removal.
-  val deferred = ArrayList(activity.mediaItems).map {
-    async(Dispatchers.IO) { ImageViewerRemoveItemCoroutine(activity, it) }
+  // The selected items are copied before removing so each IO task sees a stable list regardless
+  // of concurrent removal.
+  val deferred = ArrayList(activity.selectedItems).map {
+    async(Dispatchers.IO) { ImageViewerRemoveItemCoroutine(activity, it, null).invoke(this, null) }
   }
   // The back step on Main waits for all removals; an empty list runs it at once.
   deferred.awaitAll()
   withContext(Dispatchers.Main) {
-    ImageViewerBackCoroutine2(activity)
+    ImageViewerBackCoroutine2(activity, null).invoke(this, null)
   }
 }

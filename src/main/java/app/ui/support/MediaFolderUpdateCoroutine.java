@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * Moves one item to another folder, persists the change, drops the item from the viewer list and
  * fixes the position.
  */
-public final class MediaFolderUpdateCoroutine extends suspend.BaseContinuation implements functions.SuspendLambda {
+public final class MediaFolderUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageViewerActivity activity;
     public final String folderName;
     public final int folderNameId;
     public final MediaItem item;
 
-    public MediaFolderUpdateCoroutine(MediaItem mediaItem, String str, int i, ImageViewerActivity imageViewerActivity, continuation.Continuation continuation) {
+    public MediaFolderUpdateCoroutine(MediaItem mediaItem, String str, int i, ImageViewerActivity imageViewerActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = mediaItem;
         this.folderName = str;
@@ -25,14 +25,14 @@ public final class MediaFolderUpdateCoroutine extends suspend.BaseContinuation i
     }
 
     @Override
-    public final continuation.Continuation create(Object obj, continuation.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MediaFolderUpdateCoroutine(this.item, this.folderName, this.folderNameId, this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.SuspendState suspendState = intrinsics.SuspendState.COROUTINE_SUSPENDED;
-        utils.DbInitializer.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         MediaItem mediaItem = this.item;
         // Folder name and folder id are set together before the update, so the stored record stays
         // consistent.
@@ -45,19 +45,19 @@ public final class MediaFolderUpdateCoroutine extends suspend.BaseContinuation i
         // position to 1; removing the only item gives -1, which becomes 0.
         int indexOf = arrayList.indexOf(mediaItem);
         arrayList.remove(mediaItem);
-        imageViewerActivity.newPosition = indexOf;
+        imageViewerActivity.selectedPosition = indexOf;
         if (indexOf >= arrayList.size()) {
-            imageViewerActivity.newPosition = arrayList.size() - 1;
+            imageViewerActivity.selectedPosition = arrayList.size() - 1;
         }
-        if (imageViewerActivity.newPosition == -1) {
-            imageViewerActivity.newPosition = 0;
+        if (imageViewerActivity.selectedPosition == -1) {
+            imageViewerActivity.selectedPosition = 0;
         }
-        imageViewerActivity.currentPosition = imageViewerActivity.newPosition;
-        return units.Unit.INSTANCE;
+        imageViewerActivity.currentPosition = imageViewerActivity.selectedPosition;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaFolderUpdateCoroutine) create((coroutines.CoroutineScope) obj, (continuation.Continuation) obj2)).invokeSuspend(units.Unit.INSTANCE);
+        return ((MediaFolderUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

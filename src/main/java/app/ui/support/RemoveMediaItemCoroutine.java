@@ -2,18 +2,18 @@ package app.ui.support;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
-import continuation.Continuation;
-import coroutine.BaseContinuation;
-import functions.Function2;
-import intrinsics.SuspendState;
-import scope.CoroutineScope;
-import unit.Unit;
-import util.DbInitializer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes one item from the viewer list and moves the selection to the nearest remaining entry.
  */
-public final class RemoveMediaItemCoroutine extends BaseContinuation implements Function2 {
+public final class RemoveMediaItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageViewerActivity activity;
     public final MediaItem item;
@@ -39,8 +39,8 @@ public final class RemoveMediaItemCoroutine extends BaseContinuation implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        DbInitializer.throwOnFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Index is taken before removal; an item not in the list gives -1 and removal changes
         // nothing.
         int position = this.activity.mediaItems.indexOf(item);

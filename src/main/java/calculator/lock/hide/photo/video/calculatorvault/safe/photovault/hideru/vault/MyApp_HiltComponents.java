@@ -183,7 +183,8 @@ public final class MyApp_HiltComponents {
             AudioPlayActivity_GeneratedInjector,
             PrivacyActivity_GeneratedInjector,
             CameraActivity_GeneratedInjector,
-            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector {
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -274,6 +275,11 @@ public final class MyApp_HiltComponents {
         @Override
         public void injectHideVideoActivity(
                 calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity activity) {
+        }
+
+        @Override
+        public void injectImageViewerActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity activity) {
         }
     }
 

@@ -196,6 +196,8 @@ public class AppStart {
       text.replace(start, end, step.substring(5));
     } else if (step.startsWith("seek:")) {
       seek(step.substring(5));
+    } else if (step.startsWith("swipe:")) {
+      swipe(step.substring(6));
     } else if (step.startsWith("wait:")) {
       long ms = Long.parseLong(step.substring(5));
       Thread.sleep(Math.min(ms, 2000));
@@ -276,6 +278,26 @@ public class AppStart {
     for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
       bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, bar.getHeight() / 2f, 0));
     }
+  }
+
+  /**
+   * swipe:NAME=left|right drags a finger across the view with id NAME (a pager) towards that side,
+   * over 300 ms, and lifts; the page it lands on settles within the next second.
+   */
+  private void swipe(String arg) {
+    View view = find("id:" + arg.substring(0, arg.indexOf('=')));
+    if (view == null) { System.out.println("  ! nothing on screen matches " + arg); missed++; return; }
+    boolean left = arg.endsWith("=left");
+    float from = view.getWidth() * (left ? 0.8f : 0.2f), to = view.getWidth() * (left ? 0.2f : 0.8f), y = view.getHeight() / 2f;
+    long down = android.os.SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+    for (int i = 1; i <= 10; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+      long now = android.os.SystemClock.uptimeMillis();
+      view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now,
+          i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, from + (to - from) * i / 10, y, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
   /**
@@ -380,6 +402,12 @@ public class AppStart {
         if (target == null || !declared(target)) {
           System.out.println("started: " + (target != null ? target.getClassName() : next)
               + " (not an activity of this app; not followed)");
+          // what a share hands on: the chooser's intent and the content it streams
+          Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+          if (shared != null) System.out.println("  intent: " + shared);
+          Object stream = (shared != null ? shared : next).getExtras() == null ? null
+              : (shared != null ? shared : next).getExtras().get(Intent.EXTRA_STREAM);
+          if (stream != null) System.out.println("  stream: " + stream);
           continue;
         }
         System.out.println("started: " + target.getClassName());

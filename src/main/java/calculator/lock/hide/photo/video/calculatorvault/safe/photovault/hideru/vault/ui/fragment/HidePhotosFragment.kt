@@ -1,5 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,12 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel
 import com.bumptech.glide.Glide
 import java.io.File
 
-/** The hidden videos (or photos) of the vault, out of the trash, as a grid of their pictures. */
+/** The hidden videos (or photos) of the vault, out of the trash, as a grid of their pictures; a tap opens the viewer on one. */
 class HidePhotosFragment(val isVideo: Boolean) : Hilt_HidePhotosFragment<ViewBinding>() {
     var mediaItems = ArrayList<MediaItem>()
 
@@ -55,6 +57,10 @@ class HidePhotosFragment(val isVideo: Boolean) : Hilt_HidePhotosFragment<ViewBin
             Glide.with(thumbnail).load(File(item.hidePath)).into(thumbnail)
             holder.itemView.findViewById<TextView>(R.id.itemName)!!.text = File(item.hidePath).name
             holder.itemView.findViewById<View>(R.id.itemCheckBox)!!.visibility = View.GONE
+            holder.itemView.setOnClickListener {
+                startActivity(Intent(requireContext(), ImageViewerActivity::class.java)
+                    .putExtra("isVideo", isVideo).putExtra("position", holder.bindingAdapterPosition))
+            }
         }
     }
 }

@@ -32,6 +32,6 @@ public final class ImageViewerFragment extends BaseFragment<VideoItemBinding> {
     public void init() {
         // Only index 0 is shown; an empty list throws here, so callers must pass at least one
         // item.
-        Glide.with(requireActivity()).load(this.mediaItems.get(0).getHidePath()).g(R.mipmap.a).into(getBinding().thumbnailView);
+        Glide.with(requireActivity()).load(this.mediaItems.get(0).getHidePath()).placeholder(R.mipmap.a).into(getBinding().thumbnailView);
     }
 }

@@ -1,0 +1,44 @@
+package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.LogConstants;
+import bindings.ImageViewerBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import factories.SupplierUtils;
+import listener.ContextAvailableListener;
+import manager.ComponentManager;
+
+/**
+ * The Hilt base of ImageViewerActivity, in the shape of the other Hilt activity bases: injected
+ * once a context is available (listener id 10), and its view models come from Hilt's factory.
+ */
+public abstract class Hilt_ImageViewerActivity extends LogConstants<ImageViewerBinding> implements GeneratedComponentManager {
+
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ImageViewerActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 10));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return SupplierUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}
