@@ -151,6 +151,15 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     ((CameraActivity_GeneratedInjector) camera.generatedComponent()).injectCameraActivity((CameraActivity) camera);
                 }
                 return;
+            case 10:
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_ImageViewerActivity viewer =
+                        (calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_ImageViewerActivity) activity;
+                if (!viewer.injected) {
+                    viewer.injected = true;
+                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity_GeneratedInjector) viewer.generatedComponent())
+                            .injectImageViewerActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity) viewer);
+                }
+                return;
             default:
                 HiltBaseActivityOne calculator = (HiltBaseActivityOne) activity;
                 if (!calculator.injected) {

@@ -184,7 +184,8 @@ public final class MyApp_HiltComponents {
             PrivacyActivity_GeneratedInjector,
             CameraActivity_GeneratedInjector,
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector,
-            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity_GeneratedInjector {
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
 
@@ -280,6 +281,11 @@ public final class MyApp_HiltComponents {
         @Override
         public void injectTrashImageViewerActivity(
                 calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity activity) {
+        }
+
+        @Override
+        public void injectImageViewerActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity activity) {
         }
     }
 
