@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
 
-/* import app.ui.support.DeferredRunner; */
+import app.ui.support.DeferredRunner;
 import checks.DbInitializer;
 import extensions.UiExtensionsKt;
 import kotlin.coroutines.Continuation;
@@ -47,9 +47,7 @@ public final class AlbumMediaActions extends Lambda<Unit> implements Function0<U
                 // The selection is cleared first so the delayed task, run 300 ms later on the main
                 // thread, sees an empty list.
                 this.fragment.selectedList.clear();
-                /* waits for app.ui.support.DeferredRunner, whose other cases need the camera, audio, document and photo screens
                 new Handler(Looper.getMainLooper()).postDelayed(new DeferredRunner(1, this.fragment), 300L);
-                */
                 break;
         }
         return Unit.INSTANCE;

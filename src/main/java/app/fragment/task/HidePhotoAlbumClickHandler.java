@@ -39,18 +39,18 @@ public final class HidePhotoAlbumClickHandler extends Lambda<Object> implements 
     public final void dispatchMediaList(List folderItems) {
         switch(mode) {
             case 3:
-                // Each update is launched on the IO dispatcher, so this call returns before
+                // Each update is launched on the main thread, which alone touches folderItemsNew; this call returns before
                 // the work finishes.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HidePhotoAlbumRefreshCoroutineKt.hidePhotoAlbumRefreshCoroutine((CoroutineScope) scope, this.fragment, folderItems, (Continuation) continuation));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HidePhotoAlbumRefreshCoroutineKt.hidePhotoAlbumRefreshCoroutine((CoroutineScope) scope, this.fragment, folderItems, (Continuation) continuation));
                 break;
             case 4:
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumDocFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumDocFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
                 break;
             case 5:
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumVideoFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumVideoFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
                 break;
             default:
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumImageFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumImageFolderUpdate(this.fragment, folderItems).invoke((CoroutineScope) scope, (Continuation) continuation));
                 break;
         }
     }

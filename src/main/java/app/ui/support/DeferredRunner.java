@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideAudioFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideDocFragment;
-/* Kept out of the build until the album, camera and photo screens are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
+/* Kept out of the build until the camera and photo screens are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotosFragment;
 
@@ -63,7 +63,6 @@ public final class DeferredRunner implements Runnable {
                 checks.DbInitializer.checkNotNullParameter("this$0", audioPlayActivity);
                 audioPlayActivity.finish();
                 return;
-/* Cases 1, 2: kept out of the build until AlbumMediaFragment (albums, issue 7) and CameraFragment (camera, issue 11) are written:
             case 1:
                 AlbumMediaFragment albumMediaFragment = (AlbumMediaFragment) this.target;
                 checks.DbInitializer.checkNotNullParameter("this$0", albumMediaFragment);
@@ -72,6 +71,7 @@ public final class DeferredRunner implements Runnable {
                 albumMediaFragment.isAllSelected = false;
                 albumMediaFragment.updateImageList(false);
                 return;
+/* Case 2: kept out of the build until CameraFragment (camera, issue 11) is written:
             case 2:
                 CameraFragment.releaseCamera((CameraFragment) this.target);
                 return;

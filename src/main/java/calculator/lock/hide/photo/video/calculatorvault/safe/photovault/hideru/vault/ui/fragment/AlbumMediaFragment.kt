@@ -53,7 +53,7 @@ class AlbumMediaFragment(
         binding.tvHeader.text = folderName
         binding.rvMedia.layoutManager = LinearLayoutManager(requireContext())
         binding.rvMedia.adapter = adapter
-        listOf(binding.ivDelete to 0, binding.ivBack to 1, binding.cbSelectAll to 6, binding.tvMove to 7,
+        listOf(binding.ivDelete to 0, binding.ivBack to 1, binding.cbSelectAll.parent as View to 6, binding.tvMove to 7,
             binding.tvUnhide to 8, binding.tvShare to 9).forEach { (view, kind) ->
             view.setOnClickListener { AlbumMediaCallback(this, kind).invoke(it) }
         }

@@ -56,7 +56,7 @@ class HidePhotoAlbumFragment @JvmOverloads constructor(
         binding.rvAlbums.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvAlbums.adapter = adapter
         binding.tvSelect.setOnClickListener { selecting = !selecting; if (!selecting) updateImageList(false) }
-        binding.checkAll.setOnClickListener { HidePhotoAlbumClickHandler(this, 1).invoke(it) }
+        (binding.checkAll.parent as View).setOnClickListener { HidePhotoAlbumClickHandler(this, 1).invoke(it) }
         binding.tvUnhide.setOnClickListener { HidePhotoAlbumClickHandler(this, 7).invoke(it) }
         binding.ivDelete.setOnClickListener { HidePhotoAlbumClickHandler(this, 8).invoke(it) }
         val model = getViewModel()

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.PreferencesHolder;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AlbumMediaFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
@@ -74,6 +75,30 @@ public class AlbumActivityTest {
         List<MediaItem> trashed = AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1);
         assertEquals(1, trashed.size());
         assertEquals("Trip", trashed.get(0).getFolderName());
+    }
+
+    @Test
+    public void selectAllSelectsEveryItemOfTheFolder() throws Exception {
+        Intent intent = new Intent().putExtra("folderName", "Trip");
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
+        FileManagerViewModel viewModel = new ViewModelProvider(album).get(FileManagerViewModel.class);
+        Thread insert = new Thread(() -> {
+            viewModel.insertMediaItem(new MediaItem(1, "/sdcard/DCIM/a.png", MediaType.IMAGE, 1, 1, 4, "Trip", 1, "/vault/a.png", 0, ""));
+            viewModel.insertMediaItem(new MediaItem(2, "/sdcard/DCIM/b.png", MediaType.IMAGE, 1, 1, 4, "Trip", 1, "/vault/b.png", 0, ""));
+        });
+        insert.start();
+        insert.join();
+        RecyclerView list = album.findViewById(R.id.rvMedia);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+
+        list.getChildAt(0).performClick();
+        // A tap on "All" reaches the box's frame: the handler, not the box, flips the box.
+        ((View) album.findViewById(R.id.checkBox).getParent()).performClick();
+        AlbumMediaFragment fragment = (AlbumMediaFragment) album.getSupportFragmentManager().findFragmentById(R.id.base_fragment_container);
+        assertEquals(2, fragment.selectedList.size());
+        assertEquals(View.VISIBLE, album.findViewById(R.id.container_all_selection).getVisibility());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
