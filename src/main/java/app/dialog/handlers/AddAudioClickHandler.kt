@@ -2,7 +2,7 @@ package app.dialog.handlers
 
 import android.content.Intent
 import android.view.View
-import base.LogConstants
+import app.ui2.LogConstants
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.FileSelectionActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddAudioDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity
@@ -27,7 +27,7 @@ class AddAudioClickHandler(
     fun onClick(it: View) {
         when (kind) {
             0 -> {
-                (dialog.requireActivity() as LogConstants).startActivity(
+                (dialog.requireActivity() as LogConstants<*>).startActivity(
                     Intent(
                         dialog.requireActivity(),
                         FileSelectionActivity::class.java
@@ -35,18 +35,18 @@ class AddAudioClickHandler(
                 )
                 // The sheet is dismissed only after the activity start has been requested, so
                 // requireActivity() is still valid for the Intent.
-                dialog.y()
+                dialog.dismiss()
             }
 
             else -> {
-                (dialog.requireActivity() as LogConstants).startActivity(
+                (dialog.requireActivity() as LogConstants<*>).startActivity(
                     Intent(
                         dialog.requireActivity(),
                         FoldersActivity::class.java
                     ).putExtra("isAudio", true).putExtra("isVideo", false),
                 )
                 // Same order as the picker branch: launch first, then y() on the sheet.
-                dialog.y()
+                dialog.dismiss()
             }
         }
     }

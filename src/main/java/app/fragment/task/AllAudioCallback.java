@@ -1,6 +1,10 @@
 package app.fragment.task;
 
-import app.ui.binding.AllAudioBinding;
+import app.ui.binding.AllPhotosBinding;
+import checks.DbInitializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment;
 
 import java.util.ArrayList;
@@ -9,7 +13,7 @@ import java.util.ArrayList;
  * Two-argument callback for the audio screen; mode 0 handles a selection list, other modes a
  * chosen folder name and id.
  */
-public final class AllAudioCallback extends li.i_2 implements ki.e_2 {
+public final class AllAudioCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final AllAudioFragment fragment;
@@ -22,19 +26,19 @@ public final class AllAudioCallback extends li.i_2 implements ki.e_2 {
     }
 
     @Override
-    public final Object t(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch(mode) {
             case 0:
                 ArrayList list = (ArrayList) obj;
-                ef.a_2.r("list", list);
+                DbInitializer.checkNotNullParameter("list", list);
                 fragment.selectedList = list;
                 // Select-all follows whether every folder in the current list is selected; an
                 // empty selection of an empty list counts as all selected.
                 if(fragment.currentFolderList.size() == fragment.selectedList.size()) {
-                    ((AllAudioBinding)fragment.getBinding()).checkAll.setChecked(true);
+                    ((AllPhotosBinding)fragment.getBinding()).getCheckAll().setChecked(true);
                     fragment.isAllSelected = true;
                 } else {
-                    ((AllAudioBinding)fragment.getBinding()).checkAll.setChecked(false);
+                    ((AllPhotosBinding)fragment.getBinding()).getCheckAll().setChecked(false);
                     fragment.isAllSelected = false;
                 }
                 fragment.manageUi();
@@ -44,12 +48,12 @@ public final class AllAudioCallback extends li.i_2 implements ki.e_2 {
                 // The second argument must be a Number; its int value becomes the stored folder
                 // id.
                 int folderId = ((Number)obj2).intValue();
-                ef.a_2.r("dbFolderName", s);
-                ((AllAudioBinding)this.fragment.getBinding()).textFolderName.setText(s);
+                DbInitializer.checkNotNullParameter("dbFolderName", s);
+                ((AllPhotosBinding)this.fragment.getBinding()).getContainerVaultFolder().setText(s);
                 this.fragment.dbFolderName = s;
                 this.fragment.dbFolderId = folderId;
                 break;
         }
-        return zh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

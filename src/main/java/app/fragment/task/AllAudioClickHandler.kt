@@ -55,12 +55,7 @@ class AllAudioClickHandler(
             }
 
             2 -> {
-                // AllAudioCallback's mode 1 (kept out of the build): the chosen folder is kept.
-                val dialogue = BsHideFolderListDialog(false, false, true, false) { name, id ->
-                    fragment.dbFolderName = name
-                    fragment.dbFolderId = id
-                    fragment.manageUi()
-                }
+                val dialogue = BsHideFolderListDialog(false, false, true, false) { name, id -> AllAudioCallback(fragment, 1).invoke(name, id) }
                 val activity = fragment.requireActivity() as AppCompatActivity  // Cast to AppCompatActivity
                 showDialog(activity, dialogue)
             }

@@ -15,9 +15,9 @@ suspend fun CoroutineScope.hideAudioSelectedItems(
     val itemsCopy = ArrayList(fragment.selectedList)
     itemsCopy.map {
         async(Dispatchers.IO) {
-            hideAudioItem(fragment, it)
+            fragment.viewModel.moveToTrash(it)
         }
     }.awaitAll()
     // Runs only after every item job finishes, and on Main because it touches views.
-    withContext(Dispatchers.Main) { updateHideAudioUi(fragment) }
+    withContext(Dispatchers.Main) { fragment.updateAudioList(false) }
 }

@@ -7,6 +7,10 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import app.ui.support.DeferredRunner;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import checks.DbInitializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument action for the document screen: 0 refreshes the list, 1 clears the selection,
  * anything else starts the batch coroutine on a background dispatcher.
  */
-public final class HideDocActions extends Lambda implements Function0 {
+public final class HideDocActions extends Lambda<Unit> implements Function0<Unit> {
     public final int mode;
     public final HideDocFragment fragment;
 
@@ -25,7 +29,7 @@ public final class HideDocActions extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.mode) {
             case 0:
                 this.fragment.updateDocumentList(false);
@@ -38,7 +42,8 @@ public final class HideDocActions extends Lambda implements Function0 {
                 new Handler(Looper.getMainLooper()).postDelayed(new DeferredRunner(4, this.fragment), 300L);
                 break;
             default:
-                ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new HideDocBatchCoroutine(this.fragment, null), 3);
+                HideDocFragment fragment = this.fragment;
+                DbInitializer.launch(DbInitializer.createScope(Dispatchers.getIO()), null, 0, (scope, continuation) -> HideDocBatchCoroutineKt.hideDocBatchCoroutine((CoroutineScope) scope, fragment, (Continuation) continuation), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun hideDocBatchCoroutine(scope: CoroutineScope, fragment: HideDocFragment) {
     // The copy keeps the jobs independent of later changes to selectedList.
-    val jobs = ArrayList(fragment.selectedList).map { item -> scope.async(Dispatchers.IO) { fragment.hideDocItemJob(item) } }
+    val jobs = ArrayList(fragment.selectedList).map { item -> scope.async(Dispatchers.IO) { HideDocItemJob(fragment, item, null).invokeSuspend(Unit) } }
     jobs.awaitAll()
-    withContext(Dispatchers.Main) { fragment.refreshDocumentListJob() }
+    withContext(Dispatchers.Main) { RefreshDocumentListJob(fragment, null).invokeSuspend(Unit) }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that adds one document item through the document fragment's view model, without
- * suspending.
+ * Coroutine body that moves one document item to the trash through the document fragment's view
+ * model, without suspending.
  */
-public final class HideDocItemJob extends SuspendLambda implements Function2 {
+public final class HideDocItemJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HideDocFragment fragment;
     public final MediaItem item;
 
@@ -33,13 +33,13 @@ public final class HideDocItemJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows a failed resume result so the item is not added after a failure.
-        ef.a_2.k0(obj);
+        // Rethrows a failed resume result so the item is not moved after a failure.
+        kotlin.ResultKt.throwOnFailure(obj);
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         MediaItem mediaItem = this.item;
         // Fails early with the captured variable's name if the item is null.
-        ef.a_2.q("$mediaItem", mediaItem);
-        viewModel.insertMediaItem(mediaItem);
+        checks.DbInitializer.checkNotNullExpressionValue("$mediaItem", mediaItem);
+        viewModel.moveToTrash(mediaItem);
         return Unit.INSTANCE;
     }
 

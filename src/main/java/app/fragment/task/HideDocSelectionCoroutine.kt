@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun hideDocSelectionCoroutine(scope: CoroutineScope, fragment: HideDocFragment, folder: String, mode: Int) {
     // Copying selectedList first means each job works from a snapshot, even if the list changes
     // while the jobs are running.
-    val jobs = ArrayList(fragment.selectedList).map { item -> scope.async(Dispatchers.IO) { saveFolderNameJob(item, folder, mode, fragment) } }
+    val jobs = ArrayList(fragment.selectedList).map { item -> scope.async(Dispatchers.IO) { SaveFolderNameJob(item, folder, mode, fragment, null).invokeSuspend(Unit) } }
     jobs.awaitAll()
-    withContext(Dispatchers.Main) { finishDocSelection(fragment) }
+    withContext(Dispatchers.Main) { HideDocUpdateDocumentList(fragment, null).invokeSuspend(Unit) }
 }

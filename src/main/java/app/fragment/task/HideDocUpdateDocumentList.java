@@ -1,12 +1,12 @@
 package app.fragment.task;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.SuspendState;
-import app.coroutine.Unit;
-import app.coroutine.internal.BaseContinuation;
-import app.coroutine.internal.SuspendLambda;
-import app.db.DbInitializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import checks.DbInitializer;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideDocFragment;
 
@@ -14,7 +14,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
  * This class is responsible for updating the list of document items
  * in a {@link HideDocFragment}.
  */
-public final class HideDocUpdateDocumentList extends BaseContinuation implements SuspendLambda {
+public final class HideDocUpdateDocumentList extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * This holds the instance of {@link HideDocFragment} which is calling
@@ -42,9 +42,9 @@ public final class HideDocUpdateDocumentList extends BaseContinuation implements
 
     @Override
     public Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown before the list is touched.
-        DbInitializer.rethrowIfFailed(result);
+        DbInitializer.throwOnFailure(result);
         // Finishes without suspending and passes false to updateDocumentList.
         this.fragment.updateDocumentList(false);
         return Unit.INSTANCE;

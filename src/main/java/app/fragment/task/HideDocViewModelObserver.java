@@ -1,12 +1,12 @@
 package app.fragment.task;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.SuspendState;
-import app.coroutine.Unit;
-import app.coroutine.internal.BaseContinuation;
-import app.coroutine.internal.SuspendLambda;
-import app.db.DbInitializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import checks.DbInitializer;
 import app.functional.DelegatingConsumer;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideDocFragment;
@@ -15,7 +15,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
  * Registers an observer on the view model's document items
  * for the {@link HideDocFragment}.
  */
-public final class HideDocViewModelObserver extends BaseContinuation implements SuspendLambda {
+public final class HideDocViewModelObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * An instance of the {@link HideDocFragment} passed as a constructor argument.
@@ -41,8 +41,8 @@ public final class HideDocViewModelObserver extends BaseContinuation implements 
 
     @Override
     public Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        DbInitializer.rethrowIfFailed(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DbInitializer.throwOnFailure(result);
         // Each run registers another observer on docItems with the fragment as owner. Nothing here
         // removes an observer added earlier.
         this.fragment.getViewModel().docItems.observe(this.fragment, new DelegatingConsumer(7, new SelectionListener(this.fragment, 1)));

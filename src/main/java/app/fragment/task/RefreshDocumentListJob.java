@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that refreshes the document list with no selection applied.
  */
-public final class RefreshDocumentListJob extends SuspendLambda implements Function2 {
+public final class RefreshDocumentListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HideDocFragment fragment;
 
     public RefreshDocumentListJob(HideDocFragment hideDocFragment, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class RefreshDocumentListJob extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result so no refresh follows a failure.
-        ef.a_2.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // False rebuilds the list with no item selected.
         this.fragment.updateDocumentList(false);
         return Unit.INSTANCE;

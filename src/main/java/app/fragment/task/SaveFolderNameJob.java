@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores a chosen folder on one media item and persists it through the
  * fragment's view model. It never suspends, so one run finishes the whole update.
  */
-public final class SaveFolderNameJob extends SuspendLambda implements Function2 {
+public final class SaveFolderNameJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItem mediaItem;
     public final String folderName;
     public final int folderNameId;
@@ -37,14 +37,14 @@ public final class SaveFolderNameJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ef.a_2.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Both folder fields are set before saving so the stored row carries the name and id
         // together.
         this.mediaItem.setFolderName(this.folderName);
         this.mediaItem.setFolderNameId(this.folderNameId);
         FileManagerViewModel viewModel = this.fragment.getViewModel();
         MediaItem mediaItem = this.mediaItem;
-        ef.a_2.q("$mediaItem", mediaItem);
+        checks.DbInitializer.checkNotNullExpressionValue("$mediaItem", mediaItem);
         viewModel.saveMediaItem(mediaItem);
         return Unit.INSTANCE;
     }

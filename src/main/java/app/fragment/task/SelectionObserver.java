@@ -3,13 +3,15 @@ package app.fragment.task;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutine.Dispatchers;
-import app.coroutine.Unit;
-import app.coroutine.internal.ContinuationBase;
-import app.coroutine.internal.SuspendLambda;
-import app.db.DbInitializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import checks.DbInitializer;
 import app.ui.binding.HideDocBinding;
-import app.ui.ext.UiExtensionsKt;
+import extensions.UiExtensionsKt;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HideDocFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
  * Two callbacks in one class, chosen by kind. Kind 0 handles an updated selection list; any other
  * kind handles a chosen destination folder.
  */
-public final class SelectionObserver extends ContinuationBase implements SuspendLambda {
+public final class SelectionObserver extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final HideDocFragment fragment;
@@ -86,7 +88,8 @@ public final class SelectionObserver extends ContinuationBase implements Suspend
                 } else {
                     // Otherwise the move runs in a new scope on the main dispatcher, with the
                     // folder name and the which index.
-                    DbInitializer.launch$default(DbInitializer.scopeOf(Dispatchers.MAIN), null, 0, new HideDocSelectionCoroutine(this.fragment, dbFolderName1, which, null), 3);
+                    HideDocFragment fragment = this.fragment;
+                    DbInitializer.launch(DbInitializer.createScope(Dispatchers.getMain()), null, 0, (scope, continuation) -> HideDocSelectionCoroutineKt.hideDocSelectionCoroutine((CoroutineScope) scope, fragment, dbFolderName1, which, (Continuation) continuation), 3);
                 }
                 return unit;
             }

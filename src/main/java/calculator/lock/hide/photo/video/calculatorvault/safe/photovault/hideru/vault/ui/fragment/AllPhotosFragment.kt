@@ -31,15 +31,15 @@ import kotlinx.coroutines.launch
  */
 open class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBinding>() {
     val viewModel: FileManagerViewModel by lazy { ViewModelProvider(requireActivity())[FileManagerViewModel::class.java] }
-    var selectedList = ArrayList<MediaItem>()
-    var isAllSelected = false
+    @JvmField var selectedList = ArrayList<MediaItem>()
+    @JvmField var isAllSelected = false
     var mediaItems = ArrayList<MediaItem>()
     var datHashMap: Map<String, List<MediaItem>> = HashMap()
     var folderList = ArrayList<String>()
     var selectedFolderName = ""
-    var dbFolderName = ""
-    var dbFolderId = 0
-    private val shown = ArrayList<MediaItem>()
+    @JvmField var dbFolderName = ""
+    @JvmField var dbFolderId = 0
+    @JvmField val currentFolderList = ArrayList<MediaItem>()
     private val adapter = MediaAdapter()
     private val scope = MainScope()
 
@@ -90,8 +90,8 @@ open class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBindi
     /** Shows the items of one device folder (or all of them). */
     fun updateImageList(folderName: String) {
         selectedFolderName = folderName
-        shown.clear()
-        shown.addAll(datHashMap[folderName] ?: mediaItems)
+        currentFolderList.clear()
+        currentFolderList.addAll(datHashMap[folderName] ?: mediaItems)
         binding.containerSelectFolder.text = "${File(folderName).name} ▾"
         adapter.notifyDataSetChanged()
     }
@@ -114,19 +114,19 @@ open class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBindi
 
     private fun toggle(item: MediaItem) {
         if (!selectedList.remove(item)) selectedList.add(item)
-        isAllSelected = shown.isNotEmpty() && selectedList.containsAll(shown)
+        isAllSelected = currentFolderList.isNotEmpty() && selectedList.containsAll(currentFolderList)
         manageUi()
         adapter.notifyDataSetChanged()
     }
 
     private inner class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = shown.size
+        override fun getItemCount() = currentFolderList.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_device_media, parent, false)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = shown[position]
+            val item = currentFolderList[position]
             val view = holder.itemView
             val thumbnail = view.findViewById<ImageView>(R.id.itemThumbnail)!!
             Glide.with(thumbnail).load(File(item.path)).into(thumbnail)

@@ -61,7 +61,7 @@ public class AllAudioFragmentTest {
         assertEquals("[All, " + OneSong.folder.getPath() + "]", fragment.getFolderList().toString());
 
         fragment.getBinding().getContainerAllSelection().performClick();
-        assertEquals(1, fragment.getSelectedList().size());
+        assertEquals(1, fragment.selectedList.size());
         fragment.getBinding().getBtnHide().performClick();
         File hidden = new File(picker.getFilesDir(), "hideImages/song.wav");
         AllPhotosFragmentTest.await(() -> hidden.exists() && !song.exists());

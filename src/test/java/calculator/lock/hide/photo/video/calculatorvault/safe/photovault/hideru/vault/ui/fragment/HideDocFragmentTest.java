@@ -8,11 +8,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.fragment.task.SelectionObserver;
 import app.prefs.PreferencesHolder;
 import app.ui.binding.HideDocBinding;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AudioPlayActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.MainActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseFragment;
@@ -22,6 +25,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HideDocFragmentTest {
@@ -98,5 +103,45 @@ public class HideDocFragmentTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(song.getHidePath(), play.getStringExtra("audioPath"));
+    }
+
+    @Test
+    public void selectedDocumentsMoveToAnotherFolderAndThenToTheTrash() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> {
+            home.getViewModel().insertMediaItem(new MediaItem(1, "/sdcard/a.pdf", MediaType.DOC, 0, 0, 9, "My Documents", 3, "/vault/a.pdf", 0, ""));
+            home.getViewModel().insertMediaItem(new MediaItem(2, "/sdcard/b.txt", MediaType.DOC, 0, 0, 9, "My Documents", 3, "/vault/b.txt", 0, ""));
+            return Unit.INSTANCE;
+        });
+        home.getBinding().documentsSection.performClick();
+        firstRow(home, HideDocFragment.class);
+        HideDocFragment docs = (HideDocFragment) home.getSupportFragmentManager().getFragments().get(0);
+        HideDocBinding view = (HideDocBinding) docs.getBinding();
+        view.tvSelect.performClick();
+        view.ivDelete.performClick();
+        assertEquals(home.getString(R.string.please_select_any_file), ShadowToast.getTextOfLatestToast());
+
+        view.rvFiles.getChildAt(0).performClick();
+        view.rvFiles.getChildAt(1).performClick();
+        assertEquals(2, docs.selectedList.size());
+        new SelectionObserver(docs, 1).invoke("Work", 5);
+        await(() -> docs.mediaItems.stream().allMatch(m -> m.getFolderName().equals("Work")) && docs.selectedList.isEmpty());
+
+        view.tvSelect.performClick();
+        view.selectAllCheckBox.performClick();
+        view.ivDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment trash = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("TrashMessageDialog");
+        trash.getDialog().findViewById(R.id.btnOk).performClick();
+        await(() -> AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size() == 2 && docs.mediaItems.isEmpty());
+        assertEquals("0", home.getBinding().documentsCount.getText().toString());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 1000 && !condition.getAsBoolean(); tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        org.junit.Assert.assertTrue("timed out", condition.getAsBoolean());
     }
 }
