@@ -1,11 +1,13 @@
 package app.ads;
 
+import app.measurement.FlagDefaults;
+
 import java.util.List;
 
 /**
  * Reads a numeric measurement flag and, as a consumer, closes status callbacks.
  */
-public final class ConstantSupplier implements ResultSource, measurement.SettingSupplier {
+public final class ConstantSupplier implements ItemConsumer, app.measurement2.ValueSupplier {
 
     public final static ConstantSupplier instance = new ConstantSupplier();
     public final static ConstantSupplier defaultInstance = new ConstantSupplier();
@@ -14,10 +16,10 @@ public final class ConstantSupplier implements ResultSource, measurement.Setting
     public Object getValue() {
 
         List keys = app.measurement2.ConfigKeys.flags;
-        ((client.MeasurementFlags) app.measurement.ModelSupplier.INSTANCE.get()).getClass();
+        ((FlagDefaults) app.measurement.ModelSupplier.INSTANCE.get()).getClass();
 
         // The long flag is cast to int, so values outside the int range are truncated.
-        return (int) ((Long) client.MeasurementFlags.numericFlag.read()).longValue();
+        return (int) ((Long) FlagDefaults.numericFlag.get()).longValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.measurement.FlagsProvider;
+import app.measurement.SupplierHolder;
 import app.measurement.MeasurementFlags;
 import app.measurement2.ConfigKeys;
 import app.measurement2.ValueSupplier;
@@ -24,7 +24,7 @@ public final class LongFlagSerializer implements ReleaseHandler, ValueSupplier {
     @Override
     public final Object getValue() {
         List list = ConfigKeys.flags;
-        ((MeasurementFlags) FlagsProvider.INSTANCE.get()).getClass();
-        return ((Long) MeasurementFlags.FLAG_VALUE.read()).longValue();
+        ((MeasurementFlags) SupplierHolder.INSTANCE.get()).getClass();
+        return ((Long) MeasurementFlags.FLAG_VALUE.get()).longValue();
     }
 }

@@ -6,11 +6,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies the type 29 signal: package name, version code and name, and the result of a package
  * query.
  */
-public final class PackageSignalProvider implements ResultSupplier, Writer2 {
+public final class PackageSignalProvider implements ResultSupplier, ParamWriter {
     public final Context context;
     public final PackageInfo packageInfo;
     public final ApplicationInfo appInfo;
@@ -22,17 +26,17 @@ public final class PackageSignalProvider implements ResultSupplier, Writer2 {
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getPriority() {
         return 29;
     }
 
     @Override
-    public final futures.PendingResult buildSignals() {
-        return concurrent.DbInitializer.immediateFuture(this);
+    public final ListenableFuture create() {
+        return Futures.immediateFuture(this);
     }
 
     @Override
-    public final void addSignals(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
         String packageName = this.appInfo.packageName;
         PackageInfo packageInfo = this.packageInfo;
@@ -51,10 +55,9 @@ public final class PackageSignalProvider implements ResultSupplier, Writer2 {
         try {
             Context context = this.context;
             String lookupName = this.appInfo.packageName;
-            util.QueryResult queryResult = util.UriQueryHandler.DEFAULT_RESULT;
             // String.valueOf stores whatever the query returns as text, so a null result becomes
             // the string "null".
-            bundle.putString("dl", String.valueOf(pkg.PackageWrappers.forContext(context).queryPackage(lookupName)));
+            bundle.putString("dl", String.valueOf(Wrappers.packageManager(context).getApplicationLabel(lookupName)));
         } catch (PackageManager.NameNotFoundException unused) {
         }
     }

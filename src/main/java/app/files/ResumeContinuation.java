@@ -1,19 +1,20 @@
 package app.files;
 
-import continuation.Continuation;
-import coroutines.StepContinuation;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used by ScrollAnimationRunner.runAnimation to resume its suspended state machine
  * with the delivered result.
  */
-public final class ResumeContinuation extends StepContinuation {
-    public ScrollAnimationRunner delegate;
+public final class ResumeContinuation extends ContinuationImpl {
+    public UpdatableAnimationState delegate;
     public Object result;
     public int resultState;
-    public final ScrollAnimationRunner owner;
+    public final UpdatableAnimationState owner;
 
-    public ResumeContinuation(ScrollAnimationRunner runner, Continuation continuation) {
+    public ResumeContinuation(UpdatableAnimationState runner, Continuation continuation) {
         super(continuation);
         this.owner = runner;
     }
@@ -24,6 +25,6 @@ public final class ResumeContinuation extends StepContinuation {
         // Setting the sign bit tells runAnimation this is a resumption, not a fresh call, so it
         // continues from the saved label.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.runAnimation(this);
+        return this.owner.animateToZero(null, null, this);
     }
 }

@@ -1,23 +1,24 @@
 package app.files;
 
-import animation.MotionSpec;
-import animation.SpringMotionSpec;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 /**
  * Decides how far to shift so an item of a given size at an offset becomes visible in a container.
  */
-public final class ScrollOffsetClamper implements OffsetClamper {
-    public final MotionSpec decay;
+public final class ScrollOffsetClamper implements BringIntoViewSpec {
+    public final AnimationSpec decay;
 
     public ScrollOffsetClamper() {
         ScrollDefaults scrollDefaults = ScrollDefaults.INSTANCE;
-        SpringMotionSpec defaultSpec = ScrollDefaults.DEFAULT_SPEC;
+        SpringSpec defaultSpec = ScrollDefaults.DEFAULT_SPEC;
         this.decay = defaultSpec;
     }
 
     // 0 when the item already fits, otherwise the smaller shift that brings it into view
     @Override
-    public final float clampOffset(float offset, float size, float containerSize) {
+    public final float calculateScrollDistance(float offset, float size, float containerSize) {
         float end = size + offset;
         // A negative start with an end past the container means the item is larger than the view
         // and already covers it, so no shift is made either.

@@ -1,13 +1,16 @@
 package app.files;
 
-import coroutines.StepContinuation;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation holding the locals of awaitFirstDown across suspension points.
  */
-public final class SuspendContinuation extends StepContinuation {
-    public pointer.PointerScope store;
-    public pointer.PointerEvent key;
+public final class SuspendContinuation extends ContinuationImpl {
+    public AwaitPointerEventScope store;
+    public PointerEventPass key;
     public boolean replaceExisting;
     public Object result;
     public int state;
@@ -22,6 +25,6 @@ public final class SuspendContinuation extends StepContinuation {
         // The sign bit marks resumption so awaitFirstDown continues from its saved state rather
         // than restarting.
         this.state |= Integer.MIN_VALUE;
-        return TapGestures.awaitFirstDown(null, false, null, this);
+        return TapGestureDetectorKt.awaitFirstDown(null, false, null, this);
     }
 }

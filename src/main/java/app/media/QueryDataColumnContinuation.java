@@ -1,14 +1,14 @@
 package app.media;
 
-import di.Continuation;
-import fi.ContinuationImpl;
-import li.t_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the suspended state of queryDataColumn and re-enters it on resume.
  */
 public final class QueryDataColumnContinuation extends ContinuationImpl {
-    public t_2 job;
+    public Ref.ObjectRef job;
     public Object result;
     public int label;
     public final ImagePathResolver owner;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import ef.DbInitializer;
+import checks.DbInitializer;
 
 /**
  * Spinner adapter whose dropdown rows reuse the closed-view layout, restyled with fixed colors and

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ui.binding.CameraUiBinding;
+import checks.DbInitializer;
 import app.ui.support.DeferredRunner;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.CameraFragment;
 
@@ -23,8 +24,8 @@ public final class VolumeKeyReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        ef.a_2.r("context", context);
-        ef.a_2.r("intent", intent);
+        DbInitializer.checkNotNullParameter("context", context);
+        DbInitializer.checkNotNullParameter("intent", intent);
         // 25 is the volume-down key code: it triggers the shutter button
         if (intent.getIntExtra("key_event_extra", 0) == 25) {
             CameraUiBinding binding =  fragment.cameraUiContainerBinding;
