@@ -2,12 +2,20 @@ package app.ads;
 
 import app.measurement.Supplier;
 
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
+
 import java.security.GeneralSecurityException;
 
 /**
  * Key parameter serializer that also serves as a listener action and a supplier.
  */
-public final class XChaChaKeySerializer implements ListenerAction, ParamsSerializer, Supplier {
+public final class XChaChaKeySerializer implements ListenerAction, ParametersSerializer.ParametersSerializationFunction, Supplier {
     public static final XChaChaKeySerializer PRIMARY_INSTANCE = new XChaChaKeySerializer();
     public static final XChaChaKeySerializer SECONDARY_INSTANCE = new XChaChaKeySerializer();
     public static final XChaChaKeySerializer TERTIARY_INSTANCE = new XChaChaKeySerializer();
@@ -20,29 +28,28 @@ public final class XChaChaKeySerializer implements ListenerAction, ParamsSeriali
 
     @Override
     public void invoke(Object obj) {
-        ((FirstAdListener) obj).onAdImpression();
+        ((AdCallback) obj).onAdImpression();
     }
 
     @Override
-    public ParametersSerialization serialize(KeyParams params) throws GeneralSecurityException {
-        XChaChaParams xChaChaParams = (XChaChaParams) params;
-        ByteSequence typeUrl = XChaChaSerialization.TYPE_URL;
-        KeyTemplateMessageBuilder builder = KeyTemplateMessage.newBuilder();
+    public ProtoParametersSerialization serializeParameters(Parameters params) throws GeneralSecurityException {
+        XChaCha20Poly1305Parameters xChaChaParams = (XChaCha20Poly1305Parameters) params;
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
         builder.setTypeUrl("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-        builder.setValue(XChaChaKeyFormat.getDefaultInstance().toByteString());
-        PrefixType prefixType;
-        ParamsVariant variant = xChaChaParams.variant;
+        builder.setValue(XChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString());
+        OutputPrefixType prefixType;
+        XChaCha20Poly1305Parameters.Variant variant = xChaChaParams.getVariant();
         // Maps each parameter variant to a key prefix type; any other variant throws.
-        if (ParamsVariant.TINK.equals(variant)) {
-            prefixType = PrefixType.TINK;
-        } else if (ParamsVariant.CRUNCHY.equals(variant)) {
-            prefixType = PrefixType.CRUNCHY;
-        } else if (ParamsVariant.NO_PREFIX.equals(variant)) {
-            prefixType = PrefixType.RAW;
+        if (XChaCha20Poly1305Parameters.Variant.TINK.equals(variant)) {
+            prefixType = OutputPrefixType.TINK;
+        } else if (XChaCha20Poly1305Parameters.Variant.CRUNCHY.equals(variant)) {
+            prefixType = OutputPrefixType.CRUNCHY;
+        } else if (XChaCha20Poly1305Parameters.Variant.NO_PREFIX.equals(variant)) {
+            prefixType = OutputPrefixType.RAW;
         } else {
-            throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.name));
+            throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.toString()));
         }
         builder.setOutputPrefixType(prefixType);
-        return ParametersSerialization.create((KeyTemplateMessage) builder.build());
+        return ProtoParametersSerialization.create((KeyTemplate) builder.build());
     }
 }
