@@ -112,6 +112,7 @@ class HiddenFilesAdapter(
         val row = holder.itemView as CheckedTextView
         row.text = File(item.hidePath.ifEmpty { item.path }).name
         row.isChecked = item in selected()
+        row.setTextColor(androidx.core.content.ContextCompat.getColor(row.context, R.color.calculator_text))
         row.setOnClickListener { onTap(item) }
     }
 }
