@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that adds one media item through the photo album fragment's view model. It has no
  * suspension points.
  */
-public final class AddMediaItemJob extends SuspendLambda implements Function2 {
+public final class AddMediaItemJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HidePhotoAlbumFragment fragment;
     public final MediaItem item;
 
@@ -33,7 +33,7 @@ public final class AddMediaItemJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any item is added.
-        ef.a_2.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.fragment.getViewModel().insertMediaItem(this.item);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun hidePhotoAlbumSelectionCoroutine(scope: CoroutineScope, fragment: HidePhotoAlbumFragment) {
     // If any job fails, awaitAll throws and the refresh on the main thread does not run.
-    fragment.selectedMediaItems.map { item -> scope.async(Dispatchers.IO) { fragment.addMediaItemJob(item) } }.awaitAll()
-    withContext(Dispatchers.Main) { fragment.refreshImageListJob() }
+    fragment.selectedMediaItems.map { item -> scope.async(Dispatchers.IO) { AddMediaItemJob(fragment, item, null).invokeSuspend(Unit) } }.awaitAll()
+    withContext(Dispatchers.Main) { RefreshImageListJob(fragment, null).invokeSuspend(Unit) }
 }

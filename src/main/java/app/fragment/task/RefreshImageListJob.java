@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reloads the photo album list with no "select all" state.
  */
-public final class RefreshImageListJob extends SuspendLambda implements Function2 {
+public final class RefreshImageListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HidePhotoAlbumFragment fragment;
 
     public RefreshImageListJob(HidePhotoAlbumFragment hidePhotoAlbumFragment, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class RefreshImageListJob extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure, so a failed resume never refreshes the
         // list.
-        ef.a_2.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Passing false rebuilds the list with nothing marked as selected.
         this.fragment.updateImageList(false);
         return Unit.INSTANCE;
