@@ -136,11 +136,28 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                             .injectAlbumActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.AlbumActivity) album);
                 }
                 return;
+            case 13:
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_TrashImageViewerActivity trashViewer = (calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_TrashImageViewerActivity) activity;
+                if (!trashViewer.injected) {
+                    trashViewer.injected = true;
+                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity_GeneratedInjector) trashViewer.generatedComponent())
+                            .injectTrashImageViewerActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity) trashViewer);
+                }
+                return;
             case 4:
                 HiltBaseActivityTwo camera = (HiltBaseActivityTwo) activity;
                 if (!camera.injected) {
                     camera.injected = true;
                     ((CameraActivity_GeneratedInjector) camera.generatedComponent()).injectCameraActivity((CameraActivity) camera);
+                }
+                return;
+            case 10:
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_ImageViewerActivity viewer =
+                        (calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.Hilt_ImageViewerActivity) activity;
+                if (!viewer.injected) {
+                    viewer.injected = true;
+                    ((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity_GeneratedInjector) viewer.generatedComponent())
+                            .injectImageViewerActivity((calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity) viewer);
                 }
                 return;
             default:
