@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.measurement.FlagDefaults;
-
 import java.util.List;
 
 /**
@@ -16,10 +14,10 @@ public final class ConstantSupplier implements ItemConsumer, app.measurement2.Va
     public Object getValue() {
 
         List keys = app.measurement2.ConfigKeys.flags;
-        ((FlagDefaults) app.measurement.ModelSupplier.INSTANCE.get()).getClass();
+        ((client.MeasurementFlags) app.measurement.ModelSupplier.INSTANCE.get()).getClass();
 
         // The long flag is cast to int, so values outside the int range are truncated.
-        return (int) ((Long) FlagDefaults.numericFlag.get()).longValue();
+        return (int) ((Long) client.MeasurementFlags.numericFlag.get()).longValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.measurement.SupplierHolder;
+import app.measurement.FlagsProvider;
 import app.measurement.MeasurementFlags;
 import app.measurement2.ConfigKeys;
 import app.measurement2.ValueSupplier;
@@ -23,8 +23,8 @@ public final class LongFlagSerializer implements ReleaseHandler, ValueSupplier {
      */
     @Override
     public final Object getValue() {
-        List list = ConfigKeys.flags;
-        ((MeasurementFlags) SupplierHolder.INSTANCE.get()).getClass();
-        return ((Long) MeasurementFlags.FLAG_VALUE.get()).longValue();
+        List list = ConfigKeys.KEYS;
+        ((MeasurementFlags) FlagsProvider.INSTANCE.get()).getClass();
+        return ((Long) MeasurementFlags.FLAG_VALUE.read()).longValue();
     }
 }

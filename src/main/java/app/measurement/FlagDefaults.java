@@ -6,7 +6,6 @@ public final class FlagDefaults implements Marker, ModelFlags {
     public static final TypedFlag DEFAULT_FLAG;
     public static final TypedFlag intSetting;
     public static final TypedFlag longSetting;
-    public static final TypedFlag numericFlag;
 
     static {
         FlagBuilder builder = new FlagBuilder(PhenotypeUris.getMeasurementUri()).derive();
@@ -17,7 +16,5 @@ public final class FlagDefaults implements Marker, ModelFlags {
         // The SDK's flag table is not in the tree: these two are named after their readers, default 0.
         intSetting = builder.createLong(0L, "intSetting");
         longSetting = builder.createLong(0L, "longSetting");
-        // app.ads.ConstantSupplier's flag, named after its field as well.
-        numericFlag = builder.createLong(0L, "numericFlag");
     }
 }
