@@ -30,6 +30,6 @@ class HidePhotosAssignFolder(
                 )
             )
         }.awaitAll()
-        withContext(Dispatchers.Main, HidePhotosUpdate(photosFragment))
+        withContext(Dispatchers.Main, HidePhotosRefresh(photosFragment))
     }
 }

@@ -4,7 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.HidePhotosBinding;
-import app.ui.extensions.UiExtensionsKt;
+import checks.DbInitializer;
+import extensions.UiExtensionsKt;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotosFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * Two-argument callback for the photos screen; mode 0 handles selection updates, other modes a
  * chosen destination folder.
  */
-public final class HidePhotosCallback extends li.i_2 implements ki.e_2 {
+public final class HidePhotosCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final HidePhotosFragment fragment;
@@ -26,12 +27,12 @@ public final class HidePhotosCallback extends li.i_2 implements ki.e_2 {
     }
 
     @Override
-    public final Object t(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch(mode) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
                 MediaItem mediaItem = (MediaItem) obj2;
-                ef.a_2.r("list", arrayList);
+                DbInitializer.checkNotNullParameter("list", arrayList);
                 // Selection changes arrive with a null item; calls carrying an item are ignored
                 // here.
                 if (mediaItem == null) {
@@ -52,32 +53,32 @@ public final class HidePhotosCallback extends li.i_2 implements ki.e_2 {
                         ((HidePhotosBinding) this.fragment.getBinding()).checkAll.setChecked(false);
                         this.fragment.isAllSelected = false;
                         ConstraintLayout containerAllSelection = ((HidePhotosBinding) this.fragment.getBinding()).containerAllSelection;
-                        ef.a_2.q("containerAllSelection", containerAllSelection);
-                        UiExtensionsKt.hide(containerAllSelection);
+                        DbInitializer.checkNotNullExpressionValue("containerAllSelection", containerAllSelection);
+                        UiExtensionsKt.hideView(containerAllSelection);
                         this.fragment.updateImageList(this.fragment.isAllSelected);
                     }
                 }
 
 
-                return zh.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 int folderId = ((Number) obj2).intValue();
-                ef.a_2.r("dbFolderName", str);
+                DbInitializer.checkNotNullParameter("dbFolderName", str);
                 // Compares against the first selected item's folder only; an empty selection would
                 // throw here.
-                if (ef.a_2.h(str, ((MediaItem) this.fragment.selectedList.get(0)).getFolderName())) {
+                if (DbInitializer.areEqual(str, ((MediaItem) this.fragment.selectedList.get(0)).getFolderName())) {
                     FragmentActivity activity = this.fragment.requireActivity();
-                    ef.a_2.q("requireActivity(...)", activity);
+                    DbInitializer.checkNotNullExpressionValue("requireActivity(...)", activity);
                     String s = this.fragment.getString(2131951806);
-                    ef.a_2.q("getString(...)", s);
+                    DbInitializer.checkNotNullExpressionValue("getString(...)", s);
                     // Moving into the folder the items are already in shows a message instead of
                     // launching the move.
                     UiExtensionsKt.showToast(activity, s);
                 } else {
-                    ef.a_2.Z(ef.a_2.c(yi.i0_2.b), null, 0, new HidePhotosAssignFolder(this.fragment, str, folderId, null), 3);
+                    DbInitializer.launch(DbInitializer.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, (scope, continuation) -> new HidePhotosAssignFolder(this.fragment, str, folderId).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
                 }
-                return zh.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

@@ -1,5 +1,7 @@
 package app.fragment.task;
 
+import androidx.lifecycle.LiveData;
+
 import app.functional.DelegatingConsumer;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotosFragment;
 
@@ -7,31 +9,31 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
  * Coroutine body that subscribes the fragment to video or image media depending on its isVideo
  * flag.
  */
-public final class HidePhotosObserverSetup extends fi.h_2 implements ki.e_2 {
+public final class HidePhotosObserverSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final HidePhotosFragment fragment;
 
-    public HidePhotosObserverSetup(HidePhotosFragment fragment, di.d_2 continuation) {
+    public HidePhotosObserverSetup(HidePhotosFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final di.d_2 a(Object obj, di.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HidePhotosObserverSetup(fragment, continuation);
     }
 
     @Override
-    public final Object t(Object obj, Object obj2) {
-        return ((HidePhotosObserverSetup) a((yi.z_2) obj, (di.d_2) obj2)).k(zh.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HidePhotosObserverSetup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        ei.a_2 suspendState = ei.a_2.COROUTINE_SUSPENDED;
-        ef.a_2.k0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         FragmentObserver observer;
-        l5.g0_2 mediaLiveData;
+        LiveData mediaLiveData;
         if(this.fragment.isVideo) {
             mediaLiveData = this.fragment.getViewModel().videoItems;
             observer = new FragmentObserver(this.fragment, 1);
@@ -42,7 +44,7 @@ public final class HidePhotosObserverSetup extends fi.h_2 implements ki.e_2 {
 
         // Observes with the fragment as lifecycle owner, so updates stop when the fragment's
         // lifecycle is destroyed.
-        mediaLiveData.e(this.fragment, new DelegatingConsumer(9, observer));
-        return zh.k_2.a;
+        mediaLiveData.observe(this.fragment, new DelegatingConsumer(9, observer));
+        return kotlin.Unit.INSTANCE;
     }
 }

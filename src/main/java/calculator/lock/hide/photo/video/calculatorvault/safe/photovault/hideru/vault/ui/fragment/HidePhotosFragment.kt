@@ -4,45 +4,91 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
+import app.fragment.task.HidePhotosCallback
+import app.fragment.task.HidePhotosObserverSetup
+import app.fragment.task.HidePhotosProcessSelected
+import app.ui.binding.HidePhotosBinding
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.TrashMessageDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel
 import com.bumptech.glide.Glide
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-/** The hidden videos (or photos) of the vault, out of the trash, as a grid of their pictures; a tap opens the viewer on one. */
-class HidePhotosFragment(val isVideo: Boolean) : Hilt_HidePhotosFragment<ViewBinding>() {
+/**
+ * The hidden videos (or photos) of the vault, out of the trash, as a grid of their pictures; a tap
+ * opens the viewer on one. An item's box or a long press selects (then taps select too): the bar
+ * offers All, Move (the folder sheet) and Delete (to the trash).
+ */
+class HidePhotosFragment(@JvmField val isVideo: Boolean) : Hilt_HidePhotosFragment<HidePhotosBinding>() {
+    @JvmField
     var mediaItems = ArrayList<MediaItem>()
 
-    override fun getViewBinding(): ViewBinding {
-        val view = layoutInflater.inflate(R.layout.fragment_hide_photos, null, false)
-        return ViewBinding { view }
-    }
+    @JvmField
+    var selectedList = ArrayList<MediaItem>()
+
+    @JvmField
+    var isAllSelected = false
+    private var adapter: HiddenAdapter? = null
+
+    override fun getViewBinding(): HidePhotosBinding = HidePhotosBinding.inflate(layoutInflater)
 
     override fun init() {
-        val root = binding.root
-        val grid = root.findViewById<RecyclerView>(R.id.rvMedia)!!
-        val noData = root.findViewById<TextView>(R.id.tvNoData)!!
-        grid.layoutManager = GridLayoutManager(requireContext(), 3)
-        val adapter = HiddenAdapter()
-        grid.adapter = adapter
-        val model = ViewModelProvider(requireActivity())[FileManagerViewModel::class.java]
+        binding.rvMedia.layoutManager = GridLayoutManager(requireContext(), 3)
+        adapter = HiddenAdapter()
+        binding.rvMedia.adapter = adapter
+        binding.checkAll.setOnClickListener {
+            isAllSelected = binding.checkAll.isChecked
+            updateImageList(isAllSelected)
+        }
+        binding.tvMove.setOnClickListener {
+            @Suppress("UNCHECKED_CAST")
+            BsHideFolderListDialog(true, isVideo, false, false, HidePhotosCallback(this, 1) as (String, Int) -> Unit)
+                .show(parentFragmentManager, "BsHideFolderListDialog")
+        }
+        binding.ivDelete.setOnClickListener {
+            TrashMessageDialog {
+                CoroutineScope(Dispatchers.IO).launch(block = HidePhotosProcessSelected(this))
+                Unit
+            }.show(parentFragmentManager, "TrashMessageDialog")
+        }
         @Suppress("UNCHECKED_CAST")
-        val items = (if (isVideo) model.videoItems else model.imageItems) as LiveData<List<MediaItem>>
-        items.observe(viewLifecycleOwner, Observer { list ->
-            mediaItems = ArrayList(list.filter { it.isTrash == 0 })
-            noData.visibility = if (mediaItems.isEmpty()) View.VISIBLE else View.GONE
-            adapter.notifyDataSetChanged()
-        })
+        lifecycleScope.launch(block = HidePhotosObserverSetup(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun getViewModel(): FileManagerViewModel = ViewModelProvider(requireActivity())[FileManagerViewModel::class.java]
+
+    /** Shows the selection bar, or hides it. */
+    fun manageUi(show: Boolean) {
+        binding.containerAllSelection.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** Shows [mediaItems] again with every item selected, or none (the selection then ends). */
+    fun updateImageList(all: Boolean) {
+        selectedList = if (all) ArrayList(mediaItems) else ArrayList()
+        binding.checkAll.isChecked = all
+        manageUi(selectedList.isNotEmpty())
+        binding.tvNoData.visibility = if (mediaItems.isEmpty()) View.VISIBLE else View.GONE
+        adapter?.notifyDataSetChanged()
+    }
+
+    private fun toggle(item: MediaItem) {
+        val list = ArrayList(selectedList)
+        if (!list.remove(item)) list.add(item)
+        HidePhotosCallback(this, 0).invoke(list, null)
+        adapter?.notifyDataSetChanged()
     }
 
     private inner class HiddenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -56,9 +102,13 @@ class HidePhotosFragment(val isVideo: Boolean) : Hilt_HidePhotosFragment<ViewBin
             val thumbnail = holder.itemView.findViewById<ImageView>(R.id.itemThumbnail)!!
             Glide.with(thumbnail).load(File(item.hidePath)).into(thumbnail)
             holder.itemView.findViewById<TextView>(R.id.itemName)!!.text = File(item.hidePath).name
-            holder.itemView.findViewById<View>(R.id.itemCheckBox)!!.visibility = View.GONE
+            val box = holder.itemView.findViewById<CompoundButton>(R.id.itemCheckBox)!!
+            box.isChecked = item in selectedList
+            box.setOnClickListener { toggle(item) }
+            holder.itemView.setOnLongClickListener { toggle(item); true }
             holder.itemView.setOnClickListener {
-                startActivity(Intent(requireContext(), ImageViewerActivity::class.java)
+                if (selectedList.isNotEmpty()) toggle(item)
+                else startActivity(Intent(requireContext(), ImageViewerActivity::class.java)
                     .putExtra("isVideo", isVideo).putExtra("position", holder.bindingAdapterPosition))
             }
         }
