@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads a numeric measurement flag and, as a consumer, closes status callbacks.
  */
-public final class ConstantSupplier implements ResultSource, measurement.SettingSupplier {
+public final class ConstantSupplier implements ItemConsumer, app.measurement2.ValueSupplier {
 
     public final static ConstantSupplier instance = new ConstantSupplier();
     public final static ConstantSupplier defaultInstance = new ConstantSupplier();
@@ -17,7 +17,7 @@ public final class ConstantSupplier implements ResultSource, measurement.Setting
         ((client.MeasurementFlags) app.measurement.ModelSupplier.INSTANCE.get()).getClass();
 
         // The long flag is cast to int, so values outside the int range are truncated.
-        return (int) ((Long) client.MeasurementFlags.numericFlag.read()).longValue();
+        return (int) ((Long) client.MeasurementFlags.numericFlag.get()).longValue();
     }
 
     @Override

@@ -184,6 +184,7 @@ public final class MyApp_HiltComponents {
             PrivacyActivity_GeneratedInjector,
             CameraActivity_GeneratedInjector,
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity_GeneratedInjector,
+            calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity_GeneratedInjector,
             calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity_GeneratedInjector {
         final ActivityRetainedC retainedC;
         final Activity activity;
@@ -275,6 +276,11 @@ public final class MyApp_HiltComponents {
         @Override
         public void injectHideVideoActivity(
                 calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.HideVideoActivity activity) {
+        }
+
+        @Override
+        public void injectTrashImageViewerActivity(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity activity) {
         }
 
         @Override
