@@ -1,5 +1,7 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment;
 
+import static calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.MainLooperWait.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,14 +59,14 @@ public class AllAudioFragmentTest {
         FileSelectionActivity picker = Robolectric.buildActivity(FileSelectionActivity.class, audio).setup().get();
         AllAudioFragment fragment = (AllAudioFragment) picker.getSupportFragmentManager().findFragmentById(
                 calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R.id.frame_container);
-        AllPhotosFragmentTest.await(() -> fragment.getMediaItems().size() == 1);
+        await(() -> fragment.getMediaItems().size() == 1);
         assertEquals("[All, " + OneSong.folder.getPath() + "]", fragment.getFolderList().toString());
 
         fragment.getBinding().getContainerAllSelection().performClick();
         assertEquals(1, fragment.selectedList.size());
         fragment.getBinding().getBtnHide().performClick();
         File hidden = new File(picker.getFilesDir(), "hideImages/song.wav");
-        AllPhotosFragmentTest.await(() -> hidden.exists() && !song.exists());
+        await(() -> hidden.exists() && !song.exists());
         assertTrue(hidden.exists());
     }
 }
