@@ -1,43 +1,12 @@
 package app.ui.support;
 
-import android.app.Activity;
-
-import androidx.lifecycle.ViewModelProvider;
-import app.ui2.LogConstants;
-import dagger.hilt.internal.GeneratedComponentManager;
-import factories.SupplierUtils;
-import listener.ContextAvailableListener;
-import manager.ComponentManager;
-
 /**
- * The Hilt base of the notes screens (NotesActivity, NoteEditActivity), in the shape of the other
- * Hilt activity bases: injected once a context is available (listener id 25), and its view models
- * come from Hilt's factory.
+ * The Hilt base of the notes screens (NotesActivity, NoteEditActivity): BaseHiltActivityA's
+ * component and view-model factory, injected once a context is available under listener id 25.
  */
-public abstract class BaseActivity extends LogConstants implements GeneratedComponentManager {
-
-    public volatile ComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+public abstract class BaseActivity extends BaseHiltActivityA {
 
     public BaseActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 25));
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ComponentManager((Activity) this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return SupplierUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        super(25);
     }
 }

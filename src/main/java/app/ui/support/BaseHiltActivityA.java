@@ -16,7 +16,12 @@ public abstract class BaseHiltActivityA extends LogConstants implements Generate
     public boolean injected = false;
 
     public BaseHiltActivityA() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
+        this(7);
+    }
+
+    /** A subclass injected under another listener id (the notes screens' BaseActivity: 25). */
+    protected BaseHiltActivityA(int listenerId) {
+        addOnContextAvailableListener(new ContextAvailableListener(this, listenerId));
     }
 
     @Override
