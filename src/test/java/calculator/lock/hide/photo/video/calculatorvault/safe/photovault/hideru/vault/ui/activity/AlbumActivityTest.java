@@ -1,8 +1,7 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
-import static calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.MainLooperWait.await;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +21,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,5 +99,15 @@ public class AlbumActivityTest {
         AlbumMediaFragment fragment = (AlbumMediaFragment) album.getSupportFragmentManager().findFragmentById(R.id.base_fragment_container);
         assertEquals(2, fragment.selectedList.size());
         assertEquals(View.VISIBLE, album.findViewById(R.id.container_all_selection).getVisibility());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

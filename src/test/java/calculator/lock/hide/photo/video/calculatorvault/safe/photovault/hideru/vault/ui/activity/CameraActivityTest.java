@@ -1,7 +1,5 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
-import static calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.MainLooperWait.await;
-
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,6 +27,7 @@ import com.karumi.dexter.DexterActivity;
 
 import java.io.File;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,5 +98,15 @@ public class CameraActivityTest {
         assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

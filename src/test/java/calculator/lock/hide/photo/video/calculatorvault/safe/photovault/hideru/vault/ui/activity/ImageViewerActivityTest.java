@@ -1,7 +1,5 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
-import static calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.MainLooperWait.await;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +23,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,5 +88,15 @@ public class ImageViewerActivityTest {
         await(viewer::isFinishing);
         assertEquals(1, AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size());
         assertEquals(0, AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(0).size());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

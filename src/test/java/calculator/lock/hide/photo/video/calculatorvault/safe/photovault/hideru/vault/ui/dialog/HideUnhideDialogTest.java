@@ -1,7 +1,5 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog;
 
-import static calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.MainLooperWait.await;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
@@ -95,5 +94,15 @@ public class HideUnhideDialogTest {
         unhideOk.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(closed[1]);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

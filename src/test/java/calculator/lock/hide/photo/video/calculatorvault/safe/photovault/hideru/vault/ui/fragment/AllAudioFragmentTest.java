@@ -1,7 +1,5 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment;
 
-import static calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.MainLooperWait.await;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,14 +57,14 @@ public class AllAudioFragmentTest {
         FileSelectionActivity picker = Robolectric.buildActivity(FileSelectionActivity.class, audio).setup().get();
         AllAudioFragment fragment = (AllAudioFragment) picker.getSupportFragmentManager().findFragmentById(
                 calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R.id.frame_container);
-        await(() -> fragment.getMediaItems().size() == 1);
+        AllPhotosFragmentTest.await(() -> fragment.getMediaItems().size() == 1);
         assertEquals("[All, " + OneSong.folder.getPath() + "]", fragment.getFolderList().toString());
 
         fragment.getBinding().getContainerAllSelection().performClick();
         assertEquals(1, fragment.selectedList.size());
         fragment.getBinding().getBtnHide().performClick();
         File hidden = new File(picker.getFilesDir(), "hideImages/song.wav");
-        await(() -> hidden.exists() && !song.exists());
+        AllPhotosFragmentTest.await(() -> hidden.exists() && !song.exists());
         assertTrue(hidden.exists());
     }
 }

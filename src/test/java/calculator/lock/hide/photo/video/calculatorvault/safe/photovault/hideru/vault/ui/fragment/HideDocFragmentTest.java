@@ -1,7 +1,5 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment;
 
-import static calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.MainLooperWait.await;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +25,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -136,5 +135,13 @@ public class HideDocFragmentTest {
         trash.getDialog().findViewById(R.id.btnOk).performClick();
         await(() -> AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size() == 2 && docs.mediaItems.isEmpty());
         assertEquals("0", home.getBinding().documentsCount.getText().toString());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 1000 && !condition.getAsBoolean(); tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        org.junit.Assert.assertTrue("timed out", condition.getAsBoolean());
     }
 }

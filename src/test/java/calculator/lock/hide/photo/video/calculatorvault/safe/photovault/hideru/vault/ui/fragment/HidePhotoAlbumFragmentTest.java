@@ -1,8 +1,7 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment;
 
-import static calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.MainLooperWait.await;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -110,7 +109,11 @@ public class HidePhotoAlbumFragmentTest {
         list.getChildAt(tile).performClick();
         albums.requireView().findViewById(R.id.ivDelete).performClick();
         BooleanSupplier shown = () -> home.getSupportFragmentManager().findFragmentByTag("TrashMessageDialog") != null;
-        await(shown);
+        try {
+            await(shown);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         DialogFragment trash = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("TrashMessageDialog");
         trash.getDialog().findViewById(R.id.btnOk).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,5 +129,15 @@ public class HidePhotoAlbumFragmentTest {
             tiles.add(((TextView) tile.findViewById(R.id.itemName)).getText() + " " + ((TextView) tile.findViewById(R.id.itemDetails)).getText());
         }
         return tiles;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }
