@@ -6,7 +6,7 @@ import app.actions.FlagTask;
  * Each lifecycle callback becomes exactly one dispatched task. Muted and visible both use FlagTask
  * and differ only by code 8 or 7.
  */
-public final class CallbackRelay extends ListenerDispatcher implements AdLifecycleListener {
+public final class CallbackRelay extends ListenerSetEmitter implements AdLifecycleListener {
 
 	protected CallbackRelay() {
 		super(0);

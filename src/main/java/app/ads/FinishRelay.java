@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class FinishRelay extends ListenerDispatcher implements FinishListener {
+public final class FinishRelay extends ListenerSetEmitter implements FinishListener {
 
 	protected FinishRelay() {
 		super(0);

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Fires a single dispatch (task code 9) once the ad reaches one of the listed phases, and only
  * while the TRIGGER_ONCE flag is on.
  */
-public final class ShowOnceTrigger extends ListenerDispatcher implements PhaseOneListener, PhaseChangeListener {
+public final class ShowOnceTrigger extends ListenerSetEmitter implements PhaseOneListener, PhaseChangeListener {
 
 	public final AtomicBoolean started;
 	public final AdState state;

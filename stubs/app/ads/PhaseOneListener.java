@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal listener (not served): only the member app/ads/ShowOnceTrigger implements.
+package app.ads;
+
+public interface PhaseOneListener {
+    void onPhaseOne();
+}
