@@ -1,7 +1,11 @@
-// Stand-in for ExoPlayer's AnalyticsListener.EventTime as bundled in Google Mobile Ads (not served); only its type is used.
+// Stand-in for ExoPlayer's AnalyticsListener.EventTime as bundled in Google Mobile Ads (not
+// served): when an event happened.
 package app.ads;
 
-public final class EventTime {
-    private EventTime() {
+public class EventTime {
+    public final long realtimeMs;
+
+    public EventTime(long realtimeMs) {
+        this.realtimeMs = realtimeMs;
     }
 }

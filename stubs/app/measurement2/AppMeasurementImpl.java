@@ -19,6 +19,8 @@ public final class AppMeasurementImpl implements RuntimeHost {
     public final ConsentStore consentStore;
     public final BackgroundExecutor backgroundExecutor = new BackgroundExecutor(this);
     public final Storage storage = new Storage();
+    public final measurement.MeasurementLogger log = logger;
+    public final measurement.ResultPublisher publisher = storage;
     public final EngagementTracker tracker = new EngagementTracker();
     public int lazyCount;
     public final AtomicInteger initializedCount = new AtomicInteger();

@@ -11,11 +11,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class BackgroundExecutor {
     public final AppMeasurementImpl appMeasurement;
+    public final AppMeasurementImpl app;
+    /** The bound measurement service: it never connects, so it stays null. */
+    public Storage service;
     private final List<Runnable> pending = new ArrayList<>();
     private boolean connected;
 
     public BackgroundExecutor(AppMeasurementImpl appMeasurement) {
         this.appMeasurement = appMeasurement;
+        this.app = appMeasurement;
     }
 
     public synchronized void post(Runnable task) {
@@ -56,5 +60,9 @@ public final class BackgroundExecutor {
 
     /** Asks the service for fresh data; it never connects, so the reference stays unset. */
     public void refreshData(AtomicReference<?> result) {
+    }
+
+    /** Marks a finished service call, which keeps a connection alive; none is ever made here. */
+    public void onServiceCall() {
     }
 }

@@ -28,4 +28,12 @@ public final class LogChannel {
     public void logWith(String message, Throwable throwable) {
         Log.println(priority, TAG, message + "\n" + Log.getStackTraceString(throwable));
     }
+
+    public void log(Object first, Object second, String message) {
+        Log.println(priority, TAG, message + ": " + first + ", " + second);
+    }
+
+    public void logMessage(String message, Object first, Object second, Object third) {
+        Log.println(priority, TAG, message + ": " + first + ", " + second + ", " + third);
+    }
 }

@@ -196,7 +196,7 @@ public final class FetchUserPropertiesTask implements Runnable {
                                             this.error)
                                             .app;
                             measurement.MeasurementLogger legacyLogger = app.log;
-                            app.measurement2.AppMeasurementImpl.checkInitialized(legacyLogger);
+                            app.checkInitialized(legacyLogger);
                             legacyLogger.error.logMessage(
                                     "(legacy) Failed to get user properties; not connected to service",
                                     (Object) null, (String) this.second,
@@ -209,7 +209,7 @@ public final class FetchUserPropertiesTask implements Runnable {
                                 (app.measurement2.AppMeasurementImpl) ((app.measurement2.BackgroundExecutor) this.error)
                                         .app;
                         measurement.MeasurementLogger legacyLogger = app.log;
-                        app.measurement2.AppMeasurementImpl.checkInitialized(legacyLogger);
+                        app.checkInitialized(legacyLogger);
                         legacyLogger.error.logMessage(
                                 "(legacy) Failed to get user properties; remote exception",
                                 (Object) null, (String) this.second, remoteException

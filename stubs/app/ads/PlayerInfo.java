@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's PlayerId as bundled in Google Mobile Ads (not served); only its type is used.
+package app.ads;
+
+public final class PlayerInfo {
+}
