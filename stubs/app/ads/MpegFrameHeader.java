@@ -2,7 +2,7 @@
 // values of one MPEG audio frame header.
 package app.ads;
 
-public final class MpegFrameHeader {
+public class MpegFrameHeader {
     public int frameSize;
     public int sampleRate;
     public int samplesPerFrame;

@@ -2,10 +2,14 @@
 // array read big-endian from a position up to a limit.
 package app.ads;
 
-public final class ParsableBuffer {
+public class ParsableBuffer {
     public byte[] data;
     public int position;
     public int limit;
+
+    public ParsableBuffer() {
+        this.data = new byte[0];
+    }
 
     public ParsableBuffer(int limit) {
         this.data = new byte[limit];
@@ -23,6 +27,13 @@ public final class ParsableBuffer {
         }
         this.position = 0;
         this.limit = limit;
+    }
+
+    /** Reads data from its start up to limit. */
+    public void setData(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
     }
 
     public void setLimit(int limit) {

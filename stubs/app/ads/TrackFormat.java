@@ -1,7 +1,8 @@
-// Stand-in for ExoPlayer's Format as bundled in Google Mobile Ads (not served); only its type is used.
+// Stand-in for ExoPlayer's Format as bundled in Google Mobile Ads (not served); MediaFormat is it
+// with the values app/ads/MpegAudioReader and BitstreamExtractor use.
 package app.ads;
 
-public final class TrackFormat {
-    private TrackFormat() {
+public class TrackFormat {
+    protected TrackFormat() {
     }
 }
