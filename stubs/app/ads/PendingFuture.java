@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class PendingFuture implements futures.ResultFuture {
+public class PendingFuture implements app.futures.PendingFuture {
     private final CompletableFuture<Object> future = new CompletableFuture<>();
 
     public boolean set(Object value) {

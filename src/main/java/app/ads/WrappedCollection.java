@@ -31,7 +31,7 @@ public final class WrappedCollection extends AbstractCollection {
         switch (kind) {
             case 0:
                 // A value counts as present if any key's value collection holds it.
-                for (Collection collection : (Iterable<Collection>) (WrappedCollection) ((WrappedMultimap) ((MultiValueMap) obj2).asMap()).getValues()) {
+                for (Collection collection : (Iterable<Collection>) (WrappedCollection) ((WrappedMultimap) ((MultiValueMap) obj2).asMap()).values()) {
                     if (collection.contains(obj)) {
                         return true;
                     }
@@ -156,7 +156,7 @@ public final class WrappedCollection extends AbstractCollection {
         switch (kind) {
             case 0:
                 MapBackedMultiValueMap multimap = (MapBackedMultiValueMap) obj;
-                return new ValueIterator(multimap);
+                return new MultiValueIterator(multimap);
             case 1:
                 CompactMap compactMap = (CompactMap) obj;
                 Map delegate = compactMap.delegateOrNull();

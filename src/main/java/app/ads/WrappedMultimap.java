@@ -15,7 +15,7 @@ import java.util.SortedMap;
  */
 public class WrappedMultimap extends AbstractMap {
     public transient nz0 entrySetView;
-    public transient a01 valuesView;
+    public transient WrappedCollection valuesView;
     public final lz0 owner;
     public final transient Map backingMap;
 
@@ -37,9 +37,9 @@ public class WrappedMultimap extends AbstractMap {
     }
 
     public final Collection cachedValues() {
-        a01 collectionView = this.valuesView;
+        WrappedCollection collectionView = this.valuesView;
         if (collectionView == null) {
-            collectionView = new a01(this);
+            collectionView = new WrappedCollection(this);
             this.valuesView = collectionView;
         }
         return collectionView;
@@ -162,7 +162,7 @@ public class WrappedMultimap extends AbstractMap {
         // owner's total p0, so existing wrappers of it read as empty.
         Collection result = (Collection) ((i11) owner).q0.a_6();
         result.addAll(collectionValue);
-        owner.p0 -= collectionValue.size();
+        owner.totalSize -= collectionValue.size();
         collectionValue.clear();
         return result;
     }

@@ -1,0 +1,9 @@
+// Stand-in for a checked exception of Google Mobile Ads (not served) that its async functions
+// declare.
+package com.google.android.gms.internal.ads;
+
+public class zzfev extends Exception {
+    public zzfev(String message) {
+        super(message);
+    }
+}
