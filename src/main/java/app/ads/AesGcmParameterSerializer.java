@@ -6,6 +6,7 @@ import android.os.IInterface;
 import app.adsclient.OutOfContextTesterCreatorProxy;
 
 import com.google.android.gms.internal.ads.zzgwy;
+import com.google.crypto.tink.internal.ParametersSerializer;
 
 import java.security.GeneralSecurityException;
 

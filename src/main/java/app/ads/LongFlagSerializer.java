@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.measurement.FlagsProvider;
-import app.measurement.MeasurementFlags;
+import app.measurement.SupplierHolder;
+import app.measurement.MeasurementFlags2;
 import app.measurement2.ConfigKeys;
 import app.measurement2.ValueSupplier;
 
@@ -23,8 +23,8 @@ public final class LongFlagSerializer implements ReleaseHandler, ValueSupplier {
      */
     @Override
     public final Object getValue() {
-        List list = ConfigKeys.KEYS;
-        ((MeasurementFlags) FlagsProvider.INSTANCE.get()).getClass();
-        return ((Long) MeasurementFlags.FLAG_VALUE.read()).longValue();
+        List list = ConfigKeys.flags;
+        ((MeasurementFlags2) SupplierHolder.INSTANCE.get()).getClass();
+        return ((Long) MeasurementFlags2.FLAG_VALUE.get()).longValue();
     }
 }
