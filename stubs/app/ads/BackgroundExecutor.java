@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal background executor type (not served).
+package app.ads;
+
+public interface BackgroundExecutor extends TaskExecutor {
+}

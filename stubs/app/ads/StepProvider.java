@@ -1,0 +1,7 @@
+// Stand-in for one step of Google Mobile Ads' ad-request chain (not served): a source that tries
+// to answer a request.
+package app.ads;
+
+public interface StepProvider {
+    futures.ResultFuture process(RequestInfo requestInfo);
+}

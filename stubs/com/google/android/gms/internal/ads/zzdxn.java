@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' internal request-failure exception (not served): an error code.
+package com.google.android.gms.internal.ads;
+
+public class zzdxn extends Exception {
+    public final int errorCode;
+
+    public zzdxn(int errorCode) {
+        super("Ad request failed with code " + errorCode);
+        this.errorCode = errorCode;
+    }
+}
