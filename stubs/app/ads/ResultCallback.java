@@ -1,8 +1,8 @@
-// Stand-in for Play services' result-receiver binder interface used by Google Mobile Ads (not
-// served).
+// Stand-in for Google Mobile Ads' result callback (not served): it hears a result or a throwable.
 package app.ads;
 
-import android.os.IInterface;
+public interface ResultCallback {
+    void onComplete(Object result);
 
-public interface ResultCallback extends IInterface {
+    void logThrowable(Throwable th);
 }

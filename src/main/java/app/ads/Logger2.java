@@ -76,7 +76,7 @@ public final class Logger2 implements EventObserver, ResultCallback {
                 .connection.owner);
         owner.getClass();
         // Runs a tag task on the measurement owner taken from the event's connection.
-        owner.execute(new client.TagTask(owner, tag, 1));
+        owner.enqueue(new app.measurement.StringTask(owner, tag, 1));
     }
 
     @Override
