@@ -12,11 +12,8 @@ public final class JsonPayloadTask extends PayloadTask {
     public final int mode;
 
     public JsonPayloadTask(SharedBuilder session, HashSet tokens, JSONObject payload, long timestamp, int mode) {
-        this.mode = mode;
-        // The mode field is set before the super constructor runs, which newer Java allows.
-        // Assigning it first means mode is already set if the base constructor dispatches back
-        // into this class.
         super(session, tokens, payload, timestamp);
+        this.mode = mode;
     }
 
     @Override
