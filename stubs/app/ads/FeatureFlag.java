@@ -1,13 +1,9 @@
-// Stand-in for a Google Mobile Ads internal feature flag (not served): a name and the value it
-// has when no server configuration arrives, which is always the case here.
+// Stand-in for a Google Mobile Ads internal feature flag (not served): a Flag under the name other
+// files use.
 package app.ads;
 
-public final class FeatureFlag {
-    public final String name;
-    public final Object defaultValue;
-
+public final class FeatureFlag extends Flag {
     public FeatureFlag(String name, Object defaultValue) {
-        this.name = name;
-        this.defaultValue = defaultValue;
+        super(name, defaultValue);
     }
 }

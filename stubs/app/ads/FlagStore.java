@@ -3,7 +3,7 @@
 package app.ads;
 
 public final class FlagStore {
-    public Object get(FeatureFlag flag) {
+    public Object get(Flag flag) {
         return flag.defaultValue;
     }
 }
