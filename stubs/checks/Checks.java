@@ -12,6 +12,10 @@ public final class Checks {
         return reference;
     }
 
+    public static Object requireNonNull(Object reference) {
+        return check(reference);
+    }
+
     public static Object checkNotNull(Object reference) {
         return check(reference);
     }

@@ -4,6 +4,6 @@ package app.ads;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Settings {
+public class Settings {
     public final Map<String, Object> values = new HashMap<>();
 }
