@@ -1,0 +1,15 @@
+// Stand-in for Dagger's delegate factory as Google Mobile Ads' ad-scope graph uses it (not served): it breaks a
+// dependency cycle; the graph sets its delegate once, and get() hands on to it.
+package app.ads;
+
+public final class DelegateDependency implements Dependency {
+    public Dependency delegate;
+
+    @Override
+    public Object get() {
+        if (this.delegate == null) {
+            throw new IllegalStateException();
+        }
+        return this.delegate.get();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' executor bindings (not served): a provider that returns its executor.
+package app.ads;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorFactory implements Dependency {
+    public final Executor executor;
+
+    public ExecutorFactory(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public Object get() {
+        return this.executor;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the ad-scope module of Google Mobile Ads' ad-scope Dagger graph (not served): the providers app/ads/AdServiceGraph reads.
+package app.ads;
+
+public final class ScopedComponent {
+    public Dependency scopeProvider;
+    public Dependency signalSources;
+    public Dependency signalExtras;
+    public Dependency settingsProvider;
+    public Dependency formatProvider;
+    public Dependency positionProvider;
+    public Dependency resolver;
+    public Dependency altSignalSource;
+    public Dependency altSignalSources;
+    public Dependency altSignalExtras;
+    public Dependency extrasProvider;
+    public Dependency activityProvider;
+    public Dependency reportSource;
+    public Dependency reportExtraSource;
+    public Dependency reportSources;
+    public Dependency reportExtras;
+    public Dependency viewSources;
+    public Dependency loadSource;
+    public Dependency loadExtraSource;
+    public Dependency loadSources;
+    public Dependency loadExtras;
+    public Dependency adapterSources;
+    public Dependency appEventSources;
+    public Dependency configSources;
+    public Dependency primaryEventSource;
+    public Dependency primaryEventSources;
+    public Dependency secondaryEventSource;
+    public Dependency tertiaryEventSource;
+    public Dependency secondaryEventSources;
+    public Dependency tertiaryEventSources;
+    public Dependency extraEventSources;
+    public Dependency extraEventSource;
+    public Dependency bundleSources;
+    public Dependency lateSources;
+    public Dependency renderSources;
+    public Dependency inputProvider;
+    public Dependency outputProvider;
+    public Dependency layoutSources;
+    public Dependency layoutSource;
+    public Dependency handler;
+    public Dependency requestSources;
+    public Dependency scope;
+    public Dependency responseProvider;
+    public Dependency mediationProvider;
+    public Dependency adapterProvider;
+}

@@ -1,0 +1,28 @@
+// Stand-in for Dagger's set-factory builder as Google Mobile Ads' ad-scope graph calls it (not served): sized by its
+// counts of single and collection providers, it builds a DependencySet of them.
+package app.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SharedBuilder {
+    public final List singles;
+    public final List collections;
+
+    public SharedBuilder(int singleCount, int collectionCount) {
+        this.singles = new ArrayList(singleCount);
+        this.collections = new ArrayList(collectionCount);
+    }
+
+    public void add(Object provider) {
+        this.singles.add(provider);
+    }
+
+    public void addAll(Object provider) {
+        this.collections.add(provider);
+    }
+
+    public DependencySet build() {
+        return new DependencySet(this.singles, this.collections);
+    }
+}

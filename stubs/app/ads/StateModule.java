@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' StateModule Dagger module (not served): what app/ads/AdServiceGraph reads.
+package app.ads;
+
+public final class StateModule {
+}

@@ -1,0 +1,30 @@
+// Stand-in for Google Mobile Ads' merged Dagger factory helpers (not served): each builds the factory of its kind
+// over its inputs, as the ad-scope graph app/ads/AdServiceGraph calls them.
+package factories;
+
+import app.ads.Dependency;
+import app.ads.LinkedFactory;
+import app.ads.Scoped;
+import app.ads.SourceFactory;
+import app.ads.TernaryFactory;
+
+public final class Factories {
+    private Factories() {
+    }
+
+    public static Dependency join(Object first, Object executor, Object second, int kind) {
+        return new TernaryFactory(first, executor, second, kind);
+    }
+
+    public static Dependency link(Object first, Object second, int kind) {
+        return new LinkedFactory(first, second, kind);
+    }
+
+    public static Dependency mapSet(Object set, int kind) {
+        return new SourceFactory(set, kind);
+    }
+
+    public static Dependency scopedSet(Object set, int kind) {
+        return Scoped.cached(new SourceFactory(set, kind));
+    }
+}
