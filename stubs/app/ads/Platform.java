@@ -1,11 +1,13 @@
-// Stand-in for ExoPlayer's Util as bundled in Google Mobile Ads (not served): the SDK level and
-// the posting of a call to a listener's handler, as app/ads/ListenerDispatcher and OverlayRunnable use them.
+// Stand-in for Google Mobile Ads' merged platform singletons (not served): ExoPlayer's Util as the SDK
+// bundles it (the SDK level and the posting of a call to a listener's handler, as app/ads/ListenerDispatcher
+// and OverlayRunnable use them) and the shared-service binding app/ads/AdServiceGraph reads.
 package app.ads;
 
 import android.os.Handler;
 
 public final class Platform {
     public static final int VERSION = MediaUtil.sdkLevel;
+    public static final Dependency sharedFactory = Scoped.cached(statics.StaticFactory.INSTANCE);
 
     private Platform() {
     }
