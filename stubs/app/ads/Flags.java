@@ -4,6 +4,11 @@ package app.ads;
 
 public final class Flags {
     public static final FeatureFlag PREFER_SECOND_ID = new FeatureFlag("gads:doritos:v2:enabled", false);
+    // The signal flags LazyTaskSupplier and SignalGenerator read: GMA's flag table is not in the
+    // tree, so each is named after its field, off by default.
+    public static final FeatureFlag skipSignalFetch = new FeatureFlag("skipSignalFetch", false);
+    public static final FeatureFlag SEND_SEQUENCE_NUMBER = new FeatureFlag("SEND_SEQUENCE_NUMBER", false);
+    public static final FeatureFlag INCLUDE_REQUEST_SIGNALS = new FeatureFlag("INCLUDE_REQUEST_SIGNALS", false);
 
     private Flags() {
     }

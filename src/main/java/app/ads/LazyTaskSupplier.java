@@ -55,7 +55,7 @@ public final class LazyTaskSupplier implements ResultSupplier {
                 return tasks.DbInitializer.chain((async.PendingResult) obj2, ChainStep.INSTANCE, (Executor) obj);
             case 2:
                 // While the flag is set, the signal is never fetched and the result is null.
-                if (((Boolean) common.ConfigRegistry.instance.reader.get(
+                if (((Boolean) app.client.ClientRegistry.INSTANCE.flagStore.get(
                         Flags.skipSignalFetch)).booleanValue()) {
                     return tasks.DbInitializer.immediateResult(null);
                 } else {

@@ -8,10 +8,10 @@ import async.PendingResult;
  */
 public final class ResultSource implements ResultSupplier {
     public final int kind;
-    public final TaskRunner source;
+    public final AdTaskRunner source;
 
     /**
-     * The runner is stored as a TaskRunner but cast to TaskExecutor on every produce call.
+     * The runner is stored as an AdTaskRunner but cast to TaskExecutor on every create call.
      */
     public ResultSource(AdTaskRunner runner, int kind) {
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class ResultSource implements ResultSupplier {
     }
 
     @Override
-    public final PendingResult produce() {
+    public final PendingResult create() {
         switch (this.kind) {
             case 0:
                 return ((TaskExecutor) this.source).submit(StaticSignalTask.INSTANCE);
@@ -39,7 +39,7 @@ public final class ResultSource implements ResultSupplier {
      * Kinds 0..3 map to 54, 55, 20, 24; any other kind maps to 51, like produce's default.
      */
     @Override
-    public final int getKey() {
+    public final int getPriority() {
         switch (this.kind) {
             case 0:
                 return 54;

@@ -17,7 +17,7 @@ public final class SignalGenerator implements ResultSupplier {
     public final Context context;
     public final AdRequestInfo adRequest;
     public final String sequenceNum;
-    public final util.CacheInfo cache = runtime.CacheRegistry.INSTANCE.cacheProvider.getCache();
+    public final da.CacheRegistry.Preferences cache = da.CacheRegistry.instance.state.getPreferences();
 
     public SignalGenerator(Context context, String sequenceNum, String requestId, SignalRequester requester, SignalSource signalSource, AdRequestInfo adRequest, MetadataStore metadata, KeyedCaches caches) {
         this.context = context;
@@ -31,18 +31,18 @@ public final class SignalGenerator implements ResultSupplier {
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getPriority() {
         return 12;
     }
 
     @Override
-    public final futures.PendingResult buildSignals() {
+    public final com.google.common.util.concurrent.ListenableFuture create() {
         Bundle bundle = new Bundle();
         // The sequence number goes into the shared metadata, not into the returned bundle.
-        if ((Boolean) client.FlagConfig.INSTANCE.values.get(Flags.SEND_SEQUENCE_NUMBER)) {
+        if ((Boolean) app.client.ClientRegistry.INSTANCE.flagStore.get(Flags.SEND_SEQUENCE_NUMBER)) {
             this.metadata.entries.put("seq_num", this.sequenceNum);
         }
-        if ((Boolean) client.FlagConfig.INSTANCE.values.get(Flags.INCLUDE_REQUEST_SIGNALS)) {
+        if ((Boolean) app.client.ClientRegistry.INSTANCE.flagStore.get(Flags.INCLUDE_REQUEST_SIGNALS)) {
             client.AdRequestParcel adRequestParcel = this.adRequest.request;
             // The requester is prepared with the ad request before the signal source is read.
             this.requester.prepare(adRequestParcel);
