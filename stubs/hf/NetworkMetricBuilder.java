@@ -2,7 +2,7 @@
 // known of one network request. build() sends nothing, since no metric leaves the app.
 package hf;
 
-public final class NetworkMetricBuilder {
+public final class NetworkMetricBuilder implements target.Target {
     public String url;
     public String httpMethod;
     public int httpResponseCode;
@@ -11,6 +11,9 @@ public final class NetworkMetricBuilder {
     public long requestStartTimeMicros;
     public long timeToResponseCompletedMicros;
     public boolean built;
+    /** The metric message being built (its response-initiated time is set through it). */
+    public final com.google.protobuf.b_2 messageBuilder =
+            new com.google.protobuf.b_2(app.bridge.SettingsOptions.getDefaultInstance());
 
     public NetworkMetricBuilder setUrl(String url) {
         this.url = url;
@@ -49,5 +52,16 @@ public final class NetworkMetricBuilder {
 
     public void build() {
         built = true;
+    }
+
+    /** Takes the time to the response's completion, in microseconds. */
+    @Override
+    public void accept(Object value) {
+        setTimeToResponseCompletedMicros((Long) value);
+    }
+
+    @Override
+    public void complete() {
+        build();
     }
 }

@@ -4,7 +4,7 @@ package nf;
 
 import java.util.concurrent.TimeUnit;
 
-public final class Timer {
+public final class Timer implements values.ValueProvider {
     public long startMicros;
     private long startNanos;
 
@@ -19,5 +19,11 @@ public final class Timer {
 
     public long getDurationMicros() {
         return TimeUnit.NANOSECONDS.toMicros(System.nanoTime() - startNanos);
+    }
+
+    /** The reading a metric records: the time passed, in microseconds. */
+    @Override
+    public Object get() {
+        return getDurationMicros();
     }
 }

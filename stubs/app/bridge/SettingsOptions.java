@@ -11,6 +11,12 @@ public final class SettingsOptions extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(SettingsOptions.class, DEFAULT_INSTANCE);
     }
 
+    public long timeToResponseInitiatedUs;
+
+    public static void setResponseInitiatedMicros(SettingsOptions message, long micros) {
+        message.timeToResponseInitiatedUs = micros;
+    }
+
     public static SettingsOptions getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

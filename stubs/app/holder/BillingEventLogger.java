@@ -10,8 +10,20 @@ import billingcore.ClientInfo;
 public class BillingEventLogger {
     public final ClientInfo clientInfo;
 
+    /**
+     * The same name stands for the measurement engine's activity-pause tracker: its engine and the
+     * inactivity check posted at the last pause.
+     */
+    public Object service;
+    public Object pendingCheck;
+
     public BillingEventLogger(Context context, ClientInfo clientInfo) {
         this.clientInfo = clientInfo;
+    }
+
+    public BillingEventLogger(Object service) {
+        this.clientInfo = null;
+        this.service = service;
     }
 
     public void logFailure(Object event) {

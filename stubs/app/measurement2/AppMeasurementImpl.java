@@ -17,6 +17,9 @@ public final class AppMeasurementImpl implements RuntimeHost {
     public final Logger2 logger = new Logger2();
     public final TaskExecutor taskExecutor;
     public final ConsentStore consentStore;
+    /** The persisted config, as the lifecycle tasks name it. */
+    public final ConsentStore preferences;
+    public final EventRecorder eventRecorder = new EventRecorder();
     public final BackgroundExecutor backgroundExecutor = new BackgroundExecutor(this);
     public final Storage storage = new Storage();
     public final EngagementTracker tracker = new EngagementTracker();
@@ -27,6 +30,7 @@ public final class AppMeasurementImpl implements RuntimeHost {
         this.context = context.getApplicationContext();
         this.taskExecutor = new TaskExecutor(this);
         this.consentStore = new ConsentStore(this);
+        this.preferences = consentStore;
         instance = this;
     }
 
@@ -72,6 +76,23 @@ public final class AppMeasurementImpl implements RuntimeHost {
     /** The value a client read asks for; nothing is measured, so there is none. */
     public Object currentValue() {
         return null;
+    }
+
+    /** Whether measurement collection is on; this engine never collects. */
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public static void checkLogger(Logger2 logger) {
+        checkInitialized(logger);
+    }
+
+    public static void checkPreferences(ConsentStore preferences) {
+        checkInitialized(preferences);
+    }
+
+    public static void checkEventRecorder(EventRecorder recorder) {
+        checkInitialized(recorder);
     }
 
     public static void checkInitialized(Object component) {

@@ -18,6 +18,8 @@ public final class ConfigKeys {
     public static final ValueFlag USER_ID_FLAG = register("USER_ID_FLAG", null);
     public static final ValueFlag REMOTE_CONFIG_FLAG = register("REMOTE_CONFIG_FLAG", null);
     public static final ValueFlag BASE_FLAG = register("BASE_FLAG", null);
+    public static final ValueFlag activityFlag = register("activityFlag", Boolean.FALSE);
+    public static final ValueFlag logBackgroundTimestamp = register("logBackgroundTimestamp", Boolean.FALSE);
 
     private static ValueFlag register(String name, Object defaultValue) {
         ValueFlag flag = new ValueFlag(name, defaultValue, defaultValue, null);

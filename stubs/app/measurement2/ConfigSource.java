@@ -29,6 +29,15 @@ public final class ConfigSource {
         return resolve(appId, flag);
     }
 
+    /** Whether a measurement config was downloaded: none ever is here. */
+    public boolean isConfigured() {
+        return false;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
     private Object resolve(String appId, ValueFlag flag) {
         return flag.resolve(appId == null ? null : overrides.get(appId, flag.name));
     }

@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 public final class ConsentStore {
     public final AppMeasurementImpl host;
     public final PersistedLong sessionTimeout = new PersistedLong(this, "session_timeout");
+    public final PersistedBoolean backgrounded = new PersistedBoolean(this, "app_backgrounded");
+    public final PersistedBoolean consentFlag = new PersistedBoolean(this, "consent_flag");
     private SharedPreferences preferences;
 
     public ConsentStore(AppMeasurementImpl host) {

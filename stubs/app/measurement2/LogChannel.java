@@ -21,6 +21,10 @@ public final class LogChannel {
         Log.println(priority, TAG, message + ": " + value);
     }
 
+    public void logWithValue(String message, Object value) {
+        log(message, value);
+    }
+
     public void logValue(String message, Object value) {
         log(message, value);
     }

@@ -13,4 +13,5 @@ public final class Logger2 {
     public final LogChannel infoLogger = info;
     public final LogChannel debugLogger = new LogChannel(Log.DEBUG);
     public final LogChannel verbose = new LogChannel(Log.VERBOSE);
+    public final LogChannel detail = verbose;
 }

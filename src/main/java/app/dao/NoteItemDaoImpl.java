@@ -14,6 +14,8 @@ public final class NoteItemDaoImpl {
     public final EntityInsertionAdapter insertionAdapter;
     public final NoteItemDeleteUpdateAdapter deletionAdapter;
     public final NoteItemDeleteUpdateAdapter updateAdapter;
+    /** The same name stands for Crashlytics' background worker: DispatchRunnable kind 6 marks its executor thread here. */
+    public final ThreadLocal threadFlag = new ThreadLocal();
 
     public NoteItemDaoImpl(AppDatabase database) {
         this.database = database;

@@ -32,6 +32,7 @@ import app.work2.SheetCallback;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorBridge;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.simplemobiletools.commons.views.MyRecyclerView;
@@ -172,12 +173,12 @@ public final class DispatchRunnable implements Runnable {
             SheetCallback sheetCallback = (SheetCallback) this.target;
             sheetCallback.posted = false;
             BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetCallback.sheet;
-            if (bottomSheetBehavior.M == null || !bottomSheetBehavior.M.g()) {
+            if (BottomSheetBehaviorBridge.viewDragHelper(bottomSheetBehavior) == null || !BottomSheetBehaviorBridge.viewDragHelper(bottomSheetBehavior).continueSettling(true)) {
                 bottomSheetBehavior = (BottomSheetBehavior) sheetCallback.sheet;
-                // The state is only applied through F when L is 2; otherwise apply is used when M
-                // reports g().
-                if (bottomSheetBehavior.L == 2) {
-                    bottomSheetBehavior.F(sheetCallback.targetState);
+                // The state is only applied through setStateInternal when the state is settling (2);
+                // otherwise apply is used while the drag helper is still settling.
+                if (bottomSheetBehavior.getState() == 2) {
+                    BottomSheetBehaviorBridge.setStateInternal(bottomSheetBehavior, sheetCallback.targetState);
                 }
             } else {
                 sheetCallback.apply(sheetCallback.targetState);

@@ -1,6 +1,6 @@
 package ui.support;
 
-import graphics.ColorValue;
+import androidx.compose.ui.Modifier;
 
 import provider.ValueSource;
 
@@ -14,34 +14,34 @@ import units.TextUnitType;
 import java.util.ArrayList;
 import java.util.List;
 
-import state.StatePolicy;
-import state.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import dispatch.TaskScope;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
-import layout.Measurable;
-import layout.FileItem;
-import layout.IntrinsicMeasurableWrapper;
-import layout.MinMax;
-import layout.Dimension;
-import layout.ThumbnailBinder;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
 
-import modifierlocal.ModifierLocalNode;
-import modifierlocal.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.modifier.ModifierLocal;
 
-import node.DelegatingNode;
-import node.NodeChain;
-import node.NodeCoordinator;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeCoordinator;
 
-import scale.ScaleTable;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 import enums.IntEnums;
 
-import modifier.ModifierNode;
 
-import events.EventFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -133,10 +133,10 @@ public abstract class SupportUtils {
         return IntEnums.ordinals(8);
     }
 
-    public static Object findAncestorModifierLocal(ModifierLocalNode self, ModifierLocal key) {
-        ModifierNode owner;
-        ModifierNode start = ((ModifierNode) self).node;
-        boolean attached = start.attached;
+    public static Object findAncestorModifierLocal(ModifierLocalModifierNode self, ModifierLocal key) {
+        Modifier.Node owner;
+        Modifier.Node start = ((Modifier.Node) self).getNode();
+        boolean attached = start.isAttached();
         if (!attached) {
             // Both checks read the same attached flag, so an unattached node always fails here
             // with IllegalArgumentException and the second check never throws.
@@ -147,25 +147,25 @@ public abstract class SupportUtils {
         }
         // The search starts at the parent of this node, so a value this node provides itself is
         // never found.
-        ModifierNode targetCandidate = start.parent;
+        Modifier.Node targetCandidate = start.getParent$ui_release();
         LayoutNode layoutNode = nodeutil.NodeUtils.requireLayoutNode(self);
         // Walks up through layout nodes; each outer pass scans one node chain from its tail toward
         // its head before moving to the parent layout node.
         while (layoutNode != null) {
             // 32 marks nodes that may provide modifier locals
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 32) != 0) {
+            if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 32) != 0) {
                 while (targetCandidate != null) {
-                    if ((targetCandidate.kindSet & 32) != 0) {
-                        ModifierNode currentNode = targetCandidate;
+                    if ((targetCandidate.getKindSet$ui_release() & 32) != 0) {
+                        Modifier.Node currentNode = targetCandidate;
                         MutableVector pendingNodes = null;
                         // Depth-first walk over delegates: the first matching delegate is followed
                         // in place, and any further ones are pushed onto pendingNodes.
                         while (currentNode != null) {
-                            if (!(currentNode instanceof ModifierLocalNode)) {
-                                if ((currentNode.kindSet & 32) != 0 && currentNode instanceof DelegatingNode) {
+                            if (!(currentNode instanceof ModifierLocalModifierNode)) {
+                                if ((currentNode.getKindSet$ui_release() & 32) != 0 && currentNode instanceof DelegatingNode) {
                                     int seenCount = 0;
-                                    for (ModifierNode delegateMarker = ((DelegatingNode) currentNode).delegate; delegateMarker != null; delegateMarker = delegateMarker.child) {
-                                        if ((delegateMarker.kindSet & 32) != 0) {
+                                    for (Modifier.Node delegateMarker = ((DelegatingNode) currentNode).getDelegate$ui_release(); delegateMarker != null; delegateMarker = delegateMarker.getChild$ui_release()) {
+                                        if ((delegateMarker.getKindSet$ui_release() & 32) != 0) {
                                             seenCount++;
                                             // With exactly one matching delegate no stack is
                                             // allocated; a second match moves the current node and
@@ -174,7 +174,7 @@ public abstract class SupportUtils {
                                                 currentNode = delegateMarker;
                                             } else {
                                                 if (pendingNodes == null) {
-                                                    pendingNodes = new MutableVector(new ModifierNode[16]);
+                                                    pendingNodes = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (currentNode != null) {
                                                     pendingNodes.add(currentNode);
@@ -192,141 +192,141 @@ public abstract class SupportUtils {
                                     }
                                 }
                             } else {
-                                ModifierLocalNode modifierLocal = (ModifierLocalNode) currentNode;
+                                ModifierLocalModifierNode modifierLocal = (ModifierLocalModifierNode) currentNode;
                                 // The first provider found in ancestor order wins, so a nearer
                                 // provider shadows farther ones for the same key.
-                                if (modifierLocal.getProvidedValues().contains(key)) {
-                                    return modifierLocal.getProvidedValues().get(key);
+                                if (modifierLocal.getProvidedValues().contains$ui_release(key)) {
+                                    return modifierLocal.getProvidedValues().get$ui_release(key);
                                 }
                             }
                             currentNode = nodeutil.NodeUtils.pop(pendingNodes);
                         }
                     }
-                    targetCandidate = targetCandidate.parent;
+                    targetCandidate = targetCandidate.getParent$ui_release();
                 }
             }
             LayoutNode parent = layoutNode.getParent$ui_release();
-            NodeChain nodes = parent == null ? null : parent.nodes;
+            NodeChain nodes = parent == null ? null : parent.getNodes$ui_release();
             // On moving to the parent layout node, scanning restarts at the tail of its chain,
             // which is the node closest to the child.
-            targetCandidate = (nodes == null || (owner = nodes.tail) == null) ? null : owner;
+            targetCandidate = (nodes == null || (owner = nodes.getTail$ui_release()) == null) ? null : owner;
             layoutNode = parent;
         }
         // If no ancestor provides the key, a fresh default is built by the key's factory on each
         // such lookup.
-        return key.defaultFactory.invoke();
+        return key.getDefaultFactory$ui_release().invoke();
     }
 
     /**
      * Wraps every child so that measuring it reports its max intrinsic height, then runs the real
      * measure policy and reads the resulting height.
      */
-    public static int maxIntrinsicHeight(FileItem measurer, NodeCoordinator scope, List measurables, int width) {
+    public static int maxIntrinsicHeight(MeasurePolicy measurer, NodeCoordinator scope, List measurables, int width) {
         ArrayList wrapped = new ArrayList(measurables.size());
         int count = measurables.size();
         for (int index = 0; index < count; index++) {
             Measurable measurable = (Measurable) measurables.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, MinMax.Max, Dimension.Height, 0));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
         // The width is passed as the first argument and 0 as the second; the third argument
         // differs from the width variants, which pass 7.
         long constraint = supplier.SupplierUtils.createConstraints(width, 0, 13);
-        return measurer.measure(new ThumbnailBinder(scope, scope.layoutNode.layoutDirection), wrapped, constraint).getHeight();
+        return ComposeUnits.measure(measurer, new IntrinsicsMeasureScope(scope, scope.getLayoutNode().getLayoutDirection()), wrapped, constraint).getHeight();
     }
 
     /**
      * Same as maxIntrinsicHeight with the axes swapped; the given height goes into the second
      * constraint argument.
      */
-    public static int maxIntrinsicWidth(FileItem measurer, NodeCoordinator scope, List measurables, int height) {
+    public static int maxIntrinsicWidth(MeasurePolicy measurer, NodeCoordinator scope, List measurables, int height) {
         ArrayList wrapped = new ArrayList(measurables.size());
         int count = measurables.size();
         for (int index = 0; index < count; index++) {
             Measurable measurable = (Measurable) measurables.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, MinMax.Max, Dimension.Width, 0));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
         long constraint = supplier.SupplierUtils.createConstraints(0, height, 7);
-        return measurer.measure(new ThumbnailBinder(scope, scope.layoutNode.layoutDirection), wrapped, constraint).getWidth();
+        return ComposeUnits.measure(measurer, new IntrinsicsMeasureScope(scope, scope.getLayoutNode().getLayoutDirection()), wrapped, constraint).getWidth();
     }
 
     /**
      * Same as the max variant but with MinMax.Min; an empty list still runs the measure policy
      * with no children.
      */
-    public static int minIntrinsicHeight(FileItem measurer, NodeCoordinator scope, List measurables, int width) {
+    public static int minIntrinsicHeight(MeasurePolicy measurer, NodeCoordinator scope, List measurables, int width) {
         ArrayList wrapped = new ArrayList(measurables.size());
         int count = measurables.size();
         for (int index = 0; index < count; index++) {
             Measurable measurable = (Measurable) measurables.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, MinMax.Min, Dimension.Height, 0));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
         long constraint = supplier.SupplierUtils.createConstraints(width, 0, 13);
-        return measurer.measure(new ThumbnailBinder(scope, scope.layoutNode.layoutDirection), wrapped, constraint).getHeight();
+        return ComposeUnits.measure(measurer, new IntrinsicsMeasureScope(scope, scope.getLayoutNode().getLayoutDirection()), wrapped, constraint).getHeight();
     }
 
-    public static int minIntrinsicWidth(FileItem measurer, NodeCoordinator scope, List measurables, int height) {
+    public static int minIntrinsicWidth(MeasurePolicy measurer, NodeCoordinator scope, List measurables, int height) {
         ArrayList wrapped = new ArrayList(measurables.size());
         int count = measurables.size();
         for (int index = 0; index < count; index++) {
             Measurable measurable = (Measurable) measurables.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, MinMax.Min, Dimension.Width, 0));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
         long constraint = supplier.SupplierUtils.createConstraints(0, height, 7);
-        return measurer.measure(new ThumbnailBinder(scope, scope.layoutNode.layoutDirection), wrapped, constraint).getWidth();
+        return ComposeUnits.measure(measurer, new IntrinsicsMeasureScope(scope, scope.getLayoutNode().getLayoutDirection()), wrapped, constraint).getWidth();
     }
 
-    public static int roundToIntPx(float dp, units.Density density) {
-        float px = density.toPx(dp);
+    public static int roundToIntPx(float dp, androidx.compose.ui.unit.Density density) {
+        float px = ComposeUnits.toPx(density, dp);
         // An infinite px value maps to Integer.MAX_VALUE instead of being rounded.
-        return Float.isInfinite(px) ? Integer.MAX_VALUE : app.holder.AppUtils.roundToInt(px);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : kotlin.math.MathKt.roundToInt(px);
     }
 
     /**
      * Only Sp input is accepted; any other unit type throws IllegalStateException.
      */
-    public static float spToPx(long packed, units.Density density) {
+    public static float spToPx(long packed, androidx.compose.ui.unit.Density density) {
         // 4294967296L is the Sp unit type
         if (!TextUnitType.isEqual(units.TextUnit.getType(packed), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
-        ScaleTable typeConverter = fontscale.FontScaleConverters.TABLE;
-        fontscale.FontScaleConverter lineHeightStyle = fontscale.FontScaleConverters.forScale(density.getFontScale());
+        FontScaleConverterFactory typeConverter = FontScaleConverterFactory.INSTANCE;
+        FontScaleConverter lineHeightStyle = typeConverter.forScale(density.getFontScale());
         float value = units.TextUnit.getValue(packed);
         // Without a converter for this font scale, the conversion is linear: at scale 1.5, 10
         // becomes 15. Despite the name, the value comes from toDp.
-        return lineHeightStyle == null ? density.getFontScale() * value : lineHeightStyle.toDp(value);
+        return lineHeightStyle == null ? density.getFontScale() * value : lineHeightStyle.convertSpToDp(value);
     }
 
-    public static float spToPxFloat(long packed, units.Density density) {
+    public static float spToPxFloat(long packed, androidx.compose.ui.unit.Density density) {
         if (!TextUnitType.isEqual(units.TextUnit.getType(packed), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
         // Converts to Dp first so that nonlinear font scaling applies, then converts Dp to px with
         // the density.
-        return density.toPx(density.toDp(packed));
+        return ComposeUnits.toPx(density, ComposeUnits.toDp(density, packed));
     }
 
-    public static long unpackSizeToPx(long size, units.Density density) {
+    public static long unpackSizeToPx(long size, androidx.compose.ui.unit.Density density) {
         int stableMarker = DpSize.stable;
         // An unspecified DpSize maps to an unspecified Size instead of being scaled.
         if (size != DpSize.UNSPECIFIED) {
-            return packing.SizePacker.pack(density.toPx(DpSize.getWidth(size)), density.toPx(DpSize.getHeight(size)));
+            return ComposeUnits.toSize(density, size);
         }
         int sizeStableMarker = geometry.Size.stable;
         return geometry.Size.UNSPECIFIED;
     }
 
-    public static long pxToPackedSp(float px, units.Density density) {
-        ScaleTable typeConverter = fontscale.FontScaleConverters.TABLE;
-        fontscale.FontScaleConverter lineHeightStyle = fontscale.FontScaleConverters.forScale(density.getFontScale());
+    public static long pxToPackedSp(float px, androidx.compose.ui.unit.Density density) {
+        FontScaleConverterFactory typeConverter = FontScaleConverterFactory.INSTANCE;
+        FontScaleConverter lineHeightStyle = typeConverter.forScale(density.getFontScale());
         // This is the inverse of the Sp-to-Dp step: without a converter, at scale 2, 30 px gives
         // 15 sp.
-        float spValue = lineHeightStyle != null ? lineHeightStyle.toSp(px) : px / density.getFontScale();
+        float spValue = lineHeightStyle != null ? lineHeightStyle.convertDpToSp(px) : px / density.getFontScale();
         // The result is packed with the Sp unit type, so spToPx and spToPxFloat accept it.
         return unitpacking.UnitPacker.pack(spValue, 4294967296L);
     }
 
-    public static Object launchOnMain(TaskScope scope, coroutines.Continuation block) {
+    public static Object launchOnMain(TaskScope scope, kotlin.coroutines.Continuation block) {
         return scope.run(dispatch.TargetThread.Main, block);
     }
 
@@ -412,8 +412,8 @@ public abstract class SupportUtils {
         return selection.build();
     }
 
-    public static MutableState createTokenFlow(long token, StatePolicy coroutineScope) {
-        return EventFactory.stateOf(new ColorValue(token), coroutineScope);
+    public static MutableState createTokenFlow(long token, SnapshotMutationPolicy coroutineScope) {
+        return SnapshotStateKt.mutableStateOf(units.Colors.box(token), coroutineScope);
     }
 
     /**
@@ -444,7 +444,7 @@ public abstract class SupportUtils {
 
     public static StringBuilder newCheckedBuilder(String left, String right) {
         // The builder is returned empty; the two arguments are used only for the check.
-        database.DbInitializer.checkNotNull(left, right);
+        checks.DbInitializer.checkNotNull(left, right);
         return new StringBuilder();
     }
 }

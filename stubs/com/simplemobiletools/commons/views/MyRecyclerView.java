@@ -10,6 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class MyRecyclerView extends RecyclerView {
     public MyDragListener dragListener;
+    /** Auto-scroll while dragging near an edge, under R8's names: up (e2) or down (f2) by d2
+     *  pixels every N1 ms, posted on S1. */
+    public boolean e2;
+    public boolean f2;
+    public int d2;
+    public long N1 = 25L;
+    public final android.os.Handler S1 = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public MyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);

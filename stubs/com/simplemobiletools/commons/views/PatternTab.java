@@ -8,7 +8,20 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class PatternTab extends RelativeLayout {
+    /** The tab's view binding (R8's v0): its content view is the pattern grid. */
+    public app.ui.binding.MultiPageBinding v0;
+    private String requiredHash = "";
+    private String computedHash = "";
+
     public PatternTab(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public String getRequiredHash() {
+        return requiredHash;
+    }
+
+    public void setComputedHash(String hash) {
+        computedHash = hash;
     }
 }
