@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewBridge;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.foreground.SystemForegroundServiceBridge;
 
 import ads.AudioFocusListener;
 import ads.AudioFocusManager;
@@ -73,15 +75,15 @@ public final class DeferredAction implements Runnable {
                 int position = param;
                 // Skipped when the view's flag is set or it has no layout, so a detached or
                 // flagged view is left untouched.
-                if (!rv.K0) {
-                    androidx.recyclerview.widget.k_2 layout = rv.A0;
+                if (!rv.isLayoutSuppressed()) {
+                    RecyclerView.LayoutManager layout = rv.getLayoutManager();
                     if (layout != null) {
-                        layout.C0(rv, position);
+                        RecyclerViewBridge.smoothScrollToPosition(layout, rv, position);
                     }
                 }
                 break;
             case 1:
-                ((SystemForegroundService) target).p0.cancel(param);
+                SystemForegroundServiceBridge.notificationManager((SystemForegroundService) target).cancel(param);
                 break;
             case 2:
                 ((PositionHandler) target).handle(param);
@@ -188,12 +190,12 @@ public final class DeferredAction implements Runnable {
                 break;
             case 7:
                 // Action 7 works like action 0, but uses the calendar's RecyclerView.
-                rv = ((MaterialCalendar) target).s0;
+                rv = ((MaterialCalendar) target).requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months);
                 position = param;
-                if (!rv.K0) {
-                    androidx.recyclerview.widget.k_2 layout = rv.A0;
+                if (!rv.isLayoutSuppressed()) {
+                    RecyclerView.LayoutManager layout = rv.getLayoutManager();
                     if (layout != null) {
-                        layout.C0(rv, position);
+                        RecyclerViewBridge.smoothScrollToPosition(layout, rv, position);
                     }
                 }
                 break;
