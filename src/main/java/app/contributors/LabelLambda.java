@@ -1,58 +1,73 @@
 package app.contributors;
 
-import j1.t1_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.model.SettingsItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import material.Texts;
+
+import themes.ThemeAccess;
 
 /**
  * Draws a label either as text or as a 48-size icon padded by 8, depending on variant.
  */
-public final class LabelLambda extends li.i_2 implements ki.e_2 {
+public final class LabelLambda extends Lambda implements Function2 {
 
-    public final zg.c_2 label;
+    public final SettingsItem label;
 
     public final int variant;
 
-    public LabelLambda(zg.c_2 label, int variant) {
+    public LabelLambda(SettingsItem label, int variant) {
         super(2);
         this.variant = variant;
         this.label = label;
     }
 
-    public final void drawLabel(l1.i_2 composer, int changed) {
-        x1.j_2 baseModifier = x1.j_2.b;
+    public final void drawLabel(Composer composer, int changed) {
+        Modifier.Companion baseModifier = Modifier.Companion;
         if (this.variant != 0) {
             // The masked value 2 means unchanged, so drawing can be skipped.
             if ((changed & 11) == 2) {
-                l1.p_2 composerImpl = (l1.p_2) composer;
-                if (composerImpl.B()) {
-                    composerImpl.O();
+                Composer composerImpl = composer;
+                if (composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return;
                 }
             }
             // Variant 0 draws text. Any other variant draws an image described by the label's
             // string.
-            x1.m_2 iconModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.e(baseModifier, 48), 8);
-            androidx.compose.foundation.a_2.c(wg.f_2.w(this.label.a, composer), b0.d_2.V(this.label.c, composer), iconModifier, null, null, 0.0f, null, composer, 392, 120);
+            Modifier iconModifier = Modifiers.padding(Modifiers.size(baseModifier, 48), 8);
+            ImageKt.Image(PainterResources_androidKt.painterResource(this.label.a, composer, 0), StringResources_androidKt.stringResource(this.label.c, composer, 0), iconModifier, null, null, 0.0f, null, composer, 392, 120);
         } else {
             if ((changed & 11) == 2) {
-                l1.p_2 composerImpl = (l1.p_2) composer;
-                if (composerImpl.B()) {
-                    composerImpl.O();
+                Composer composerImpl = composer;
+                if (composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return;
                 }
             }
-            t1_2.b(b0.d_2.V(this.label.c, composer), androidx.compose.foundation.layout.d_2.a, gf.b_2.o(composer).m(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            Texts.text(StringResources_androidKt.stringResource(this.label.c, composer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeAccess.colorScheme(composer, 0).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         }
     }
 
     @Override
-    public final Object t(Object composerArg, Object changedArg) {
-        zh.k_2 unit = zh.k_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                drawLabel((l1.i_2) composerArg, ((Number) changedArg).intValue());
+                drawLabel((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                drawLabel((l1.i_2) composerArg, ((Number) changedArg).intValue());
+                drawLabel((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }
