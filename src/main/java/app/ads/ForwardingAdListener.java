@@ -147,7 +147,7 @@ public final class ForwardingAdListener implements EventListener, ShowEvents, De
     }
 
     @Override
-    public final void onEvent(ErrorInfo errorInfo) {
+    public final void onEvent(app.client.AdErrorParcel errorInfo) {
         ForwardingAdListener delegate = this.delegate;
         if (delegate != null) {
             delegate.onEvent(errorInfo);

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' ad load listener (not served).
+package app.ads;
+
+public interface AdLoadListener {
+    void onLoadEnd();
+}
