@@ -7,6 +7,10 @@ public final class EventFactory {
     private EventFactory() {
     }
 
+    public static String create(int type) {
+        return "type " + type + ": ok";
+    }
+
     public static String createWithCode(int code, int type, BillingResult result) {
         return "code " + code + ", type " + type + ": " + result.responseCode;
     }

@@ -14,6 +14,10 @@ public class BillingEventLogger {
         this.clientInfo = clientInfo;
     }
 
+    public void logSuccess(Object event) {
+        Log.d("BillingClient", "success: " + event);
+    }
+
     public void logFailure(Object event) {
         Log.d("BillingClient", "failure: " + event);
     }

@@ -15,6 +15,8 @@ public final class ServiceRequest {
     public final Map<String, RawConfig> pendingConfigs = new HashMap<>();
     public final Map<String, RawConfig> storedConfigs = new HashMap<>();
     public final LruCache<String, ConfigEntry> configCache = new LruCache<>(20);
+    /** The log sink that the script runtime's API object takes. */
+    public Object config;
     private boolean ready;
 
     public ServiceRequest() {
