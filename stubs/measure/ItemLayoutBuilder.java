@@ -1,5 +1,6 @@
 // Stand-in for the ad-measurement web view bridge that Google Mobile Ads bundles (not served): it
-// calls a script function of the session's web view with one string argument.
+// calls a script function of the session's web view with one string argument. The bundled
+// bridge's own call is app/ads/bridge/ItemLayoutBuilder.callJsMethod, kept out of the build.
 package measure;
 
 import android.webkit.WebView;
