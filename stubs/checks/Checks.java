@@ -41,4 +41,16 @@ public final class Checks {
         }
         return String.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -10,8 +10,20 @@ import billingcore.ClientInfo;
 public class BillingEventLogger {
     public final ClientInfo clientInfo;
 
+    /** Kind 13: Glide's orientation reader over a buffer, with the pool its parsers borrow from. */
+    public final java.nio.ByteBuffer buffer;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
+
     public BillingEventLogger(Context context, ClientInfo clientInfo) {
         this.clientInfo = clientInfo;
+        this.buffer = null;
+        this.arrayPool = null;
+    }
+
+    public BillingEventLogger(java.nio.ByteBuffer buffer, int kind, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
+        this.clientInfo = null;
+        this.buffer = buffer;
+        this.arrayPool = arrayPool;
     }
 
     public void logFailure(Object event) {

@@ -17,6 +17,8 @@ public final class EvaluationContext {
     public final EvaluationContext parent;
     public final Evaluator evaluator;
     public final Map<String, JsValue> values = new HashMap<>();
+    /** The names declared const in this scope. */
+    public final Object constants = new HashMap<String, Boolean>();
 
     public EvaluationContext(EvaluationContext parent, Evaluator evaluator) {
         this.parent = parent;
@@ -41,5 +43,47 @@ public final class EvaluationContext {
 
     public JsValue evaluate(JsValue value) {
         return evaluator == null ? value : evaluator.evaluate(this, value);
+    }
+
+    /** Whether the name is declared in this scope or one around it. */
+    public boolean has(String name) {
+        return values.containsKey(name) || (parent != null && parent.has(name));
+    }
+
+    /** The value the name holds in the nearest scope that declares it. */
+    public JsValue lookup(String name) {
+        if (values.containsKey(name)) {
+            return values.get(name);
+        }
+        if (parent != null) {
+            return parent.lookup(name);
+        }
+        throw new IllegalStateException(String.format("Value %s is not defined", name));
+    }
+
+    /** Sets the name where it is declared (here if nowhere); a constant cannot be set again. */
+    public void assign(String name, JsValue value) {
+        for (EvaluationContext scope = this; scope != null; scope = scope.parent) {
+            if (scope.values.containsKey(name)) {
+                if (((Map) scope.constants).containsKey(name)) {
+                    throw new IllegalStateException(String.format("Attempting to modify a constant value %s", name));
+                }
+                scope.declare(name, value);
+                return;
+            }
+        }
+        declare(name, value);
+    }
+
+    /** Runs a block's statements in order; a control value (break, continue, return) ends it. */
+    public JsValue evaluateBlock(app.measurement.ArrayValue block) {
+        JsValue result = JsValue.UNDEFINED_MARKER;
+        for (int i = 0; i < block.size(); i++) {
+            result = evaluate(block.get(i));
+            if (result instanceof app.measurement.ControlValue) {
+                return result;
+            }
+        }
+        return result;
     }
 }

@@ -8,4 +8,9 @@ public interface PropertyHolder {
     JsValue getProperty(String name);
 
     void setProperty(String name, JsValue value);
+
+    /** The name the interpreter's object and property commands call setProperty by. */
+    default void putProperty(String name, JsValue value) {
+        setProperty(name, value);
+    }
 }

@@ -3,10 +3,7 @@
 package app.measurement;
 
 public final class ReturnValue extends ControlFlow {
-    public final JsValue value;
-
     public ReturnValue(JsValue value) {
-        super("return");
-        this.value = value;
+        super("return", value);
     }
 }

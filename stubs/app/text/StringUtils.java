@@ -9,4 +9,8 @@ public final class StringUtils {
     public static StringBuilder builderOf(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

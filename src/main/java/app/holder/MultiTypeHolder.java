@@ -54,7 +54,6 @@ import app.measurement.SettingsObserver;
 import app.measurement.StringValue;
 import app.measurement.UndefinedValue;
 import app.measurement.UserFunction;
-import app.measurement.ValueHolder;
 import app.measurement.ValueObject;
 
 import java.io.IOException;
@@ -91,7 +90,7 @@ import camera2.CameraController;
 import camera2.CaptureSession;
 import camera2.States;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.db.QueryStatement;
 import app.db.StatementDao;
 
@@ -542,7 +541,7 @@ public final class MultiTypeHolder implements FutureListener, ImageReaderSource,
                     }
                     ScriptUtils.checkArgCount(1, "RETURN", args);
                     JsValue returned = context.evaluate((JsValue) args.get(0));
-                    return new ControlValue("return", returned);
+                    return new app.measurement.ReturnValue(returned);
                 }
                 if (ordinal != 19) {
                     if (ordinal == 20) {
@@ -1450,10 +1449,10 @@ public final class MultiTypeHolder implements FutureListener, ImageReaderSource,
     public final Long getLongValue(String key) {
         QueryStatement statement = QueryStatement.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         statement.bindString(1, key);
-        ((Database) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).assertNotMainThread();
         // Must run off the main thread. The statement is released in the finally block even when
         // the query fails.
-        Cursor cursor = QueryHelper.query((Database) this.first, statement, false);
+        Cursor cursor = QueryHelper.query((RoomDatabase) this.first, statement, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -1504,13 +1503,13 @@ public final class MultiTypeHolder implements FutureListener, ImageReaderSource,
      * normally, otherwise endTransaction rolls it back.
      */
     public final void insertPreference(Preference preference) {
-        ((Database) this.first).assertNotMainThread();
-        ((Database) this.first).beginTransaction();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
             ((StatementDao) this.second).insert(preference);
-            ((Database) this.first).setTransactionSuccessful();
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((Database) this.first).endTransaction();
+            ((RoomDatabase) this.first).endTransaction();
         }
     }
 

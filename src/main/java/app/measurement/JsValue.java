@@ -53,4 +53,28 @@ public interface JsValue {
      */
     JsValue invoke(
             String propertyName, EvaluationContext context, ArrayList arguments);
+
+    // The script runtime's handlers call the conversions, the method call and the iteration by
+    // these names.
+    ControlFlow RETURN_EMPTY = RETURN;
+
+    default Double numberValue() {
+        return toNumber();
+    }
+
+    default String stringValue() {
+        return toStr();
+    }
+
+    default Boolean booleanValue() {
+        return toBoolean();
+    }
+
+    default JsValue apply(String propertyName, EvaluationContext context, ArrayList arguments) {
+        return invoke(propertyName, context, arguments);
+    }
+
+    default Iterator keys() {
+        return valueIterator();
+    }
 }

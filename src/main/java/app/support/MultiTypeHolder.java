@@ -621,10 +621,10 @@ public final class MultiTypeHolder implements g0.d_2, q4.f_2, w_2, w8.a_2, ed.c_
 					// Prints exactly nine entries of s0, so s0 must hold at least nine values when
 					// first is set.
 					for(int i = 0; i < 9; i++) {
-						filter = SupportUtils.builderOf(filter).append(((o3.h_2)first).s0[i]).append(" ").toString();
+						filter = SupportUtils.newStringBuilder(filter).append(((o3.h_2)first).s0[i]).append(" ").toString();
 					}
 				}
-				return SupportUtils.builderWith(filter, "] ").append((o3.h_2)first).toString();
+				return SupportUtils.newStringBuilderPair(filter, "] ").append((o3.h_2)first).toString();
 		}
 		return super.toString();
 	}

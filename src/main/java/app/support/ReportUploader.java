@@ -16,8 +16,8 @@ import app.billing.NotificationBuilder;
 import app.holder.InsertAdapter;
 import app.holder.UploadCounter;
 
-import app.tasks.PendingResult;
-import app.tasks.ResultSource;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
 
 import app.work2.CaptureConfig;
 import app.work2.KindComparator;
@@ -75,7 +75,7 @@ import logging.CrashLogger;
 
 import reportbuild.CrashReportBuilder;
 
-import storage.DbTransaction;
+import androidx.room.RoomDatabase;
 
 import transport.PayloadBytes;
 import transport.TransportEvent;
@@ -133,7 +133,7 @@ public final class ReportUploader {
      * The three cached statements use kinds 0, 1 and 2, giving starred update, ringtone update and
      * delete.
      */
-    public ReportUploader(DbTransaction dbTransaction) {
+    public ReportUploader(RoomDatabase dbTransaction) {
         this.reportSender = new ContactConverters();
         this.dataCapture = dbTransaction;
         this.reportStore = new InsertAdapter(this, dbTransaction, 10);
@@ -241,7 +241,7 @@ public final class ReportUploader {
      * A null session id sends every stored report through sendReport; a non-null id queues only
      * the matching reports with the capacity limit.
      */
-    public PendingResult uploadFiles(String str, Executor executor) {
+    public Task uploadFiles(String str, Executor executor) {
         ReportStore store = (ReportStore) this.reportStore;
         ArrayList files = store.listReportFiles();
         ArrayList arrayList = new ArrayList();
@@ -271,7 +271,7 @@ public final class ReportUploader {
                 // Reports written without an installation id get one fetched now; if the fetch
                 // fails the id stays null and the report is still sent.
                 if (((CrashReport) sessionReport.report).installationId == null) {
-                    PendingResult task = ((InstallationIds) ((IdentitySource) this.identitySource).installations).fetchId();
+                    Task task = ((InstallationIds) ((IdentitySource) this.identitySource).installations).fetchId();
                     String str2 = null;
                     try {
                         str2 = (String) TaskAwaiter.await(task);
@@ -290,11 +290,11 @@ public final class ReportUploader {
                     filtered = false;
                 }
                 ReportQueue queue = sender.queue;
-                ResultSource resultSource;
+                TaskCompletionSource resultSource;
                 // Counting, the capacity check and enqueueing share one lock so two callers cannot
                 // both pass the size check into the last slot.
                 synchronized (queue.pending) {
-                    resultSource = new ResultSource();
+                    resultSource = new TaskCompletionSource();
                     if (filtered) {
                         ((AtomicInteger) queue.counters.recordedCount).getAndIncrement();
                         // With 3 pending and capacity 4 the report is queued; at 4 it is dropped
@@ -323,7 +323,7 @@ public final class ReportUploader {
                 }
                 // Each result runs the continuation on the given executor; the combined task
                 // completes after all of them.
-                arrayList2.add(resultSource.task.then(executor, new ReportContinuation(0, this)));
+                arrayList2.add(resultSource.task.continueWith(executor, new ReportContinuation(0, this)));
             }
         }
         return TaskCombiner.whenAll(arrayList2);

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener (camera-core, not served).
+package cameraimpl;
+
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageReaderSource reader);
+}

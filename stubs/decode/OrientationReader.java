@@ -1,0 +1,8 @@
+// Stand-in for Glide's ImageHeaderParserUtils.OrientationReader (private in Glide 4.15.1): reads an orientation with one parser.
+package decode;
+
+import java.io.IOException;
+
+public interface OrientationReader {
+    int readOrientation(HeaderParser parser) throws IOException;
+}

@@ -1,0 +1,15 @@
+// Stand-in for Glide's ModelLoader.LoadData as a bundled source generator reads it: the source key and the fetcher.
+package loading;
+
+import decode.ResourceKey;
+import fetch.DataFetcher;
+
+public final class LoadData {
+    public final ResourceKey sourceKey;
+    public final DataFetcher fetcher;
+
+    public LoadData(ResourceKey sourceKey, DataFetcher fetcher) {
+        this.sourceKey = sourceKey;
+        this.fetcher = fetcher;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource as a bundled transcoder names it (its method renamed): a() gives the resource.
+package m8;
+
+public interface d0_2 {
+    Object a();
+}
