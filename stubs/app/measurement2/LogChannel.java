@@ -21,11 +21,23 @@ public final class LogChannel {
         Log.println(priority, TAG, message + ": " + value);
     }
 
+    public void logWithValue(String message, Object value) {
+        log(message, value);
+    }
+
     public void logValue(String message, Object value) {
         log(message, value);
     }
 
     public void logWith(String message, Throwable throwable) {
         Log.println(priority, TAG, message + "\n" + Log.getStackTraceString(throwable));
+    }
+
+    public void log(Object first, Object second, String message) {
+        Log.println(priority, TAG, message + ": " + first + ", " + second);
+    }
+
+    public void logMessage(String message, Object first, Object second, Object third) {
+        Log.println(priority, TAG, message + ": " + first + ", " + second + ", " + third);
     }
 }
