@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's CallbackWithHandler success runnable (package-private in core): hands the typeface to the callback.
-package fonts;
+package app.fonts;
 
 import android.graphics.Typeface;
 
