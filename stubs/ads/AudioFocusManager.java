@@ -1,8 +1,9 @@
 // Stand-in for ExoPlayer's AudioFocusManager as bundled in Google Mobile Ads (not served): the
 // focus state and the last command given to the player. Ads never fill, so no player plays.
+// app.ads.AudioFocusController is this manager under the name app/ads/AudioFocusListener gives it.
 package ads;
 
-public final class AudioFocusManager {
+public class AudioFocusManager {
     /** 0 no focus, 1 focus held, 2 lost for a while, 3 lost for a while (may duck). */
     public int focusState;
     /** -1 do not play, 0 wait for focus, 1 play. */

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerViewBridge;
 import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.foreground.SystemForegroundServiceBridge;
 
-import ads.AudioFocusListener;
+import app.ads.AudioFocusListener;
 import ads.AudioFocusManager;
 import ads.ContentContainer;
 import ads.ContentHost;
@@ -159,7 +159,7 @@ public final class DeferredAction implements Runnable {
                 break;
             case 6:
                 // audio focus change: -3 and -2 transient losses, -1 loss, 1 gain
-                AudioFocusManager focusChange = ((AudioFocusListener) target).manager;
+                AudioFocusManager focusChange = ((AudioFocusListener) target).owner;
                 switch (param) {
                     case -3:
                     case -2:
