@@ -26,6 +26,10 @@ public class BillingEventLogger {
         this.service = service;
     }
 
+    public void logSuccess(Object event) {
+        Log.d("BillingClient", "success: " + event);
+    }
+
     public void logFailure(Object event) {
         Log.d("BillingClient", "failure: " + event);
     }
