@@ -1,13 +1,19 @@
 // Stand-in for Dagger's set-factory builder as Google Mobile Ads' ad-scope graph calls it (not served): sized by its
-// counts of single and collection providers, it builds a DependencySet of them.
+// counts of single and collection providers, it builds a DependencySet of them. Under the same name, the
+// ad-measurement payload cache that Google Mobile Ads bundles: the payload last published.
 package app.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SharedBuilder {
+public class SharedBuilder {
     public final List singles;
     public final List collections;
+    public Object current;
+
+    public SharedBuilder() {
+        this(0, 0);
+    }
 
     public SharedBuilder(int singleCount, int collectionCount) {
         this.singles = new ArrayList(singleCount);
