@@ -2,6 +2,9 @@
 package checks;
 
 public final class Checks {
+    /** A Dagger binding of one fixed value that Google Mobile Ads' graphs read under this class: none. */
+    public static final app.ads.ConstantProvider constant = new app.ads.ConstantProvider(null);
+
     private Checks() {
     }
 
@@ -13,6 +16,10 @@ public final class Checks {
     }
 
     public static Object requireNonNull(Object reference) {
+        return check(reference);
+    }
+
+    public static Object notNull(Object reference) {
         return check(reference);
     }
 

@@ -8,8 +8,16 @@ public final class AdsContext {
     public Object clickListener;
     public Object cachedAd;
     public Object remote;
+    public Object requestEncoder;
+    public Object requestContext;
+    public Object name;
+    public Object sdkInfo;
 
     public AdsContext(Object value) {
         this.value = value;
+    }
+
+    public Object sdkInfo() {
+        return this.sdkInfo;
     }
 }

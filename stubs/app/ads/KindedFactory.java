@@ -3,7 +3,7 @@
 // its inputs' values (a provider input gives its value, a module or instance input is taken as it is).
 package app.ads;
 
-public abstract class KindedFactory implements Dependency {
+public abstract class KindedFactory implements Dependency, cb.Provider, ej1 {
     public final int kind;
     public final Object[] inputs;
 

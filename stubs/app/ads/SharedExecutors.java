@@ -1,11 +1,10 @@
 // Stand-in for Google Mobile Ads' shared executors (not served): the background one is the shared
-// pool.
+// pool; the direct one runs each task in place.
 package app.ads;
 
-import java.util.concurrent.Executor;
-
 public final class SharedExecutors {
-    public static final Executor background = BackgroundExecutors.POOL;
+    public static final TaskExecutor background = BackgroundExecutors.POOL::execute;
+    public static final TaskExecutor direct = Runnable::run;
 
     private SharedExecutors() {
     }

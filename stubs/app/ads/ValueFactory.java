@@ -3,5 +3,5 @@ package app.ads;
 
 import dagger.internal.Factory;
 
-public interface ValueFactory extends Factory, InstanceProvider {
+public interface ValueFactory extends Factory, InstanceProvider, ej1 {
 }

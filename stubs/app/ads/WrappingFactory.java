@@ -3,6 +3,10 @@
 package app.ads;
 
 public final class WrappingFactory extends KindedFactory {
+    public WrappingFactory(Object p0) {
+        super(0, p0);
+    }
+
     public WrappingFactory(Object p0, int kind) {
         super(kind, p0);
     }

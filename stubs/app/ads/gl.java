@@ -2,4 +2,13 @@
 package app.ads;
 
 public final class gl {
+    public final int tag;
+
+    public gl() {
+        this(0);
+    }
+
+    public gl(int tag) {
+        this.tag = tag;
+    }
 }

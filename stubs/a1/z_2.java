@@ -1,0 +1,29 @@
+// Stand-in for Google Mobile Ads' merged Dagger factory helpers under the obfuscated name app/ads/ServiceGraph calls
+// (not served): each builds the factory of its kind over its inputs.
+package a1;
+
+import app.ads.ej1;
+import app.ads.tr;
+import app.ads.vi1;
+import app.ads.xx;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static ej1 n(Object set, int kind) {
+        return vi1.b(new xx(set, kind));
+    }
+
+    public static ej1 z(Object set, int kind) {
+        return new xx(set, kind);
+    }
+
+    public static ej1 q(Object first, Object second, int kind) {
+        return new tr(first, second, kind);
+    }
+
+    public static ej1 p(Object first, Object handler, Object second, int kind) {
+        return new app.ads.er(first, handler, second, kind);
+    }
+}

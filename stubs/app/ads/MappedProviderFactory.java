@@ -1,0 +1,9 @@
+// Stand-in for one of Google Mobile Ads' merged Dagger factories (not served): a KindedFactory with the
+// constructors app/ads/AdsComponentFactory calls.
+package app.ads;
+
+public final class MappedProviderFactory extends KindedFactory {
+    public MappedProviderFactory(Object p0, int kind) {
+        super(kind, p0);
+    }
+}

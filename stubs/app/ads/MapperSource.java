@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' shared mapping executor binding (not served): a provider of an executor that
+// runs each task in place.
+package app.ads;
+
+import java.util.concurrent.Executor;
+
+public final class MapperSource implements Provider {
+    private final Executor executor = Runnable::run;
+
+    @Override
+    public Object get() {
+        return this.executor;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' ResponseHandler type (not served): app/ads/AdsComponentFactory only reads or casts to it.
+package app.ads;
+
+public final class ResponseHandler {
+}

@@ -1,0 +1,9 @@
+// Stand-in for one of Google Mobile Ads' merged Dagger factories (not served): a KindedFactory with the
+// constructors app/ads/AdsComponentFactory calls.
+package app.ads;
+
+public final class TripleProviderFactory extends KindedFactory {
+    public TripleProviderFactory(Object p0, Object p1, Object p2, int kind) {
+        super(kind, p0, p1, p2);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' f20 type (not served): app/ads/ServiceGraph only reads or casts to it.
+package app.ads;
+
+public final class f20 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' k60 type (not served): app/ads/ServiceGraph only reads or casts to it.
+package app.ads;
+
+public final class k60 {
+}

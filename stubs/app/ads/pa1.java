@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' event-sender binding under the obfuscated name app/ads/ServiceGraph reads (not
+// served): a provider with no sender, since nothing is sent.
+package app.ads;
+
+public final class pa1 {
+    public static final ej1 m = new ConstantProvider(null)::get;
+
+    private pa1() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for one of Google Mobile Ads' merged Dagger factories (not served): a KindedFactory with the
+// constructors app/ads/ServiceGraph calls.
+package app.ads;
+
+public final class tr extends KindedFactory {
+    public tr(Object p0, Object p1, int kind) {
+        super(kind, p0, p1);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for one of Google Mobile Ads' merged Dagger factories (not served): a KindedFactory with the
+// constructors app/ads/ServiceGraph calls.
+package app.ads;
+
+public final class u50 extends KindedFactory {
+    public u50(Object p0, int kind) {
+        super(kind, p0);
+    }
+}

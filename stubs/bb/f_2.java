@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' scheduler binding under the obfuscated name app/ads/ServiceGraph reads (not
+// served): each get() builds a DefaultScheduler.
+package bb;
+
+import app.ads.DefaultScheduler;
+import app.ads.ej1;
+
+public final class f_2 {
+    public static final ej1 f = DefaultScheduler::new;
+
+    private f_2() {
+    }
+}

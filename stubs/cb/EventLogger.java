@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' EventLogger type (not served): cb/ChildComponent only reads or casts to it.
+package cb;
+
+public class EventLogger {
+}
