@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' merged Dagger factory helpers under the obfuscated name app/ads/ServiceGraph calls
-// (not served): each builds the factory of its kind over its inputs.
+// Stand-in for a bundled library's R8-outlined null check (not served): throws on a null value. Under the same
+// obfuscated name, Google Mobile Ads' merged Dagger factory helpers that app/ads/ServiceGraph calls: each builds
+// the factory of its kind over its inputs.
 package a1;
 
 import app.ads.ej1;
@@ -9,6 +10,12 @@ import app.ads.xx;
 
 public final class z_2 {
     private z_2() {
+    }
+
+    public static void x(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
     }
 
     public static ej1 n(Object set, int kind) {

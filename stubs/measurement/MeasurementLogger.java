@@ -16,4 +16,5 @@ public class MeasurementLogger {
     public final LogChannel infoLogger = info;
     public final LogChannel debugLogger = new LogChannel(Log.DEBUG);
     public final LogChannel verbose = new LogChannel(Log.VERBOSE);
+    public final LogChannel detail = verbose;
 }

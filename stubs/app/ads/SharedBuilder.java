@@ -1,19 +1,15 @@
-// Stand-in for Dagger's set-factory builder as Google Mobile Ads' ad-scope graph calls it (not served): sized by its
-// counts of single and collection providers, it builds a DependencySet of them. Under the same name, the
-// ad-measurement payload cache that Google Mobile Ads bundles: the payload last published.
+// Stand-in for a merged Google Mobile Ads class (not served): Dagger's set-factory builder as the ad-scope
+// graph calls it (sized by its counts of single and collection providers, it builds a DependencySet of
+// them), and the ad-measurement payload cache that app/ads/JsonPayloadTask reads (the payload last published).
 package app.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SharedBuilder {
+public final class SharedBuilder {
     public final List singles;
     public final List collections;
     public Object current;
-
-    public SharedBuilder() {
-        this(0, 0);
-    }
 
     public SharedBuilder(int singleCount, int collectionCount) {
         this.singles = new ArrayList(singleCount);
