@@ -1,5 +1,12 @@
-// Stand-in for a bundled library's R8-outlined null check (not served): throws on a null value.
+// Stand-in for a bundled library's R8-outlined null check (not served): throws on a null value. Under the same
+// obfuscated name, Google Mobile Ads' merged Dagger factory helpers that app/ads/ServiceGraph calls: each builds
+// the factory of its kind over its inputs.
 package a1;
+
+import app.ads.ej1;
+import app.ads.tr;
+import app.ads.vi1;
+import app.ads.xx;
 
 public final class z_2 {
     private z_2() {
@@ -9,5 +16,21 @@ public final class z_2 {
         if (value == null) {
             throw new NullPointerException();
         }
+    }
+
+    public static ej1 n(Object set, int kind) {
+        return vi1.b(new xx(set, kind));
+    }
+
+    public static ej1 z(Object set, int kind) {
+        return new xx(set, kind);
+    }
+
+    public static ej1 q(Object first, Object second, int kind) {
+        return new tr(first, second, kind);
+    }
+
+    public static ej1 p(Object first, Object handler, Object second, int kind) {
+        return new app.ads.er(first, handler, second, kind);
     }
 }
