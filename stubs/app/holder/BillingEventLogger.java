@@ -13,6 +13,12 @@ public class BillingEventLogger {
     /** Kind 13: Glide's orientation reader over a buffer, with the pool its parsers borrow from. */
     public final java.nio.ByteBuffer buffer;
     public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
+    /**
+     * The same name stands for the measurement engine's activity-pause tracker: its engine and the
+     * inactivity check posted at the last pause.
+     */
+    public Object service;
+    public Object pendingCheck;
 
     public BillingEventLogger(Context context, ClientInfo clientInfo) {
         this.clientInfo = clientInfo;
@@ -24,6 +30,13 @@ public class BillingEventLogger {
         this.clientInfo = null;
         this.buffer = buffer;
         this.arrayPool = arrayPool;
+    }
+
+    public BillingEventLogger(Object service) {
+        this.clientInfo = null;
+        this.buffer = null;
+        this.arrayPool = null;
+        this.service = service;
     }
 
     public void logFailure(Object event) {
