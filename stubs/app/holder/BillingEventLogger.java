@@ -10,15 +10,16 @@ import billingcore.ClientInfo;
 public class BillingEventLogger {
     public final ClientInfo clientInfo;
 
-    /** Kind 13: Glide's orientation reader over a buffer, with the pool its parsers borrow from. */
-    public final java.nio.ByteBuffer buffer;
-    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
     /**
      * The same name stands for the measurement engine's activity-pause tracker: its engine and the
      * inactivity check posted at the last pause.
      */
     public Object service;
     public Object pendingCheck;
+
+    /** Kind 13: Glide's orientation reader over a buffer, with the pool its parsers borrow from. */
+    public final java.nio.ByteBuffer buffer;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
     public BillingEventLogger(Context context, ClientInfo clientInfo) {
         this.clientInfo = clientInfo;
@@ -37,6 +38,10 @@ public class BillingEventLogger {
         this.buffer = null;
         this.arrayPool = null;
         this.service = service;
+    }
+
+    public void logSuccess(Object event) {
+        Log.d("BillingClient", "success: " + event);
     }
 
     public void logFailure(Object event) {
