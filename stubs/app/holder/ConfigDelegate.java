@@ -1,4 +1,4 @@
-// Stand-in for Simple-Commons' GroupsDao_Impl delete statement (not served): deletes a contact group by id.
+// Stand-in for the delete statements of bundled DAOs: kind 0 is WorkManager's WorkTagDao_Impl (a work spec's tags), kind 1 Simple-Commons' GroupsDao_Impl (a contact group by id; not served).
 package app.holder;
 
 import androidx.room.RoomDatabase;
@@ -16,6 +16,6 @@ public final class ConfigDelegate extends SharedSQLiteStatement {
 
     @Override
     protected String createQuery() {
-        return "DELETE FROM groups WHERE id = ?";
+        return kind == 0 ? "DELETE FROM worktag WHERE work_spec_id=?" : "DELETE FROM groups WHERE id = ?";
     }
 }

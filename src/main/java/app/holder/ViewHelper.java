@@ -25,8 +25,8 @@ import core.NullChecks;
 import app.ads.ViewBindings;
 import app.ads.TaskUtil;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
-import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import imaging.InputStreamRewinder;
 
 import capture.CallbackSink;
 import capture.CaptureCallback;
@@ -256,7 +256,7 @@ public class ViewHelper implements ScrollCallback, ResultCallback, Resolver, Str
         // Null values are skipped, so an absent field never appears as a header rather than being
         // sent empty.
         if (value != null) {
-            ((Map) holder.headers).put(key, value);
+            ((Map) holder.third).put(key, value);
         }
     }
 
@@ -395,7 +395,7 @@ public class ViewHelper implements ScrollCallback, ResultCallback, Resolver, Str
     }
 
     @Override
-    public final ImageHeaderParser$ImageType imageType() throws IOException {
+    public final ImageType imageType() throws IOException {
         MarkableStream stream = (MarkableStream) ((InputStreamRewinder) first).Y;
         stream.reset();
 
