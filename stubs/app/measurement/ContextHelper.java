@@ -19,6 +19,12 @@ import java.util.List;
 import app.filemanager.Config;
 
 public final class ContextHelper {
+    /**
+     * The same name stands for Phenotype's hermetic flag overrides: the overrides read once per
+     * process (app.loader.AppContextHelper); null until read.
+     */
+    public static OptionalValue overrides;
+
     private ContextHelper() {
     }
 

@@ -78,6 +78,20 @@ public final class AppMeasurementImpl implements RuntimeHost {
         return null;
     }
 
+    /** The engine of this process, set up on first use (the init parcel and time are not used). */
+    public static AppMeasurementImpl getInstance(Context context, Object initParcel, Long initTime) {
+        AppMeasurementImpl engine = instance;
+        if (engine == null) {
+            synchronized (AppMeasurementImpl.class) {
+                engine = instance;
+                if (engine == null) {
+                    engine = new AppMeasurementImpl(context);
+                }
+            }
+        }
+        return engine;
+    }
+
     /** Whether measurement collection is on; this engine never collects. */
     public boolean isEnabled() {
         return false;

@@ -5,7 +5,7 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-public final class TaskImpl extends Task {
+public class TaskImpl extends Task {
     public final Object lock = new Object();
     public final CallbackQueue dispatcher = new CallbackQueue();
     public boolean completed;

@@ -68,7 +68,7 @@ public final class AppContextHelper implements LoaderFactory, ResourceOpener, Su
      * userdebug with dev or test keys always get an absent value.
      */
     @Override
-    public final Object loadOverrides() {
+    public final Object get() {
         Context context = this.context;
         Object lock = Flag.lock;
         OptionalValue overrides;

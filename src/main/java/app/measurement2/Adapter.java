@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import app.ads.TaskHelpers;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorBridge;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButtonBridge;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehaviorBridge;
 import com.google.gson.JsonIOException;
 
 import java.io.File;
@@ -139,14 +142,14 @@ public final class Adapter implements app.accessibility.ViewCommand, app.events.
 
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.delegate).getCollapsedPadding();
+        return ExtendedFloatingActionButtonBridge.collapsedPadding((ExtendedFloatingActionButton) this.delegate);
     }
 
     @Override
     public final boolean perform(View view) {
         // Only a view the behavior agrees to dismiss is moved and hidden; otherwise the command
         // reports not handled.
-        boolean handled = ((SwipeDismissBehavior) this.delegate).s(view);
+        boolean handled = ((SwipeDismissBehavior) this.delegate).canSwipeDismissView(view);
         int none = 0;
         if (handled) {
             WeakHashMap viewMap = app.view.ViewRegistry.views;
@@ -156,14 +159,14 @@ public final class Adapter implements app.accessibility.ViewCommand, app.events.
             } else {
                 isRtl = 0;
             }
-            int swipeDirection = ((SwipeDismissBehavior) this.delegate).e;
+            int swipeDirection = SwipeDismissBehaviorBridge.swipeDirection((SwipeDismissBehavior) this.delegate);
             // Slides left when the swipe direction and layout direction say start-to-end in RTL or
             // end-to-start in LTR, otherwise right, e.g. width 200 gives an offset of -200 or 200.
             int flip = swipeDirection == 0 && isRtl != 0 || swipeDirection == 1 && isRtl == 0 ? 1 : none;
             int width = view.getWidth();
             view.offsetLeftAndRight(flip != 0 ? -width : width);
             view.setAlpha(0.0F);
-            app.common.DismissListener listener = ((SwipeDismissBehavior) this.delegate).b;
+            SwipeDismissBehavior.OnDismissListener listener = SwipeDismissBehaviorBridge.listener((SwipeDismissBehavior) this.delegate);
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -174,7 +177,7 @@ public final class Adapter implements app.accessibility.ViewCommand, app.events.
 
     @Override
     public final int getHeight() {
-        return ((ExtendedFloatingActionButton) this.delegate).getCollapsedSize();
+        return ExtendedFloatingActionButtonBridge.collapsedSize((ExtendedFloatingActionButton) this.delegate);
     }
 
     @Override
@@ -184,12 +187,12 @@ public final class Adapter implements app.accessibility.ViewCommand, app.events.
 
     @Override
     public final int getWidth() {
-        return ((ExtendedFloatingActionButton) this.delegate).getCollapsedSize();
+        return ExtendedFloatingActionButtonBridge.collapsedSize((ExtendedFloatingActionButton) this.delegate);
     }
 
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.delegate).getCollapsedPadding();
+        return ExtendedFloatingActionButtonBridge.collapsedPadding((ExtendedFloatingActionButton) this.delegate);
     }
 
     /**
@@ -282,11 +285,11 @@ public final class Adapter implements app.accessibility.ViewCommand, app.events.
         Object second = first = this.delegate;
         // Clamped at 0 so deductions larger than the max width never give a negative, e.g. 300 -
         // 40 - 20 = 240.
-        return Math.max(0, maxWidth - ((SideSheetBehavior) first).l - ((SideSheetBehavior) second).n);
+        return Math.max(0, maxWidth - SideSheetBehaviorBridge.childWidth((SideSheetBehavior) first) - SideSheetBehaviorBridge.innerMargin((SideSheetBehavior) second));
     }
 
     public final int getMaxWidth() {
-        return ((SideSheetBehavior) this.delegate).m;
+        return SideSheetBehaviorBridge.parentWidth((SideSheetBehavior) this.delegate);
     }
 
     @Override

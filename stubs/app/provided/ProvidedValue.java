@@ -1,0 +1,5 @@
+// Stand-in for the value a bundled Dagger factory provides (not identified).
+package app.provided;
+
+public interface ProvidedValue {
+}
