@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
-import app.dao.EventBuilder;
+import factories.EventBuilder;
 import capture.DataSource;
 import capture.ImageCapture;
 import capture.ResultKey;

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX capture data source (camera-core, not served).
+package capture;
+
+public interface DataSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled observer interface whose members R8 stripped (not identified).
+package events;
+
+public interface Observer {
+}
