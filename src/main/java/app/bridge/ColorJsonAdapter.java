@@ -28,8 +28,7 @@ import parse.ValueParser;
 
 import pool.PoolListener;
 
-import pooling.ListenerHolder;
-import pooling.PoolingTags;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 import priority.Priority;
 import priority.PriorityAware;
@@ -79,13 +78,7 @@ public final class ColorJsonAdapter
         final AttachListener attachListener = new AttachListener(3, owner);
         owner.addOnAttachStateChangeListener(attachListener);
         final PoolListener poolListener = new PoolListener(11, owner);
-        ListenerHolder holder;
-        if ((holder = (ListenerHolder) owner.getTag(PoolingTags.LISTENER_HOLDER)) == null)
-        {
-            holder = new ListenerHolder();
-            owner.setTag(PoolingTags.LISTENER_HOLDER, holder);
-        }
-        holder.listeners.add(poolListener);
+        PoolingContainer.addPoolingContainerListener(owner, poolListener);
         return new ReleaseAction(owner, attachListener, poolListener, 2);
     }
     
