@@ -1,9 +1,20 @@
 // Stand-in for one of Google Mobile Ads' merged Dagger factories (not served): a KindedFactory with the
-// constructors cb/ChildComponent calls.
+// constructors cb/ChildComponent calls; the kinds its callers read as a typed value build that value.
 package cb;
 
 public final class QuadFactory extends app.ads.KindedFactory {
     public QuadFactory(Object p0, Object p1, Object p2, Object p3, int kind) {
         super(kind, p0, p1, p2, p3);
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+        case 4:
+            // ChildComponent.buildInterceptors reads the logger provider as an EventLogger.
+            return new EventLogger();
+        default:
+            return super.get();
+        }
     }
 }

@@ -1,9 +1,15 @@
 // Stand-in for one of Google Mobile Ads' merged Dagger factories (not served): a KindedFactory with the
-// constructors cb/ChildComponent calls.
+// constructors cb/ChildComponent calls; the kinds its callers read as a typed value build that value.
 package cb;
 
 public final class SessionFactory extends app.ads.KindedFactory {
     public SessionFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) {
         super(0, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+    }
+
+    /** ChildComponent.buildInterceptors reads the session provider as a Session. */
+    @Override
+    public Object get() {
+        return new Session();
     }
 }

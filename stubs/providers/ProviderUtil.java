@@ -5,7 +5,7 @@ package providers;
 import app.ads.Memoizer;
 import app.ads.PairProviderFactory;
 import app.ads.Provider;
-import app.ads.SourceProviderFactory;
+import app.ads.SetValueFactory;
 import app.ads.TripleProviderFactory;
 
 public final class ProviderUtil {
@@ -21,10 +21,10 @@ public final class ProviderUtil {
     }
 
     public static Provider setOf(Object set, int kind) {
-        return new SourceProviderFactory(set, kind);
+        return new SetValueFactory(set, kind);
     }
 
     public static Provider memoizedSet(Object set, int kind) {
-        return Memoizer.cache(new SourceProviderFactory(set, kind));
+        return Memoizer.cache(new SetValueFactory(set, kind));
     }
 }
