@@ -116,7 +116,7 @@ import install.TokenResult;
 import exec.ExecutorProvider;
 import headers.EventFactory;
 import colors.ColorLoader;
-import fonts.FontLoader;
+import typefaces.FontLoader;
 import runnables.SwitchRunnable;
 
 /**

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's CallbackWithHandler success runnable (package-private in core): hands the typeface to the callback.
-package fonts;
+package typefaces;
 
 import android.graphics.Typeface;
 

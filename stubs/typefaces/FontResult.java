@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's FontRequestWorker.TypefaceResult (package-private in core): the typeface, or the failure code (0 is success).
-package fonts;
+package typefaces;
 
 import android.graphics.Typeface;
 

@@ -1,5 +1,5 @@
 // androidx.core's ResourcesCompat font loading as a bundled TintTypedArray calls it (its loadFont is private; getFont is the public way in).
-package fonts;
+package typefaces;
 
 import android.content.Context;
 import android.graphics.Typeface;
