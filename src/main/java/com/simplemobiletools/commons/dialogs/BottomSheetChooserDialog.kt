@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import colors.getHighlightColor
 import colors.getNormalColor
-import com.simplemobiletools.commons.R
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import com.simplemobiletools.commons.fragments.BaseBottomSheetDialogFragment
 import com.simplemobiletools.commons.models.SimpleListItem
 import imageext.applyColorFilter
 import lambdas.ClickCallback
 import viewext.hide
 import viewext.showIf
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 open class BottomSheetChooserDialog : BaseBottomSheetDialogFragment() {
 
@@ -33,15 +33,15 @@ open class BottomSheetChooserDialog : BaseBottomSheetDialogFragment() {
             val itemView = layoutInflater.inflate(R.layout.bottom_sheet_item_simple_item, layout, false)
             // Id of the child view looked up last, reported when that view is missing
             var missingId = 2131361928
-            val imageLeft = ViewFinder.findChildView(itemView, 2131361928) as AppCompatImageView?
+            val imageLeft = ViewBindings.findChildViewById<View>(itemView, 2131361928) as AppCompatImageView?
             if (imageLeft != null) {
                 // missingId moves ahead before each lookup, so the exception names the first
                 // required view that was not found.
                 missingId = 2131361929
-                val titleView: TextView? = ViewFinder.findChildView(itemView, 2131361929) as AppCompatTextView?
+                val titleView: TextView? = ViewBindings.findChildViewById<View>(itemView, 2131361929) as AppCompatTextView?
                 if (titleView != null) {
                     missingId = 2131361930
-                    val btnSelected = ViewFinder.findChildView(itemView, 2131361930) as AppCompatImageView?
+                    val btnSelected = ViewBindings.findChildViewById<View>(itemView, 2131361930) as AppCompatImageView?
                     if (btnSelected != null) {
                         // The inflated row's root must be a ConstraintLayout, or this cast throws.
                         val viewRoot = itemView as ConstraintLayout
