@@ -6,39 +6,39 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import android.view.ViewGroup;
 
-import ai.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
-import e0.ColorHelper;
+import app.drawables.DrawableHelper;
 
 import app.ui.binding.TabsBinding;
 
-import ef.DbInitializer;
+import checks.DbInitializer;
 
-import app.ads2.ImageRequestManager;
-import app.ads2.ViewClearTarget;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 
 import app.measurement.ContextHelper;
 
-import app.ui.faq.FileManagerActivity;
+import app.filemanager.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import filepicker.ItemClickCallback;
+import kotlin.jvm.functions.Function2;
 
-import wg.FileDirectoryHelper;
+import app.files.FileDirectoryHelper;
 
-import app.files.ListItemLambda;
+import app.measurement.DisplayHelper;
 
-import xg.Registry;
+import app.icons.Registry;
 
-import zg.ListableItem;
+import models.ListableItem;
 
 /**
  * Lists ListableItem entries keyed by path hash and supplies the popup text for the fast scroller.
@@ -54,16 +54,16 @@ public final class FileSelectAdapter extends BaseFileAdapter implements Recycler
     public Drawable folderIcon;
     public Drawable fileIcon;
 
-    public FileSelectAdapter(FileManagerActivity activity, final List files, final MyRecyclerView recyclerView, final ItemClickCallback vibrator) {
+    public FileSelectAdapter(BaseActivity activity, final List files, final MyRecyclerView recyclerView, final Function2 vibrator) {
         super(activity, recyclerView, vibrator);
         DbInitializer.checkNotNullParameter("activity", activity);
         this.items = files;
         this.cache = new HashMap();
-        this.useDarkTheme = FileDirectoryHelper.isDarkThemeEnabled(activity);
+        this.useDarkTheme = FileDirectoryHelper.hasOTGConnected(activity);
         this.iconSize = (int) this.resources.getDimension(2131166771);
-        this.prefsKey = ContextHelper.getConfig(activity).getPrefsKey();
-        this.sortOrder = ContextHelper.getSortOrder(activity);
-        this.folderIcon = ColorHelper.getColoredDrawable(this.resources, 2131231087, this.themeColor);
+        this.prefsKey = ContextHelper.getConfig(activity).getSearchQuery();
+        this.sortOrder = DisplayHelper.getDateFormat(activity);
+        this.folderIcon = DrawableHelper.getColoredDrawable(this.resources, 2131231087, this.themeColor);
         // Drawable alpha runs from 0 to 255, so 180 draws the tinted folder icon at about 70
         // percent opacity.
         this.folderIcon.setAlpha(180);
@@ -71,8 +71,8 @@ public final class FileSelectAdapter extends BaseFileAdapter implements Recycler
         DbInitializer.checkNotNullExpressionValue("getDrawable(...)", this.fileIcon);
         // Overwrites the empty map assigned above, so cache holds whatever Registry.loadCache
         // returns.
-        this.cache = Registry.loadCache(this.activity);
-        this.dimension = ContextHelper.getDimension(activity);
+        this.cache = Registry.getIconCache(this.activity);
+        this.dimension = DisplayHelper.getScreenHeight(activity);
     }
 
     @Override
@@ -81,21 +81,21 @@ public final class FileSelectAdapter extends BaseFileAdapter implements Recycler
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(n_2 holder, int position){
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         ItemViewHolder viewHolder = (ItemViewHolder)holder;
         ListableItem fileDirItem = (ListableItem)this.items.get(position);
         // A fresh lambda on each bind carries the current item into the recycled holder.
-        viewHolder.bind(fileDirItem, new ListItemLambda(this, 10, fileDirItem));
-        viewHolder.a.setTag(viewHolder);
+        viewHolder.bind(fileDirItem, new PickerRowBinder(this, 10, fileDirItem));
+        viewHolder.itemView.setTag(viewHolder);
     }
 
     @Override
-    public final n_2 g(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DbInitializer.checkNotNullParameter("parent", parent);
         View view = this.inflater.inflate(2131558584, parent, false);
         DbInitializer.checkNotNull(view);
@@ -125,13 +125,13 @@ public final class FileSelectAdapter extends BaseFileAdapter implements Recycler
      * activity, so the clear is skipped once the activity is finishing or destroyed.
      */
     @Override
-    public final void h(n_2 holder) {
-        n_2 viewHolder = (ItemViewHolder)holder;
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        RecyclerView.ViewHolder viewHolder = (ItemViewHolder)holder;
         DbInitializer.checkNotNullParameter("holder", viewHolder);
-        FileManagerActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         if (!activity.isDestroyed() && !activity.isFinishing()) {
-            ImageRequestManager glide = com.bumptech.glide.a_2.b(activity).d(activity);
-            glide.clear(new ViewClearTarget((ImageView) TabsBinding.bindWithText(viewHolder.a).secondView));
+            RequestManager glide = Glide.with(activity);
+            glide.clear((ImageView) TabsBinding.bindWithText(viewHolder.itemView).iconView);
         }
     }
 
@@ -169,10 +169,10 @@ public final class FileSelectAdapter extends BaseFileAdapter implements Recycler
      */
     @Override
     public final CharSequence onChange(int position) {
-        ListableItem item = (ListableItem) CollectionsKt.getOrNull(position, items);
+        ListableItem item = (ListableItem) CollectionsKt.getOrNull(items, position);
         String indicator;
         if (item != null) {
-            indicator = item.getPopupText(activity, prefsKey, sortOrder);
+            indicator = item.getDisplayText(activity, prefsKey, sortOrder);
         } else {
             indicator = null;
         }

@@ -4,23 +4,23 @@ import android.view.Menu;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import android.view.ViewGroup;
 
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
-import ef.DbInitializer;
+import checks.DbInitializer;
 
 import app.measurement.ContextHelper;
 
-import app.ui.faq.FileManagerActivity;
+import app.filemanager.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import filepicker.ItemClickCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.files.ListItemLambda;
+import app.measurement.DisplayHelper;
 
 /**
  * Lists plain path strings. isSelectable is always false, so setSelected with value true never
@@ -30,11 +30,11 @@ public final class StringSelectAdapter extends BaseFileAdapter {
     public final List items;
     public final float dimension;
 
-    public StringSelectAdapter(FileManagerActivity activity, ArrayList items, MyRecyclerView recyclerView, ItemClickCallback binder){
+    public StringSelectAdapter(BaseActivity activity, ArrayList items, MyRecyclerView recyclerView, Function2 binder){
         super(activity, recyclerView, binder);
         DbInitializer.checkNotNullParameter("activity", activity);
         this.items = items;
-        this.dimension = ContextHelper.getDimension(activity);
+        this.dimension = DisplayHelper.getScreenHeight(activity);
     }
 
     @Override
@@ -43,24 +43,24 @@ public final class StringSelectAdapter extends BaseFileAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(n_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         var viewHolder = ((ItemViewHolder)holder);
         String path = (String) this.items.get(position);
 
         // Each bind installs a new lambda carrying the current path, so a recycled holder does not
         // keep its previous item.
-        viewHolder.bind(path, new ListItemLambda(this, 9, path));
+        viewHolder.bind(path, new PickerRowBinder(this, 9, path));
 
-        viewHolder.a.setTag(viewHolder);
+        viewHolder.itemView.setTag(viewHolder);
     }
 
     @Override
-    public final n_2 g(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DbInitializer.checkNotNullParameter("parent", parent);
         View view = this.inflater.inflate(2131558546, parent, false);
         DbInitializer.checkNotNull(view);
