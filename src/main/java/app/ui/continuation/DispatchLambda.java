@@ -8,30 +8,24 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 
 import com.simplemobiletools.commons.views.MyViewPager;
 
-import app.filemanager.FoldersTask;
-import app.measurement.ToastHelper;
 import app.ui.support.ImageViewerMediaCallback;
-import async.Registry;
-import callbacks.LayoutCallback;
-import casts.TypeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.DbInitializer;
-import colors.ColorTransform;
-import composition.EffectScope;
-import coroutines.EventFactory;
+import androidx.compose.runtime.DisposableEffectScope;
 import extensions.UiExtensionsKt;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorConstants;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 import popup.IndexedDisposal;
-import runtime.Unit;
-import systemui.SystemUiController;
+import kotlin.Unit;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 import systemui.SystemUiDefaults;
 
 /**
  * One-argument lambda whose behaviour is selected by opcode; the flag's meaning depends on the
  * branch.
  */
-public final class DispatchLambda extends AbstractLambda implements UnaryFunction {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int opcode;
     public final Object target;
     public final boolean flag;
@@ -51,7 +45,7 @@ public final class DispatchLambda extends AbstractLambda implements UnaryFunctio
         switch (id) {
             // Opcode 0 always ends by throwing after the type check, whatever the argument is.
             case 0:
-                TypeChecks.checkType(value);
+                Intrinsics.checkNotNull(value);
                 switch (id) {
                     case 0:
                         throw null;
@@ -68,17 +62,17 @@ public final class DispatchLambda extends AbstractLambda implements UnaryFunctio
                 }
             default:
                 {
-                    DbInitializer.checkParameterNotNull("$this$DisposableEffect", (EffectScope) value);
+                    DbInitializer.checkParameterNotNull("$this$DisposableEffect", (DisposableEffectScope) value);
                     SystemUiController controller = (SystemUiController) target;
                     // Both system bars become transparent; the flag chooses dark icons, and the
                     // transform is applied to the colour used when content is light.
                     long color = ColorConstants.TRANSPARENT;
                     boolean darkIcons = flag;
-                    ColorTransform transform = SystemUiDefaults.darkScrimTransform;
+                    Function1 transform = SystemUiDefaults.darkScrimTransform;
                     controller.getClass();
                     DbInitializer.checkParameterNotNull("transformColorForLightContent", transform);
-                    controller.setStatusBarColor(color, darkIcons, transform);
-                    controller.setNavigationBarColor(color, darkIcons, true, transform);
+                    SystemUiDefaults.setStatusBarColor(controller, color, darkIcons, transform);
+                    SystemUiDefaults.setNavigationBarColor(controller, color, darkIcons, true, transform);
                     return new IndexedDisposal(2);
                 }
         }
