@@ -2,6 +2,9 @@
 package checks;
 
 public final class Checks {
+    /** A Dagger binding of one fixed value that Google Mobile Ads' graphs read under this class: none. */
+    public static final app.ads.ConstantProvider constant = new app.ads.ConstantProvider(null);
+
     private Checks() {
     }
 
@@ -13,6 +16,10 @@ public final class Checks {
     }
 
     public static Object requireNonNull(Object reference) {
+        return check(reference);
+    }
+
+    public static Object notNull(Object reference) {
         return check(reference);
     }
 
@@ -44,5 +51,17 @@ public final class Checks {
             throw new IllegalArgumentException("negative size: " + size);
         }
         return String.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the executor service of Google Mobile Ads' shaded Guava (not served), as ResultSource
-// calls it: submit(task) gives a future of the task's result.
+// Stand-in for Google Mobile Ads' internal executor type, the executor service of its shaded Guava
+// (not served): an Executor; submit(task), as ResultSource calls it, gives a future of the task's
+// result.
 package app.ads;
 
 import async.PendingResult;
