@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.measurement.MeasurementFlags;
+import app.measurement.FlagDefaults;
 import app.measurement.ModelSupplier;
 import app.measurement2.ConfigKeys;
 import app.measurement2.ValueSupplier;
@@ -22,9 +22,9 @@ public final class ConfigLongProvider implements ConfigValueSource, ValueSupplie
 	@Override
 	public Object getValue() {
 		List list = ConfigKeys.flags;
-		((MeasurementFlags) ModelSupplier.INSTANCE.get()).getClass();
+		((FlagDefaults) ModelSupplier.INSTANCE.get()).getClass();
 		// Throws NullPointerException if the supplier or the setting yields null.
-		return ((Long) MeasurementFlags.longSetting.get()).longValue();
+		return ((Long) FlagDefaults.longSetting.get()).longValue();
 	}
 
 	@Override
