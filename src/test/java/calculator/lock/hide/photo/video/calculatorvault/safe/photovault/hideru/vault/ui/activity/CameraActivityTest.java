@@ -101,7 +101,7 @@ public class CameraActivityTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

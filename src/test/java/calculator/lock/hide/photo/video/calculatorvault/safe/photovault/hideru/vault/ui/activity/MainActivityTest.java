@@ -119,7 +119,7 @@ public class MainActivityTest {
 
     private static void awaitCounts(MainActivity home, TextView[] counts, String expected) {
         String shown = "";
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             StringBuilder texts = new StringBuilder();

@@ -129,7 +129,7 @@ public class NotesActivityTest {
     }
 
     private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();

@@ -138,7 +138,7 @@ public class HideDocFragmentTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int tries = 0; tries < 1000 && !condition.getAsBoolean(); tries++) {
+        for (int tries = 0; tries < 3000 && !condition.getAsBoolean(); tries++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

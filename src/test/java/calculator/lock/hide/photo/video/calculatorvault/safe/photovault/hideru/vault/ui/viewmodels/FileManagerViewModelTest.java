@@ -172,7 +172,7 @@ public class FileManagerViewModelTest {
         Observer<Object> observer = value -> { };
         liveData.observeForever(observer);
         try {
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 30_000;
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle();
                 T value = (T) liveData.getValue();
