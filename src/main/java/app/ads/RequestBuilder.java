@@ -29,4 +29,6 @@ public interface RequestBuilder {
 	RequestBuilder start();
 
 	RequestBuilder finish();
+
+	RequestBuilder add(Object module);
 }
