@@ -74,12 +74,12 @@ public class HidePhotoAlbumFragmentTest {
     public void deletingAFolderSendsItsItemsToTheTrashAndKeepsTheBuiltInFolder() throws Exception {
         selectAndDelete(1);
         await(() -> tiles().equals(List.of("Beach 2", "New folder +")));
-        assertEquals(2, AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size());
+        await(() -> AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size() == 2);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         selectAndDelete(0);
         await(() -> tiles().equals(List.of("Beach 0", "New folder +")));
-        assertEquals(4, AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size());
+        await(() -> AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size() == 4);
     }
 
     @Test
