@@ -1,4 +1,4 @@
-// Room's RoomDatabase under the name a bundled WorkTag DAO gives it; checkThread is assertNotMainThread.
+// Room's RoomDatabase under the name bundled DAOs give it; checkThread is assertNotMainThread, checkAccess assertNotSuspendingTransaction.
 package db;
 
 import androidx.room.RoomDatabase;
@@ -6,5 +6,9 @@ import androidx.room.RoomDatabase;
 public abstract class DbTransaction extends RoomDatabase {
     public void checkThread() {
         assertNotMainThread();
+    }
+
+    public void checkAccess() {
+        assertNotSuspendingTransaction();
     }
 }

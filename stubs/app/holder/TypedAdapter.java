@@ -1,11 +1,14 @@
 // Stand-in for Simple-Commons' GroupsDao_Impl insertion adapter (not served): inserts a contact group row (id, title, contacts count).
 package app.holder;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TypedAdapter extends EntityInsertionAdapter<Object[]> {
+import app.db.StatementDao;
+
+import records.ScheduleRecord;
+
+public final class TypedAdapter extends StatementDao<ScheduleRecord> {
     public final Object dao;
     public final int kind;
 
@@ -21,13 +24,13 @@ public final class TypedAdapter extends EntityInsertionAdapter<Object[]> {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Object[] group) {
-        if (group[0] == null) {
+    protected void bind(SupportSQLiteStatement statement, ScheduleRecord group) {
+        if (group.id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, ((Number) group[0]).longValue());
+            statement.bindLong(1, group.id);
         }
-        statement.bindString(2, (String) group[1]);
-        statement.bindLong(3, ((Number) group[2]).longValue());
+        statement.bindString(2, group.title);
+        statement.bindLong(3, group.contactsCount);
     }
 }

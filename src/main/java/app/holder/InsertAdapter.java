@@ -1,15 +1,15 @@
 package app.holder;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.MediaItemDaoImpl;
+import app.db.StatementDao;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 
 /** Insertion adapter; kind 8 inserts a MediaItem row. */
-public final class InsertAdapter extends EntityInsertionAdapter {
+public final class InsertAdapter extends StatementDao {
 
     /** The owning DAO, used to turn a MediaType into the text stored in the type column. */
     public final Object dao;

@@ -4,15 +4,15 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 import com.simplemobiletools.commons.databases.ContactsDatabase;
 
 import app.support.MultiTypeHolder;
-import app.support.ScheduleRecordDao;
+import app.support.ReportUploader;
 import checks.DbInitializer;
-import database.DbTransaction;
-import database.StatementDao;
+import db.DbTransaction;
+import app.db.StatementDao;
 import records.ContextRecord;
 import records.ScheduleRecord;
 import registry.Registry;
-import statementcache.StatementCache;
-import statements.SqlStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -47,13 +47,13 @@ public final class DatabaseCleanupTask implements Runnable {
                 contextRecord.priority = 1000000;
                 ContactsDatabase recordDatabase = ContactsDatabase.l;
                 DbInitializer.checkNotNull(recordDatabase);
-                MultiTypeHolder recordDao = recordDatabase.p();
+                ReportUploader recordDao = recordDatabase.p();
                 // insert the record inside a transaction
-                ((DbTransaction) recordDao.database).checkAccess();
-                ((DbTransaction) recordDao.database).beginTransaction();
+                ((DbTransaction) recordDao.dataCapture).checkAccess();
+                ((DbTransaction) recordDao.dataCapture).beginTransaction();
                 try {
-                    StatementDao insertAdapter = (StatementDao) recordDao.batteryVelocity;
-                    SqlStatement insertStatement = insertAdapter.openStatement();
+                    StatementDao insertAdapter = (StatementDao) recordDao.reportStore;
+                    SupportSQLiteStatement insertStatement = insertAdapter.openStatement();
                     try {
                        insertAdapter.insert(insertStatement, contextRecord );
                        insertStatement.executeInsert();
@@ -62,29 +62,29 @@ public final class DatabaseCleanupTask implements Runnable {
                        // hand it out again.
                        insertAdapter.closeStatement(insertStatement);
                     }
-                    ((DbTransaction) recordDao.database).setTransactionSuccessful();
+                    ((DbTransaction) recordDao.dataCapture).setTransactionSuccessful();
                 } finally {
-                    ((DbTransaction) recordDao.database).endTransaction();
+                    ((DbTransaction) recordDao.dataCapture).endTransaction();
                 }
 
                 // then run the shared statement bound to the same id
-                ((DbTransaction) recordDao.database).checkAccess();
+                ((DbTransaction) recordDao.dataCapture).checkAccess();
                 // The cached statement is bound after the insert has committed, so it sees the new
                 // record.
-                SqlStatement recordStatement = ((StatementCache) recordDao.statementCache).acquireStatement();
+                SupportSQLiteStatement recordStatement = ((SharedSQLiteStatement) recordDao.identitySource).acquire();
                 // Parameter index 1 is the first placeholder; the value must stay equal to the
                 // priority set above.
                 recordStatement.bindLong(1, 1000000);
                 try {
-                    ((DbTransaction) recordDao.database).beginTransaction();
+                    ((DbTransaction) recordDao.dataCapture).beginTransaction();
                     try {
                         recordStatement.execute();
-                        ((DbTransaction) recordDao.database).setTransactionSuccessful();
+                        ((DbTransaction) recordDao.dataCapture).setTransactionSuccessful();
                     } finally {
-                        ((DbTransaction) recordDao.database).endTransaction();
+                        ((DbTransaction) recordDao.dataCapture).endTransaction();
                     }
                 } finally {
-                    ((StatementCache) recordDao.statementCache).releaseStatement(recordStatement);
+                    ((SharedSQLiteStatement) recordDao.identitySource).release(recordStatement);
                 }
 
                 // 10000 here must match the bound value used with the schedule statement below.
@@ -93,37 +93,37 @@ public final class DatabaseCleanupTask implements Runnable {
                 // The database is read and checked again before the second pair of writes.
                 ContactsDatabase scheduleDatabase = ContactsDatabase.l;
                 DbInitializer.checkNotNull(scheduleDatabase);
-                ScheduleRecordDao scheduleDao = scheduleDatabase.q();
-                ((DbTransaction) scheduleDao.database).checkAccess();
-                ((DbTransaction) scheduleDao.database).beginTransaction();
+                MultiTypeHolder scheduleDao = scheduleDatabase.q();
+                ((DbTransaction) scheduleDao.first).checkAccess();
+                ((DbTransaction) scheduleDao.first).beginTransaction();
                 try {
                     StatementDao insertAdapter = (StatementDao) scheduleDao.second;
-                    SqlStatement insertStatement = insertAdapter.openStatement();
+                    SupportSQLiteStatement insertStatement = insertAdapter.openStatement();
                     try {
                         insertAdapter.insert(insertStatement, scheduleRecord );
                         insertStatement.executeInsert();
                     } finally {
                         insertAdapter.closeStatement(insertStatement);
                     }
-                    ((DbTransaction) scheduleDao.database).setTransactionSuccessful();
+                    ((DbTransaction) scheduleDao.first).setTransactionSuccessful();
                 } finally {
-                    ((DbTransaction) scheduleDao.database).endTransaction();
+                    ((DbTransaction) scheduleDao.first).endTransaction();
                 }
 
-                ((DbTransaction) scheduleDao.database).checkAccess();
-                SqlStatement scheduleStatement = ((StatementCache) scheduleDao.statementCache).acquireStatement();
+                ((DbTransaction) scheduleDao.first).checkAccess();
+                SupportSQLiteStatement scheduleStatement = ((SharedSQLiteStatement) scheduleDao.third).acquire();
                 // Same value as the ScheduleRecord created above, tying the statement to that row.
                 scheduleStatement.bindLong(1, 10000L);
                 try {
-                    ((DbTransaction) scheduleDao.database).beginTransaction();
+                    ((DbTransaction) scheduleDao.first).beginTransaction();
                     try {
                         scheduleStatement.execute();
-                        ((DbTransaction) scheduleDao.database).setTransactionSuccessful();
+                        ((DbTransaction) scheduleDao.first).setTransactionSuccessful();
                     } finally {
-                        ((DbTransaction) scheduleDao.database).endTransaction();
+                        ((DbTransaction) scheduleDao.first).endTransaction();
                     }
                 } finally {
-                    ((StatementCache) scheduleDao.statementCache).releaseStatement(scheduleStatement);
+                    ((SharedSQLiteStatement) scheduleDao.third).release(scheduleStatement);
                 }
         }
 
