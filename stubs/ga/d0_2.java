@@ -7,6 +7,10 @@ public final class d0_2 {
     private d0_2() {
     }
 
+    public static void a(String message) {
+        Log.d("Ads", message);
+    }
+
     public static void g(String message) {
         Log.d("Ads", message);
     }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' report model class, registered with its encoder (not served): only what app/ads/bridge/ItemLayoutBuilder names.
+package de;
+
+public final class b1_2 {
+}
