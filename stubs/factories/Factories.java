@@ -9,6 +9,9 @@ import app.ads.SourceFactory;
 import app.ads.TernaryFactory;
 
 public final class Factories {
+    /** The listener registry binding of Google Mobile Ads' session graph (app/ads/AppComponent2): a new registry. */
+    public static final Dependency DEFAULT = app.ads.ListenerRegistry::new;
+
     private Factories() {
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads' SDK-wide Dagger component as its ad-request graphs see it (not served): the
-// providers they read. The SDK never starts here, so nothing builds one.
+// providers they read. The SDK never starts here, so nothing builds one. It is the SDK component app/ads/AdLoaderProvider
+// casts, with the dependencies its loader graphs are built on.
 package app.ads;
 
-public class AppModule {
+public abstract class AppModule extends SdkComponent {
+    public Object dependencies;
     public Provider queue;
     public Provider clientSource;
     public Provider settings;

@@ -13,6 +13,15 @@ public final class Flags {
     public static final Flag cookieUrl = new Flag("cookie_url", "");
     public static final Flag cookieClearSuffix = new Flag("cookie_clear_suffix", "");
 
+    public static final FlagKey offlineSignalsFlag = new FlagKey("offlineSignalsFlag", false);
+    public static final FlagKey offlineSignalsKillSwitch = new FlagKey("offlineSignalsKillSwitch", true);
+
+    public static final FeatureFlag ATTACH_EXTRAS = new FeatureFlag("ATTACH_EXTRAS", false);
+
     private Flags() {
+    }
+
+    /** Loads the flags for this context: with no server configuration, each keeps its default. */
+    public static void load(android.content.Context context) {
     }
 }

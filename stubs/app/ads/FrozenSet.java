@@ -5,6 +5,11 @@ package app.ads;
 public final class FrozenSet {
     public static final int initialCapacity = 0;
 
-    private FrozenSet() {
+    public static final int sizeHint = 0;
+
+    public final java.util.Set elements;
+
+    public FrozenSet(java.util.Set elements) {
+        this.elements = elements;
     }
 }

@@ -12,4 +12,15 @@ public class ListenerEntry {
         this.handler = handler;
         this.listener = listener;
     }
+
+    // A listener of Google Mobile Ads' session graph and the shared runner it is run on, as app/ads/AppComponent2 pairs them.
+    public Object target;
+    public TaskRunner runner;
+
+    public ListenerEntry(Object target, TaskRunner runner) {
+        this.handler = null;
+        this.listener = null;
+        this.target = target;
+        this.runner = runner;
+    }
 }

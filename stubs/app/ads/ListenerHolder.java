@@ -12,8 +12,20 @@ public final class ListenerHolder {
     public Object flavor;
     public Object messageSink;
 
+    public TaskRunner runner;
+
     public ListenerHolder(Object owner) {
         this.owner = owner;
+    }
+
+    // GMA's offline signals store: its context, kind and request task runner, as app/ads/SdkComponent builds it.
+    public ListenerHolder(Object owner, int kind, TaskRunner runner) {
+        this.owner = owner;
+        this.runner = runner;
+    }
+
+    public void submit(Runnable task) {
+        task.run();
     }
 
     /** The listeners this holder adds for a response handler: none, since no ad is shown. */

@@ -12,6 +12,9 @@ public final class Platform {
     private Platform() {
     }
 
+    public static void initialize(android.content.Context context) {
+    }
+
     public static boolean post(Handler handler, Runnable runnable) {
         return handler.post(runnable);
     }

@@ -12,6 +12,12 @@ public final class RequestTask extends RequestRecord {
         this.details = new TaskDetails(config.source);
     }
 
+    // A task for a session's request, as app/ads/SdkComponent.newSession makes it: no modules yet, and no source.
+    public RequestTask(Request request, int params, int kind) {
+        this.modules = java.util.Collections.emptyList();
+        this.details = new TaskDetails(null);
+    }
+
     public TaskDetails details() {
         return this.details;
     }

@@ -1,8 +1,34 @@
 // Stand-in for Google Mobile Ads' SDK-wide Dagger component (not served): the providers its ad-scope graphs read.
-// The SDK never starts here, so nothing builds one.
+// app/ads/GraphBuilder builds one from its modules: its request task runner provider builds the first commit's
+// app/ads/TaskRunner, shared across the graph.
 package app.ads;
 
-public final class SdkComponentImpl {
+import java.util.concurrent.Executor;
+
+public final class SdkComponentImpl extends SdkComponent {
+    public Object runtime;
+    public StateModule stateModule;
+    public ExtraModule extraModule;
+    public Dependency startupProvider = Scoped.cached((Dependency) support.StartupTask::new);
+    public Dependency runnerProvider = Scoped.cached((Dependency) TaskRunner::new);
+    private final Dispatcher dispatcher = new Dispatcher();
+
+    public SdkComponentImpl(StateModule stateModule, ExtraModule extraModule) {
+        this.stateModule = stateModule;
+        this.extraModule = extraModule;
+        this.runtime = this;
+    }
+
+    @Override
+    public Dispatcher getDispatcher() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return InlineExecutor.INSTANCE;
+    }
+
     public Dependency timeProvider;
     public Dependency info;
     public ContextDependency context;
@@ -18,7 +44,7 @@ public final class SdkComponentImpl {
     public Dependency cookieProvider;
     public Dependency registryProvider;
     public Dependency loggerProvider;
-    public Dependency sinkProvider;
+    public Dependency sinkProvider = Scoped.cached((Dependency) EventSink::new);
     public Dependency pingProvider;
     public Dependency signalProvider;
 }

@@ -7,4 +7,8 @@ public final class SetWrapper {
     public SetWrapper(SetProvider setProvider) {
         this.setProvider = setProvider;
     }
+
+    public SetWrapper(SetSource set) {
+        this(set.provider);
+    }
 }

@@ -2,4 +2,9 @@
 package app.ads;
 
 public final class StateModule {
+    public final ClientState state;
+
+    public StateModule(ClientState state) {
+        this.state = state;
+    }
 }

@@ -105,7 +105,7 @@ public final class AppComponent2 extends BaseComponent {
       this.eventListeners = Bindings.scopedSet(eventBuilder.build(), 23);
       this.listenerRegistry = CachedSource.wrap(Factories.DEFAULT);
       ValueSource registryPair = Bindings.pair(this.listenerRegistry, parent.state, 18);
-      InstanceProvider instanceProvider = new InstanceProvider(instanceModule);
+      InstanceProvider instanceProvider = new InstanceModuleProvider(instanceModule);
       InstanceSource instanceSource = new InstanceSource(instanceModule);
       ContextSource context = parent.context;
       ValueSource contextWrapper = CachedSource.wrap(new SourceWrapper(context, 25));

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' ad listener module of a loader graph (not served): a type app/ads/AdLoaderProvider hands on.
+package app.ads;
+
+public class AdListenerModule {
+}

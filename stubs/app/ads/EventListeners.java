@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' event listener set of a session (not served): a type app/ads/AppComponent2 reads from its graph.
+package app.ads;
+
+public class EventListeners {
+}

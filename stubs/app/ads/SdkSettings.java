@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' SDK settings (not served): a type app/ads/AppComponent2 reads from its graph.
+package app.ads;
+
+public class SdkSettings {
+}
