@@ -111,12 +111,13 @@ public class HidePhotoAlbumFragmentTest {
         BooleanSupplier shown = () -> home.getSupportFragmentManager().findFragmentByTag("TrashMessageDialog") != null;
         try {
             await(shown);
+            DialogFragment trash = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("TrashMessageDialog");
+            trash.getDialog().findViewById(R.id.btnOk).performClick();
+            // The selection ends only once the items are in the trash: the next Select must not undo that end.
+            await(() -> albums.selectedList.isEmpty());
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        DialogFragment trash = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("TrashMessageDialog");
-        trash.getDialog().findViewById(R.id.btnOk).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private List<String> tiles() {
