@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReadOnlyList extends AbstractList<Object> {
+public class ReadOnlyList extends AbstractList<Object> {
     private final List<Object> items;
 
     public ReadOnlyList(List<?> items) {

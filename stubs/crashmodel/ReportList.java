@@ -1,24 +1,13 @@
-// Stand-in for Crashlytics' ImmutableList of report items (not served): a read-only copy of a list.
+// Stand-in for Crashlytics' ImmutableList of report items (not served): a read-only copy of a list,
+// as billingcore.ReadOnlyList makes it.
 package crashmodel;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
+import billingcore.ReadOnlyList;
+
 import java.util.List;
 
-public final class ReportList extends AbstractList<Object> {
-    private final List<Object> items;
-
+public final class ReportList extends ReadOnlyList {
     public ReportList(List<?> items) {
-        this.items = new ArrayList<>(items);
-    }
-
-    @Override
-    public Object get(int index) {
-        return items.get(index);
-    }
-
-    @Override
-    public int size() {
-        return items.size();
+        super(items);
     }
 }

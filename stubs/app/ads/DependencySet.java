@@ -1,37 +1,13 @@
-// Stand-in for Dagger's set factory as Google Mobile Ads' ad-scope graph uses it (not served): a provider of the
-// set of its single providers' values and its collection providers' elements.
+// Stand-in for Dagger's set factory as Google Mobile Ads' ad-scope graph uses it (not served): the set
+// provider SetProvider under the graph's name.
 package app.ads;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
-public final class DependencySet implements Dependency {
+public final class DependencySet extends SetProvider implements Dependency {
     public static final int EMPTY_SIZE = 0;
 
-    public final List singles;
-    public final List collections;
-
     public DependencySet(List singles, List collections) {
-        this.singles = singles;
-        this.collections = collections;
-    }
-
-    @Override
-    public Object get() {
-        Set values = new LinkedHashSet();
-        for (Object single : this.singles) {
-            values.add(((javax.inject.Provider) single).get());
-        }
-        for (Object collection : this.collections) {
-            Object value = ((javax.inject.Provider) collection).get();
-            if (value instanceof Collection) {
-                values.addAll((Collection) value);
-            } else {
-                values.add(value);
-            }
-        }
-        return values;
+        super(singles, collections);
     }
 }

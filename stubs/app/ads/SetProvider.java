@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SetProvider implements Provider {
+public class SetProvider implements Provider {
     public static final int defaultSize = 0;
 
     public final List singles;

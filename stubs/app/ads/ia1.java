@@ -1,11 +1,10 @@
 // Stand-in for Google Mobile Ads' bundled Tink copy: AesCtrHmacAeadKeyFormat proto message (protobuf-lite) (not served): only the members app/ads/bridge/ItemLayoutBuilder calls.
 package app.ads;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
-public final class ia1 {
+public final class ia1 extends ProtoMessageCopy {
     ma1 aesCtrKeyFormat;
     mb1 hmacKeyFormat;
 
@@ -21,6 +20,7 @@ public final class ia1 {
         message.hmacKeyFormat = hmacKeyFormat;
     }
 
+    @Override
     void writeTo(CodedOutputStream out) throws IOException {
         if (aesCtrKeyFormat != null) {
             out.writeBytes(1, aesCtrKeyFormat.c());
@@ -28,17 +28,5 @@ public final class ia1 {
         if (hmacKeyFormat != null) {
             out.writeBytes(2, hmacKeyFormat.c());
         }
-    }
-
-    public ByteString c() {
-        ByteString.Output bytes = ByteString.newOutput();
-        try {
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-            writeTo(out);
-            out.flush();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteString();
     }
 }

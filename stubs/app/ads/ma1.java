@@ -1,11 +1,10 @@
 // Stand-in for Google Mobile Ads' bundled Tink copy: AesCtrKeyFormat proto message (protobuf-lite) (not served): only the members app/ads/bridge/ItemLayoutBuilder calls.
 package app.ads;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
-public final class ma1 {
+public final class ma1 extends ProtoMessageCopy {
     oa1 params;
     int keySize;
 
@@ -21,6 +20,7 @@ public final class ma1 {
         message.keySize = keySize;
     }
 
+    @Override
     void writeTo(CodedOutputStream out) throws IOException {
         if (params != null) {
             out.writeBytes(1, params.c());
@@ -28,17 +28,5 @@ public final class ma1 {
         if (keySize != 0) {
             out.writeUInt32(2, keySize);
         }
-    }
-
-    public ByteString c() {
-        ByteString.Output bytes = ByteString.newOutput();
-        try {
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-            writeTo(out);
-            out.flush();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteString();
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
-public final class mb1 {
+public final class mb1 extends ProtoMessageCopy {
     ob1 params;
     int keySize;
     int version;
@@ -55,6 +55,7 @@ public final class mb1 {
         return params != null ? params : new ob1();
     }
 
+    @Override
     void writeTo(CodedOutputStream out) throws IOException {
         if (params != null) {
             out.writeBytes(1, params.c());
@@ -65,17 +66,5 @@ public final class mb1 {
         if (version != 0) {
             out.writeUInt32(3, version);
         }
-    }
-
-    public ByteString c() {
-        ByteString.Output bytes = ByteString.newOutput();
-        try {
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-            writeTo(out);
-            out.flush();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteString();
     }
 }

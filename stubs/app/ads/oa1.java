@@ -1,11 +1,10 @@
 // Stand-in for Google Mobile Ads' bundled Tink copy: AesCtrParams proto message (protobuf-lite) (not served): only the members app/ads/bridge/ItemLayoutBuilder calls.
 package app.ads;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
-public final class oa1 {
+public final class oa1 extends ProtoMessageCopy {
     int ivSize;
 
     public static fe1 w() {
@@ -16,21 +15,10 @@ public final class oa1 {
         message.ivSize = ivSize;
     }
 
+    @Override
     void writeTo(CodedOutputStream out) throws IOException {
         if (ivSize != 0) {
             out.writeUInt32(1, ivSize);
         }
-    }
-
-    public ByteString c() {
-        ByteString.Output bytes = ByteString.newOutput();
-        try {
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-            writeTo(out);
-            out.flush();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteString();
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
-public final class ob1 {
+public final class ob1 extends ProtoMessageCopy {
     ib1 hash = ib1.UNKNOWN_HASH;
     int tagSize;
 
@@ -44,6 +44,7 @@ public final class ob1 {
         return message;
     }
 
+    @Override
     void writeTo(CodedOutputStream out) throws IOException {
         if (hash != ib1.UNKNOWN_HASH) {
             out.writeEnum(1, hash.number);
@@ -51,17 +52,5 @@ public final class ob1 {
         if (tagSize != 0) {
             out.writeUInt32(2, tagSize);
         }
-    }
-
-    public ByteString c() {
-        ByteString.Output bytes = ByteString.newOutput();
-        try {
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-            writeTo(out);
-            out.flush();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteString();
     }
 }
