@@ -113,8 +113,8 @@ public class HidePhotoAlbumFragmentTest {
             await(shown);
             DialogFragment trash = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("TrashMessageDialog");
             trash.getDialog().findViewById(R.id.btnOk).performClick();
-            // The selection ends only once the items are in the trash: the next Select must not undo that end.
-            await(() -> albums.selectedList.isEmpty());
+            // The selection (and its bar) ends only once the items are in the trash: the next Select must not undo that end.
+            await(() -> albums.requireView().findViewById(R.id.container_all_selection).getVisibility() == View.GONE);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
