@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /** A TextUnit from its packed Long: unit type in the high bits (1 sp, 2 em), the float's bits below. */
-private fun textUnit(packed: Long): TextUnit {
+fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
     return when (packed ushr 32) {
         1L -> value.sp

@@ -15,8 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
+import material.textUnit
 
 object Modifiers {
     /** The same padding on all four sides. */
@@ -45,16 +44,6 @@ object Modifiers {
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClick = onClick)
-
-    /** A TextUnit from its packed Long (1 sp, 2 em in the high bits, the float's bits below). */
-    private fun textUnit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed ushr 32) {
-            1L -> value.sp
-            2L -> value.em
-            else -> TextUnit.Unspecified
-        }
-    }
 
     /**
      * A TextStyle with the fields the callers set: colour, font size, font style, decoration and
