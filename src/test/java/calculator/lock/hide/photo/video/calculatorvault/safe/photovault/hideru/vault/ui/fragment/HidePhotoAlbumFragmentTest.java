@@ -48,18 +48,18 @@ public class HidePhotoAlbumFragmentTest {
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         FileManagerViewModel viewModel = new ViewModelProvider(home).get(FileManagerViewModel.class);
         Thread insert = new Thread(() -> {
-            AppDatabase.INSTANCE.folderDao().insertionAdapter.insert(new FolderItem(1, "Beach", MediaType.IMAGE));
             AppDatabase.INSTANCE.folderDao().insertionAdapter.insert(new FolderItem(7, "City", MediaType.IMAGE));
-            viewModel.insertMediaItem(new MediaItem(1, "/sdcard/a.png", MediaType.IMAGE, 1, 1, 4, "Beach", 1, "/vault/a.png", 0, ""));
-            viewModel.insertMediaItem(new MediaItem(2, "/sdcard/b.png", MediaType.IMAGE, 1, 1, 4, "Beach", 1, "/vault/b.png", 0, ""));
-            viewModel.insertMediaItem(new MediaItem(3, "/sdcard/c.png", MediaType.IMAGE, 1, 1, 4, "Beach", 1, "/vault/c.png", 1, "01-01-2026"));
+            viewModel.insertMediaItem(new MediaItem(1, "/sdcard/a.png", MediaType.IMAGE, 1, 1, 4, "My Photos", 0, "/vault/a.png", 0, ""));
+            viewModel.insertMediaItem(new MediaItem(2, "/sdcard/b.png", MediaType.IMAGE, 1, 1, 4, "My Photos", 0, "/vault/b.png", 0, ""));
+            viewModel.insertMediaItem(new MediaItem(3, "/sdcard/c.png", MediaType.IMAGE, 1, 1, 4, "My Photos", 0, "/vault/c.png", 1, "01-01-2026"));
             viewModel.insertMediaItem(new MediaItem(4, "/sdcard/d.png", MediaType.IMAGE, 1, 1, 4, "City", 7, "/vault/d.png", 0, ""));
         });
         insert.start();
         insert.join();
         albums = new HidePhotoAlbumFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, albums).commitNow();
-        await(() -> tiles().equals(List.of("Beach 2", "City 1", "New folder +")));
+        // My Photos (id 0) is the database's own built-in folder, there from its creation.
+        await(() -> tiles().equals(List.of("My Photos 2", "City 1", "New folder +")));
     }
 
     @After
@@ -73,12 +73,12 @@ public class HidePhotoAlbumFragmentTest {
     @Test
     public void deletingAFolderSendsItsItemsToTheTrashAndKeepsTheBuiltInFolder() throws Exception {
         selectAndDelete(1);
-        await(() -> tiles().equals(List.of("Beach 2", "New folder +")));
+        await(() -> tiles().equals(List.of("My Photos 2", "New folder +")));
         await(() -> AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size() == 2);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         selectAndDelete(0);
-        await(() -> tiles().equals(List.of("Beach 0", "New folder +")));
+        await(() -> tiles().equals(List.of("My Photos 0", "New folder +")));
         await(() -> AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size() == 4);
     }
 
@@ -91,10 +91,10 @@ public class HidePhotoAlbumFragmentTest {
         sheet.findViewById(R.id.btnOk).performClick();
         assertEquals(home.getString(R.string.enter_folder_name), ShadowToast.getTextOfLatestToast());
 
-        save(sheet, "Beach");
+        save(sheet, "My Photos");
         await(() -> home.getString(R.string.already_exists).equals(ShadowToast.getTextOfLatestToast()));
         save(sheet, "Trips");
-        await(() -> tiles().size() == 4 && tiles().containsAll(List.of("Beach 2", "City 1", "Trips 0", "New folder +")));
+        await(() -> tiles().size() == 4 && tiles().containsAll(List.of("My Photos 2", "City 1", "Trips 0", "New folder +")));
     }
 
     private void save(View sheet, String name) {

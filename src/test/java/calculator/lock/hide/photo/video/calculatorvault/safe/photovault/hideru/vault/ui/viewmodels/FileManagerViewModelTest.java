@@ -115,7 +115,8 @@ public class FileManagerViewModelTest {
     @Test
     public void folderListsHoldTheirOwnMediaByFolderId() {
         offMain(() -> viewModel.addFolder("Holidays", MediaType.IMAGE));
-        FolderItemWithMediaItems holidays = await(viewModel.imageCount, (List<FolderItemWithMediaItems> folders) -> folders.size() == 1).get(0);
+        // Beside the built-in My Photos (id 0), there from the database's creation.
+        FolderItemWithMediaItems holidays = added(await(viewModel.imageCount, (List<FolderItemWithMediaItems> folders) -> folders.size() == 2));
         assertEquals("Holidays", holidays.getFolderItem().getFolderName());
         assertTrue(holidays.getMediaItems().isEmpty());
         // A taken name is found whatever the type, so the add-folder dialog refuses it.
@@ -132,10 +133,15 @@ public class FileManagerViewModelTest {
         });
 
         // The folder keeps its trashed media; the album screens filter them out themselves.
-        List<FolderItemWithMediaItems> folders = await(viewModel.imageCount, (List<FolderItemWithMediaItems> f) -> f.size() == 1 && !f.get(0).getMediaItems().isEmpty());
-        assertEquals(List.of(21L), ids(folders.get(0).getMediaItems()));
-        assertEquals(1, folders.get(0).getMediaItems().get(0).isTrash());
-        assertTrue(await(viewModel.videoCount, (List<FolderItemWithMediaItems> f) -> true).isEmpty());
+        List<FolderItemWithMediaItems> folders = await(viewModel.imageCount, (List<FolderItemWithMediaItems> f) -> f.size() == 2 && !added(f).getMediaItems().isEmpty());
+        assertEquals(List.of(21L), ids(added(folders).getMediaItems()));
+        assertEquals(1, added(folders).getMediaItems().get(0).isTrash());
+        assertEquals("My Videos", await(viewModel.videoCount, (List<FolderItemWithMediaItems> f) -> f.size() == 1).get(0).getFolderItem().getFolderName());
+    }
+
+    /** The one folder of the list that is not the built-in My Photos. */
+    private static FolderItemWithMediaItems added(List<FolderItemWithMediaItems> folders) {
+        return folders.get(folders.get(0).getFolderItem().getId() == 0 ? 1 : 0);
     }
 
     private static MediaItem image(long id, String folder) {
