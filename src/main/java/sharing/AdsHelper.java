@@ -25,13 +25,13 @@ public final class AdsHelper {
 
     public static void shareItems(Activity activity, List<MediaItem> items, Function0<?> onShared) {
         ArrayList<Uri> uris = new ArrayList<>();
-        boolean videos = true;
+        MediaType type = items.isEmpty() ? null : items.get(0).getType();
         for (MediaItem item : items) {
             uris.add(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(item.getHidePath())));
-            videos &= item.getType() == MediaType.VIDEO;
+            if (item.getType() != type) type = null;
         }
         Intent send = new Intent(uris.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE)
-                .setType(videos ? "video/*" : "image/*")
+                .setType(type == MediaType.IMAGE ? "image/*" : type == MediaType.VIDEO ? "video/*" : type == MediaType.AUDIO ? "audio/*" : "*/*")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (uris.size() == 1) send.putExtra(Intent.EXTRA_STREAM, uris.get(0));
         else send.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,9 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.viewmodels.FileManagerViewModel;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -37,6 +41,14 @@ public class AlbumActivityTest {
     @Before
     public void resetPreferences() {
         PreferencesHolder.instance = null;
+    }
+
+    /** FileProvider keeps the roots it read per authority: one under another test's files dir would refuse this test's files. */
+    @Before
+    public void forgetProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -78,13 +90,14 @@ public class AlbumActivityTest {
     }
 
     @Test
-    public void selectAllSelectsEveryItemOfTheFolder() throws Exception {
+    public void selectAllSelectsEveryItemOfTheFolderAndSharesThemAsContentUris() throws Exception {
         Intent intent = new Intent().putExtra("folderName", "Trip");
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
         FileManagerViewModel viewModel = new ViewModelProvider(album).get(FileManagerViewModel.class);
+        String hidden = album.getFilesDir() + "/hideImages/";
         Thread insert = new Thread(() -> {
-            viewModel.insertMediaItem(new MediaItem(1, "/sdcard/DCIM/a.png", MediaType.IMAGE, 1, 1, 4, "Trip", 1, "/vault/a.png", 0, ""));
-            viewModel.insertMediaItem(new MediaItem(2, "/sdcard/DCIM/b.png", MediaType.IMAGE, 1, 1, 4, "Trip", 1, "/vault/b.png", 0, ""));
+            viewModel.insertMediaItem(new MediaItem(1, "/sdcard/DCIM/a.png", MediaType.IMAGE, 1, 1, 4, "Trip", 1, hidden + "a.png", 0, ""));
+            viewModel.insertMediaItem(new MediaItem(2, "/sdcard/DCIM/b.png", MediaType.IMAGE, 1, 1, 4, "Trip", 1, hidden + "b.png", 0, ""));
         });
         insert.start();
         insert.join();
@@ -99,6 +112,15 @@ public class AlbumActivityTest {
         AlbumMediaFragment fragment = (AlbumMediaFragment) album.getSupportFragmentManager().findFragmentById(R.id.base_fragment_container);
         assertEquals(2, fragment.selectedList.size());
         assertEquals(View.VISIBLE, album.findViewById(R.id.container_all_selection).getVisibility());
+
+        // A file:// URI leaving the app is refused from SDK 24: the FileProvider's content URIs go out, readable.
+        album.findViewById(R.id.tvShare).performClick();
+        Intent send = shadowOf(album).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        String vault = "content://" + album.getPackageName() + ".provider/vault/hideImages/";
+        assertEquals(List.of(Uri.parse(vault + "a.png"), Uri.parse(vault + "b.png")), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

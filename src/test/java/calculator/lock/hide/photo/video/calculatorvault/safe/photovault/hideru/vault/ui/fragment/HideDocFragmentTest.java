@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,9 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -44,6 +47,14 @@ public class HideDocFragmentTest {
     @Before
     public void resetPreferences() {
         PreferencesHolder.instance = null;
+    }
+
+    /** FileProvider keeps the roots it read per authority: one under another test's files dir would refuse this test's files. */
+    @Before
+    public void forgetProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
