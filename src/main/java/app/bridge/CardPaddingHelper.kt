@@ -117,12 +117,17 @@ class CardPaddingHelper :
     }
 
     /**
-     * A completed task yields its result as a Bundle; otherwise an IOException carrying the task's
+     * A successfully completed task yields its result as a Bundle; otherwise an IOException carrying the task's
      * exception is thrown.
      */
     override fun then(task: Task<Any?>): Any? {
         if (task.isComplete) {
-            return task.result as Bundle?
+            val result = try {
+                task.result
+            } catch (e: RuntimeException) {
+                throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
+            }
+            return result as Bundle?
         }
         throw IOException(
             "SERVICE_NOT_AVAILABLE",
