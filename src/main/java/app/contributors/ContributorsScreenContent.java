@@ -197,9 +197,9 @@ public final class ContributorsScreenContent extends lambdas.LambdaImpl implemen
             final MutableState selectedIds = this.selectedIds;
             checks.Checks.notNull("selectedIds", selectedIds);
             checks.Checks.notNull("dragUpdate", dragUpdate);
-            // Keyed on the unit value, so pointer input is installed once and not restarted by
-            // these captured values.
-            listModifier = input.PointerInputs.pointerInput(emptyModifier, unit, new reorder.DragHandler(offsetState, dragUpdate, listState, selectedIds, haptics, itemHeight, ids, canScroll, null));
+            // Keyed on the id list and the scroll flag, so pointer input is restarted whenever
+            // either of them changes.
+            listModifier = input.PointerInputs.pointerInput(emptyModifier, java.util.Arrays.asList(ids, canScroll), new reorder.DragHandler(offsetState, dragUpdate, listState, selectedIds, haptics, itemHeight, ids, canScroll, null));
         } else {
             listModifier = emptyModifier;
         }
