@@ -52,8 +52,9 @@ public final class LinkTextViewConfigurer extends Lambda implements Function1 {
         for (URLSpan urlSpan : (URLSpan[]) foundSpans) {
             String url = urlSpan.getURL();
             // Adding the new span at each URL span's start and end keeps the links on their
-            // original ranges; the URL spans stay in place too.
+            // original ranges; the URL spans are then removed.
             spannableString.setSpan(new spans.LinkSpan(url), spannableString.getSpanStart(urlSpan), spannableString.getSpanEnd(urlSpan), 0);
+            spannableString.removeSpan(urlSpan);
         }
         return_dataSelectionResult.setText(spannableString);
         return Unit.INSTANCE;
