@@ -81,7 +81,7 @@ public final class SelectionToggler extends Lambda implements Function0 {
         if (index < this.limit) {
             Haptics.longPress(feedback);
             Set current = (Set) selection.getValue();
-            List range = itemList.subList(index, this.limit);
+            List range = itemList.subList(index, this.limit + 1);
             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator rangeIterator = range.iterator();
             while (rangeIterator.hasNext()) {
