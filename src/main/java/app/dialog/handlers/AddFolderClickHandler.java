@@ -48,8 +48,8 @@ public final class AddFolderClickHandler extends Lambda implements Function1 {
       if (hasName) {
          CoroutineScope scope = CoroutineScopeKt.MainScope();
          CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-         // The save runs on the main dispatcher within the dialog's lifecycle scope, so it is
-         // cancelled if the dialog is destroyed before it finishes.
+         // The save runs on the main dispatcher in a scope of its own, so it can still end after
+         // the dialog is gone.
          BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> AddFolderSaveCoroutineKt.addFolderSaveCoroutine(this$0, (Continuation) continuation));
       } else {
          // Empty name: show a message instead of saving

@@ -19,7 +19,8 @@ suspend fun BsAddFolderDialog.addFolderSaveCoroutine() {
         FolderExistsCoroutine(fileManagerViewModel, name, null).invokeSuspend(Unit) as Boolean
     }
     if (findFolderByName) {
-        showToast(requireActivity(), getString(R.string.already_exists))
+        val activity = activity ?: return
+        showToast(activity, getString(R.string.already_exists))
     } else {
         // folderName is read again here rather than reusing `name`, so a change made during the IO
         // check is what gets reported.
