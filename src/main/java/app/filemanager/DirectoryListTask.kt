@@ -204,7 +204,7 @@ class DirectoryListTask(val first: Any?, val second: Any?, val third: Any?) : ()
                                                             .any { child.name.endsWith(it, true) } ||
                                                             pickVideo && listOf(".mp4", ".3gp", ".avi", ".mkv", ".mov", ".wmv")
                                                                 .any { child.name.endsWith(it, true) } ||
-                                                            !pickVideo && listOf(".jpg", ".jpeg", ".png", ".bmp")
+                                                            !pickAudio && !pickVideo && listOf(".jpg", ".jpeg", ".png", ".bmp")
                                                                 .any { child.name.endsWith(it, true) }
                                                         )
                                                     // The hidden check runs after the extension test, so
