@@ -52,26 +52,26 @@ public final class DelegatingConsumer implements Observer, FunctionAdapter {
 
   /**
    * Equality depends only on the callback, not the kind. Two instances with different kinds but
-   * the same callback are equal. The cast throws ClassCastException when other implements both
-   * interfaces but is not a DelegatingConsumer.
+   * the same callback are equal. Any other object that implements both interfaces is compared
+   * through its function delegate.
    */
   @Override
   public final boolean equals(Object other) {
     final int kind = this.kind;
     final Function1 callback = this.callback;
     switch (kind) {
-      case 0: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 1: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 2: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 3: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 4: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 5: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 6: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 7: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 8: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 9: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      case 10: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
-      default: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((DelegatingConsumer) (FunctionAdapter) other).callback) : false;
+      case 0: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 1: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 2: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 3: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 4: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 5: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 6: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 7: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 8: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 9: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      case 10: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+      default: return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
   }
 
