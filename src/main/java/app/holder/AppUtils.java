@@ -215,7 +215,7 @@ public abstract class AppUtils implements ViewListener {
                 } else {
                     menuItems = null;
                 }
-                if (menuItems != null) {
+                if (menuItems instanceof PersistentListBuilder) {
                     persistentList = ((PersistentListBuilder) menuItems).build();
                 }
                 if (persistentList == null) {
