@@ -60,16 +60,15 @@ public final class ObserverWithState {
                 DbInitializer.requireNonNull(constructors);
                 List list = (List) constructors;
                 if (list.size() == 1) {
-                    ClassesInfoCache.createGeneratedAdapter((Constructor) list.get(0), observer);
-                    throw null;
+                    adapter = new CompositeGeneratedAdaptersObserver(new GeneratedAdapter[] {ClassesInfoCache.createGeneratedAdapter((Constructor) list.get(0), observer)});
+                } else {
+                    int size = list.size();
+                    GeneratedAdapter[] adapters = new GeneratedAdapter[size];
+                    for (int i = 0; i < size; i++) {
+                        adapters[i] = ClassesInfoCache.createGeneratedAdapter((Constructor) list.get(i), observer);
+                    }
+                    adapter = new CompositeGeneratedAdaptersObserver(adapters);
                 }
-                int size = list.size();
-                GeneratedAdapter[] adapters = new GeneratedAdapter[size];
-                if (size > 0) {
-                    ClassesInfoCache.createGeneratedAdapter((Constructor) list.get(0), observer);
-                    throw null;
-                }
-                adapter = new CompositeGeneratedAdaptersObserver(adapters);
             } else {
                 // Observers of any other class are wrapped in an ObserverAdapter.
                 adapter = Lifecycling.lifecycleEventObserver(observer);
