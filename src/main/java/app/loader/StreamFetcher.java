@@ -56,7 +56,9 @@ public final class StreamFetcher implements Fetcher {
                 try {
                     Object object = this.stream;
                     ((TaggedHolder) this.owner).getClass();
-                    ((InputStream) object).close();
+                    if (object != null) {
+                        ((InputStream) object).close();
+                    }
                 } catch (IOException iOException) {
                 }
         }
