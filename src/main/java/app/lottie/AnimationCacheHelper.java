@@ -420,16 +420,18 @@ public class AnimationCacheHelper implements MenuHoverCallback, RegistryDelegate
     ImageRecord imageRecord = (ImageRecord) image;
     EventBuilder eventBuilder = (EventBuilder) target;
     FontRequestResult request = new FontRequestResult(new SettingsOptions(imageRecord), 1, 1);
+    Object result;
     try {
-      TaskHelper.ensureSuccess(FutureRunner
+      result = FutureRunner
           .run(new ResponseListener(eventBuilder, 4, request))
-          .get());
+          .get();
+      TaskHelper.ensureSuccess(result);
     } catch (Exception e) {
       // get() wraps failures, so the underlying cause is attached when there is one.
       Throwable cause = e.getCause() != null ? e.getCause() : e;
       throw sneakyThrow(new ImageCaptureException("Failed to invoke ImageProcessor.", cause));
     }
-    throw null;
+    return result;
   }
 
   @Override
