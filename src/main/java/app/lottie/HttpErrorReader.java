@@ -3,6 +3,7 @@ package app.lottie;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -37,7 +38,11 @@ public final class HttpErrorReader implements Closeable {
       try {
         errorBuilder = new StringBuilder().append("Unable to fetch ").append(connection.getURL())
             .append(". Failed with ").append(connection.getResponseCode()).append("\n");
-        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+        InputStream errorStream = connection.getErrorStream();
+        if (errorStream == null) {
+          return errorBuilder.toString();
+        }
+        BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
         try {
           StringBuilder bodyBuilder = new StringBuilder();
           String line;
