@@ -223,9 +223,9 @@ public final class ConsentSettings {
   @Override
   public int hashCode() {
     int hash = source * 17;
-    // Walks only the entries present in the map, while equals treats absent and null as the same,
-    // so two equal instances built through different constructors can have different hashes.
-    for (Boolean granted : consentMap.values()) {
+    // Walks every consent type and reads absent and null alike as unset, matching equals.
+    for (ConsentType consentType : ConsentType.values()) {
+      Boolean granted = consentMap.get(consentType);
       hash = 31 * hash + (granted == null ? 0 : granted ? 1 : 2);
     }
     return hash;
