@@ -341,6 +341,7 @@ public final class MultiTypeHolder implements g0.d_2, q4.f_2, w_2, w8.a_2, ed.c_
 			case 10: case 11: case 12: case 13: case 15:case 16:case 17:case 18:case 19: break;
 			case 14:
 				MultiTypeHolder ret = new MultiTypeHolder(((Event)first).clone());
+				ret.second = ((Event)second).clone();
 				for(Event e : (List<Event>)third)
 					((List<Event>)ret.third).add((Event)e.clone());
 				return ret;
