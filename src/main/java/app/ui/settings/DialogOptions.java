@@ -44,6 +44,6 @@ public final class DialogOptions {
     public final int hashCode() {
         boolean dismissOnClickOutside = this.dismissOnClickOutside;
         int i = ((((dismissOnClickOutside ? 1231 : 1237) * 31 + (this.dismissOnBackPress ? 1231 : 1237)) * 31 + (dismissOnClickOutside ? 1231 : 1237)) * 31 + (this.usePlatformDefaultWidth ? 1231 : 1237)) * 31;
-        return (((this.securePolicy.hashCode() + i) * 31 + (this.decorFitsSystemWindows ? 1231 : 1237)) * 31 + (this.edgeToEdge ? 1231 : 1237)) * 31 + 1237;
+        return ((((this.securePolicy == null ? 0 : this.securePolicy.hashCode()) + i) * 31 + (this.decorFitsSystemWindows ? 1231 : 1237)) * 31 + (this.edgeToEdge ? 1231 : 1237)) * 31 + 1237;
     }
 }
