@@ -12,7 +12,7 @@ suspend fun CoroutineScope.loadNotes(activity: NotesActivity) {
   // Selected notes are copied before launching work, so deletions cannot alter the list being
   // iterated.
   val deferred = ArrayList(activity.selectedNotes).map {
-    async(Dispatchers.IO) { NotesDeleteCoroutine(activity, it as NoteItem, null).invoke(this, null) }
+    async(Dispatchers.Main) { NotesDeleteCoroutine(activity, it as NoteItem, null).invoke(this, null) }
   }
   // The refresh below waits for every delete; one failing task makes awaitAll throw and skips it.
   deferred.awaitAll()
