@@ -41,7 +41,7 @@ open class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBindi
     @JvmField var dbFolderId = 0
     @JvmField val currentFolderList = ArrayList<MediaItem>()
     private val adapter = MediaAdapter()
-    private val scope = MainScope()
+    private var scope = MainScope()
 
     override fun getViewBinding(): ViewBinding = AllPhotosBinding.inflate(layoutInflater)
 
@@ -71,6 +71,7 @@ open class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBindi
         binding.containerSelectFolder.setOnClickListener { handler(5).invoke(it) }
         manageUi()
         updateImageList(all)
+        scope = MainScope()
         scope.launch { load() }
     }
 
