@@ -1,5 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -91,8 +92,11 @@ class HideDocFragment : BaseFragment<HideDocBinding>() {
     private fun open(item: MediaItem) {
         val context = requireContext()
         val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", File(item.hidePath))
-        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri))
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
 

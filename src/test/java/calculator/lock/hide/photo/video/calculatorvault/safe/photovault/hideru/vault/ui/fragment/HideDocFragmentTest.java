@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +115,20 @@ public class HideDocFragmentTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(song.getHidePath(), play.getStringExtra("audioPath"));
+    }
+
+    @Test
+    public void aDocumentThatNoAppOpensLeavesTheListShown() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> {
+            home.getViewModel().insertMediaItem(new MediaItem(1, "/sdcard/a.pdf", MediaType.DOC, 0, 0, 9, "My Documents", 3, new File(home.getFilesDir(), "a.pdf").getPath(), 0, ""));
+            return Unit.INSTANCE;
+        });
+        home.getBinding().documentsSection.performClick();
+        firstRow(home, HideDocFragment.class).performClick();
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertEquals("a.pdf", firstRow(home, HideDocFragment.class).getText().toString());
     }
 
     @Test
