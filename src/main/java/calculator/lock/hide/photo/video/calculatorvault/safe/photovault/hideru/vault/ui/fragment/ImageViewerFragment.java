@@ -4,6 +4,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.base.BaseFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.bumptech.glide.Glide;
@@ -18,8 +19,17 @@ import java.util.ArrayList;
 public final class ImageViewerFragment extends BaseFragment<VideoItemBinding> {
     private final ArrayList<MediaItem> mediaItems;
 
+    public ImageViewerFragment() {
+        this.mediaItems = null;
+    }
+
     public ImageViewerFragment(ArrayList<MediaItem> mediaItems) {
         this.mediaItems = mediaItems;
+        // The shown file goes into the arguments too, so a page that the fragment manager recreates
+        // through the no-argument constructor shows it again.
+        Bundle arguments = new Bundle();
+        arguments.putString("hidePath", mediaItems.get(0).getHidePath());
+        setArguments(arguments);
     }
 
     @Override
@@ -30,8 +40,8 @@ public final class ImageViewerFragment extends BaseFragment<VideoItemBinding> {
 
     @Override
     public void init() {
-        // Only index 0 is shown; an empty list throws here, so callers must pass at least one
-        // item.
-        Glide.with(requireActivity()).load(this.mediaItems.get(0).getHidePath()).placeholder(R.mipmap.a).into(getBinding().thumbnailView);
+        // Only index 0 is shown; an empty list throws in the constructor, so callers must pass at
+        // least one item.
+        Glide.with(requireActivity()).load(requireArguments().getString("hidePath")).placeholder(R.mipmap.a).into(getBinding().thumbnailView);
     }
 }

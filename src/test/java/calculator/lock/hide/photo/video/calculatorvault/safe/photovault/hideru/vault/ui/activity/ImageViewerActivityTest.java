@@ -17,6 +17,7 @@ import app.prefs.PreferencesHolder;
 import app.ui.binding.AnimatedItemBinding;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.UnHideLoadingDialog;
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.ImageViewerFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaType;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.room.AppDatabase;
@@ -88,6 +89,24 @@ public class ImageViewerActivityTest {
         await(viewer::isFinishing);
         assertEquals(1, AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1).size());
         assertEquals(0, AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(0).size());
+    }
+
+    @Test
+    public void aRecreatedViewerShowsItsPhotoAgain() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "hideImages/a.png");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[] {1});
+        ((MediaItemDaoImpl) AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).mediaItemDao()).insertionAdapter.insert(new MediaItem(
+                1, "/sdcard/DCIM/a.png", MediaType.IMAGE, 1, 1, 5, "Trip", 1, photo.getPath(), 0, ""));
+        ActivityController<ImageViewerActivity> controller = Robolectric.buildActivity(ImageViewerActivity.class,
+                new Intent().putExtra("isVideo", false).putExtra("position", 0)).setup();
+        await(() -> controller.get().mediaItems.size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageViewerFragment page = (ImageViewerFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(photo.getPath(), page.requireArguments().getString("hidePath"));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
