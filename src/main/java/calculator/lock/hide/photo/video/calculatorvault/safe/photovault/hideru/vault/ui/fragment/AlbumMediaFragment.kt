@@ -20,13 +20,14 @@ import kotlinx.coroutines.launch
  * One vault folder (album) of one media type: its items, watched from the database; tapping items
  * selects them, and the selection bar moves them to another folder, to the trash, unhides or
  * shares them.
+ * The fragment manager recreates it with the defaults; its screen then puts in its own.
  */
 class AlbumMediaFragment(
-    @JvmField val isVideo: Boolean,
-    @JvmField val isAudio: Boolean,
-    @JvmField val isDoc: Boolean,
-    @JvmField val folderName: String,
-    @JvmField val callback: (Any?) -> Any?
+    @JvmField val isVideo: Boolean = false,
+    @JvmField val isAudio: Boolean = false,
+    @JvmField val isDoc: Boolean = false,
+    @JvmField val folderName: String = "",
+    @JvmField val callback: (Any?) -> Any? = {}
 ) : BaseFragment<MediaFragmentBinding>() {
     @JvmField
     var selectedList = ArrayList<MediaItem>()

@@ -28,8 +28,9 @@ import kotlinx.coroutines.launch
  * The device's photos (or videos) by device folder, to pick and hide: the folder popup filters the
  * grid, a tap selects an item, "All" selects the shown folder, the vault folder comes from the
  * folder sheet, and Hide moves the selection into it (AllPhotosClickHandler).
+ * The fragment manager recreates it with the default (photos); the picker then puts in its own.
  */
-open class AllPhotosFragment(val isVideo: Boolean) : BaseFragment<AllPhotosBinding>() {
+open class AllPhotosFragment(val isVideo: Boolean = false) : BaseFragment<AllPhotosBinding>() {
     val viewModel: FileManagerViewModel by lazy { ViewModelProvider(requireActivity())[FileManagerViewModel::class.java] }
     @JvmField var selectedList = ArrayList<MediaItem>()
     @JvmField var isAllSelected = false

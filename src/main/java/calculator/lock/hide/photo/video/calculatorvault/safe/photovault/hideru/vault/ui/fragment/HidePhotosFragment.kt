@@ -31,8 +31,9 @@ import kotlinx.coroutines.launch
  * The hidden videos (or photos) of the vault, out of the trash, as a grid of their pictures; a tap
  * opens the viewer on one. An item's box or a long press selects (then taps select too): the bar
  * offers All, Move (the folder sheet) and Delete (to the trash).
+ * The fragment manager recreates it with the default (photos); its screen then puts in its own.
  */
-class HidePhotosFragment(@JvmField val isVideo: Boolean) : Hilt_HidePhotosFragment<HidePhotosBinding>() {
+class HidePhotosFragment(@JvmField val isVideo: Boolean = false) : Hilt_HidePhotosFragment<HidePhotosBinding>() {
     @JvmField
     var mediaItems = ArrayList<MediaItem>()
 

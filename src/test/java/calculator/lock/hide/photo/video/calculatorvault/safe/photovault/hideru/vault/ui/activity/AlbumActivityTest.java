@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** AlbumActivity lists one vault folder's items; the selection bar sends the selected one to the trash. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,8 @@ public class AlbumActivityTest {
     @Test
     public void opensAFolderAndMovesTheSelectedItemToTheTrash() throws Exception {
         Intent intent = new Intent().putExtra("folderName", "Trip");
-        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
+        ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class, intent).setup();
+        AlbumActivity album = controller.get();
         FileManagerViewModel viewModel = new ViewModelProvider(album).get(FileManagerViewModel.class);
         Thread insert = new Thread(() -> {
             viewModel.insertMediaItem(new MediaItem(1, "/sdcard/DCIM/a.png", MediaType.IMAGE, 1, 1, 4, "Trip", 1, "/vault/a.png", 0, ""));
@@ -87,6 +89,10 @@ public class AlbumActivityTest {
         List<MediaItem> trashed = AppDatabase.INSTANCE.mediaItemDao().getItemsForTrash(1);
         assertEquals(1, trashed.size());
         assertEquals("Trip", trashed.get(0).getFolderName());
+
+        // A rotation recreates the screen, which lists the folder again.
+        controller.recreate();
+        await(() -> ((RecyclerView) controller.get().findViewById(R.id.rvMedia)).getAdapter().getItemCount() == 1);
     }
 
     @Test

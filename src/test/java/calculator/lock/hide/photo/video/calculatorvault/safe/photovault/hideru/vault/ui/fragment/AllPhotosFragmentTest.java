@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The device-photo picker: lists the media store's photos by folder, and hides nothing unselected. */
@@ -98,7 +99,8 @@ public class AllPhotosFragmentTest {
         Files.write(new File(OneFolder.folder, "a.png").toPath(), new byte[] {1});
         Robolectric.setupContentProvider(OneFolder.class, "media");
         Intent photos = new Intent(RuntimeEnvironment.getApplication(), FileSelectionActivity.class).putExtra("isVideo", false);
-        FileSelectionActivity picker = Robolectric.buildActivity(FileSelectionActivity.class, photos).setup().get();
+        ActivityController<FileSelectionActivity> controller = Robolectric.buildActivity(FileSelectionActivity.class, photos).setup();
+        FileSelectionActivity picker = controller.get();
         AllPhotosFragment fragment = (AllPhotosFragment) picker.getSupportFragmentManager().findFragmentById(
                 calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R.id.frame_container);
         await(() -> fragment.getMediaItems().size() == 2);
@@ -111,6 +113,11 @@ public class AllPhotosFragmentTest {
         assertEquals("Please select a file", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(OneFolder.folder, "a.png").exists());
         assertFalse(picker.isFinishing());
+
+        // A rotation recreates the picker, which lists the photos again.
+        controller.recreate();
+        await(() -> ((AllPhotosFragment) controller.get().getSupportFragmentManager().findFragmentById(
+                calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R.id.frame_container)).getMediaItems().size() == 2);
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
