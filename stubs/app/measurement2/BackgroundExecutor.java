@@ -38,9 +38,9 @@ public final class BackgroundExecutor {
         connected = false;
     }
 
-    public synchronized void shutdown() {
-        disconnectService();
-        clearTasks();
+    /** The SDK's worker-thread check, which its callers make before they post. */
+    public void shutdown() {
+        checkOnThread();
     }
 
     public void checkOnThread() {
