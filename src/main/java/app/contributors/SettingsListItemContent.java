@@ -1,5 +1,6 @@
 package app.contributors;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -123,7 +124,7 @@ public final class SettingsListItemContent extends Lambda implements Function3 {
                     }
                     innerContent.invoke(Nodes.skippableUpdater(composerImpl), composerImpl, 0);
                     composerImpl.startReplaceableGroup(2058660585);
-                    String propertyName = StringResources_androidKt.stringResource(2131951649, composerImpl, 0);
+                    String propertyName = StringResources_androidKt.stringResource(R.string.date_picker_headline, composerImpl, 0);
                     long q = themes.ThemeAccess.colorScheme(composerImpl, 0).textColor();
                     long tileType = Modifiers.sp(18);
                     // 16740348 is the mask of style fields left at default; text alignment 3 is

@@ -1,5 +1,6 @@
 package app.filemanager;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import java.util.ArrayList;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.ItemsFragment;
@@ -39,7 +40,7 @@ public final class FileListItemCallback implements Function1 {
         } else if ((Boolean) value) {
             FileDirectoryHelper.getOtgItems(fragment.getContext(), path, fragment.showHiddenItems, false, new FileListItemCallback(callback, path, fragment, 2));
         } else {
-            ContextHelper.showToast(2131952497, 1, fragment.getContext());
+            ContextHelper.showToast(R.string.no_storage_permissions, 1, fragment.getContext());
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.filemanager
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import android.os.Environment
 import app.measurement.ContextHelper
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity
@@ -47,7 +48,7 @@ class FoldersActivityListener(
                         callback.invoke(true)
                     } else {
                         if (Registry.isAndroid11Plus()) {
-                            PermissionDialog(activity, "", 2131951648, 2131952528, 0, false, PermissionCallback(activity, 0, callback))
+                            PermissionDialog(activity, "", R.string.access_storage_prompt, R.string.ok, 0, false, PermissionCallback(activity, 0, callback))
                         } else {
                             activity.handlePermission(2, callback)
                         }

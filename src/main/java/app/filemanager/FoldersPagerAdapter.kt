@@ -1,5 +1,6 @@
 package app.filemanager
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ class FoldersPagerAdapter(
         // position must index this list, which holds at most one layout and only when bit 0x10 of
         // showTabs is set.
         if (config.showTabs and 0x00000010 != 0) {
-            tabsToShow.add(2131558596)
+            tabsToShow.add(R.layout.items_fragment)
         }
         val layoutResId = tabsToShow[position]
         val localView = activity.layoutInflater.inflate(layoutResId, container, false)

@@ -1,5 +1,6 @@
 package app.filemanager;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.content.Context;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog;
@@ -55,7 +56,7 @@ public final class HideItemsTask extends SuspendLambda implements Function2<Obje
             DbInitializer.checkNotNull(activity);
             Context activity2 = itemsFragment.getActivity();
             DbInitializer.checkNotNull(activity2);
-            String string = activity2.getString(2131952731);
+            String string = activity2.getString(R.string.please_select_any_file);
             DbInitializer.checkNotNullExpressionValue("getString(...)", string);
             UiExtensionsKt.showToast(activity, string);
         } else {

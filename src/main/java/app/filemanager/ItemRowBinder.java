@@ -1,5 +1,6 @@
 package app.filemanager;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.PorterDuff;
@@ -179,7 +180,7 @@ public final class ItemRowBinder extends Lambda implements Function2 {
                     // A plural string is used, so the wording follows the child count.
                     // The count is also passed as the format argument.
                     String quantityString = activity.getResources()
-                            .getQuantityString(2131820567, childCount, Integer.valueOf(childCount));
+                            .getQuantityString(R.plurals.items, childCount, Integer.valueOf(childCount));
                     DbInitializer.checkNotNullExpressionValue("getQuantityString(...)", quantityString);
                     childCountView.setText(quantityString);
                 }

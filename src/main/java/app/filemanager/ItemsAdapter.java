@@ -300,9 +300,9 @@ public final class ItemsAdapter extends BaseFileAdapter implements RecyclerViewF
     public void initDrawables() {
         // The drag handle is tinted with the text color and partly transparent, at alpha 180 of
         // 255.
-        dragHandleIcon = DrawableHelper.getColoredDrawable(resources, 2131230994, textColor);
+        dragHandleIcon = DrawableHelper.getColoredDrawable(resources, R.drawable.ic_folder, textColor);
         dragHandleIcon.setAlpha(180);
-        Drawable drawable = resources.getDrawable(2131231013);
+        Drawable drawable = resources.getDrawable(R.drawable.ic_file_generic);
         DbInitializer.checkNotNullExpressionValue("getDrawable(...)", drawable);
         folderIcon = drawable;
         // The local icon map created in the constructor is replaced by the shared cache from

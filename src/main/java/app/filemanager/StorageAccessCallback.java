@@ -1,5 +1,6 @@
 package app.filemanager;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
 
 import com.simplemobiletools.commons.views.MyViewPager;
@@ -49,7 +50,7 @@ public final class StorageAccessCallback extends Lambda implements Function1 {
             // Work that needs the pager measured is deferred until its next layout.
             CommonsExtensionsKt.runWhenLaidOut(viewPager, new c.a_2(2, activity, flag));
         } else {
-            ContextHelper.showToast(2131952497, 0, activity);
+            ContextHelper.showToast(R.string.no_storage_permissions, 0, activity);
             // With nothing found, a toast is shown and the activity closes.
             activity.finish();
         }

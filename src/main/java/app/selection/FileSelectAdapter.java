@@ -1,5 +1,6 @@
 package app.selection;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class FileSelectAdapter extends BaseFileAdapter implements Recycler
         // Drawable alpha runs from 0 to 255, so 180 draws the tinted folder icon at about 70
         // percent opacity.
         this.folderIcon.setAlpha(180);
-        this.fileIcon = this.resources.getDrawable(2131231013);
+        this.fileIcon = this.resources.getDrawable(R.drawable.ic_file_generic);
         DbInitializer.checkNotNullExpressionValue("getDrawable(...)", this.fileIcon);
         // Overwrites the empty map assigned above, so cache holds whatever Registry.loadCache
         // returns.

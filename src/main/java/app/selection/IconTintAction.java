@@ -1,5 +1,6 @@
 package app.selection;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,7 +28,7 @@ public final class IconTintAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        View iconView = this.holder.activity.findViewById(2131361861);
+        View iconView = this.holder.activity.findViewById(R.id.text_input_error_icon);
         if (iconView != null) {
             ImageView iconv = (ImageView) iconView;
             iconv.setColorFilter(ContextHelper.getContrastColor(this.iconResId), android.graphics.PorterDuff.Mode.SRC_IN);

@@ -1,5 +1,6 @@
 package app.selection;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
@@ -78,7 +79,7 @@ public final class PickerRowBinder extends Lambda implements Function2 {
             iconView.setImageDrawable(fileAdapter.folderIcon);
             // The count is both the plural selector and the format argument.
             int children = item.children;
-            detailsView.setText(activity.getResources().getQuantityString(2131820567, children, Integer.valueOf(children)));
+            detailsView.setText(activity.getResources().getQuantityString(R.plurals.items, children, Integer.valueOf(children)));
             return Unit.INSTANCE;
         }
         detailsView.setText(FormatUtils.formatSize(item.size));

@@ -1,5 +1,6 @@
 package app.selection
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
@@ -29,7 +30,7 @@ class SelectionActionModeCallback(val adapter: BaseFileAdapter) : ActionMode.Cal
         adapter.selectedKeys.clear()
         inActionMode = true
         adapter.actionMode = actionMode
-        adapter.counterView = adapter.inflater.inflate(2131558428, null) as TextView
+        adapter.counterView = adapter.inflater.inflate(R.layout.actionbar_title, null) as TextView
         adapter.counterView!!.setLayoutParams(ActionBar.LayoutParams(-1))
         adapter.actionMode!!.setCustomView(adapter.counterView)
         adapter.counterView!!.setOnClickListener(SelectAllClickListener(adapter))

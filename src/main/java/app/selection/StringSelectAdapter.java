@@ -1,5 +1,6 @@
 package app.selection;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.Menu;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public final class StringSelectAdapter extends BaseFileAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DbInitializer.checkNotNullParameter("parent", parent);
-        View view = this.inflater.inflate(2131558546, parent, false);
+        View view = this.inflater.inflate(R.layout.notification_action_tombstone, parent, false);
         DbInitializer.checkNotNull(view);
         return new ItemViewHolder(this, view);
     }

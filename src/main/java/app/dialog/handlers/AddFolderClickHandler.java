@@ -1,5 +1,6 @@
 package app.dialog.handlers;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,7 +56,7 @@ public final class AddFolderClickHandler extends Lambda implements Function1 {
          // Empty name: show a message instead of saving
          FragmentActivity activity = this$0.requireActivity();
          DbInitializer.checkNotNullExpressionValue("requireActivity(...)", activity);
-         String message = this$0.getString(2131952864);
+         String message = this$0.getString(R.string.enter_folder_name);
          DbInitializer.checkNotNullExpressionValue("getString(...)", message);
          UiExtensionsKt.showToast(activity, message);
       }

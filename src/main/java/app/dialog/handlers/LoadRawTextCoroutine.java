@@ -1,5 +1,6 @@
 package app.dialog.handlers;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.HideLoadingDialog;
 
 import kotlin.io.TextStreamsKt;
@@ -46,10 +47,10 @@ public final class LoadRawTextCoroutine extends SuspendLambda implements Functio
       kotlin.ResultKt.throwOnFailure(result);
       ((AnimatedItemBinding)this.dialog.getBinding()).titleView.setEnabled(true);
       AnimatedItemBinding binding = (AnimatedItemBinding)this.dialog.getBinding();
-      String message = String.valueOf(this.dialog.getString(2131951953));
+      String message = String.valueOf(this.dialog.getString(R.string.hide_done));
       binding.detailView.setText(message);
       // The raw resource is read as UTF-8; openRawResource throws if the resource id is missing.
-      InputStream stream = this.dialog.getResources().openRawResource(2131886082);
+      InputStream stream = this.dialog.getResources().openRawResource(R.raw.done);
       DbInitializer.checkNotNullExpressionValue("openRawResource(...)", stream);
       Charset charset = Charsets.UTF_8;
       InputStreamReader streamReader = new InputStreamReader(stream, charset);

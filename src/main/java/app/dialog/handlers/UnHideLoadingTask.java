@@ -1,5 +1,6 @@
 package app.dialog.handlers;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.UnHideLoadingDialog;
 
 import kotlin.io.TextStreamsKt;
@@ -39,8 +40,8 @@ public final class UnHideLoadingTask extends SuspendLambda implements Function2<
         kotlin.ResultKt.throwOnFailure(obj);
         UnHideLoadingDialog unHideLoadingDialog = this.dialog;
         ((AnimatedItemBinding) unHideLoadingDialog.getBinding()).titleView.setEnabled(true);
-        ((AnimatedItemBinding) unHideLoadingDialog.getBinding()).detailView.setText(String.valueOf(unHideLoadingDialog.getString(2131951953)));
-        InputStream openRawResource = unHideLoadingDialog.getResources().openRawResource(2131886082);
+        ((AnimatedItemBinding) unHideLoadingDialog.getBinding()).detailView.setText(String.valueOf(unHideLoadingDialog.getString(R.string.hide_done)));
+        InputStream openRawResource = unHideLoadingDialog.getResources().openRawResource(R.raw.done);
         DbInitializer.checkNotNullExpression("openRawResource(...)", openRawResource);
         // The resource is decoded as UTF-8, and a buffer of 8192 characters is added only when the
         // reader is not already buffered.

@@ -1,5 +1,6 @@
 package app.fragment.task;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,7 +55,7 @@ public final class AlbumSelectionHandler extends Lambda<Object> implements Funct
                 if (DbInitializer.areEqual(str, ((MediaItem) this.fragment.selectedList.get(0)).getFolderName())) {
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     DbInitializer.checkNotNullExpressionValue("requireActivity(...)", requireActivity);
-                    String string = this.fragment.getString(2131951806);
+                    String string = this.fragment.getString(R.string.already_in_folder);
                     DbInitializer.checkNotNullExpressionValue("getString(...)", string);
                     UiExtensionsKt.showToast(requireActivity, string);
                     break;

@@ -1,5 +1,6 @@
 package app.fragment.task;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -65,7 +66,7 @@ public final class CameraClickHandler extends Lambda implements Function1 {
             // The relative path column only exists on newer media stores, so older devices save to
             // the default location.
             if (Build.VERSION.SDK_INT > 28) {
-                String string = this.fragment.requireContext().getResources().getString(2131951702);
+                String string = this.fragment.requireContext().getResources().getString(R.string.app_folder_name);
                 DbInitializer.checkNotNullExpressionValue("getString(...)", string);
                 contentValues.put("relative_path", "Pictures/".concat(string));
             }

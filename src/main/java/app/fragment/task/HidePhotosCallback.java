@@ -1,5 +1,6 @@
 package app.fragment.task;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -70,7 +71,7 @@ public final class HidePhotosCallback extends kotlin.jvm.internal.Lambda impleme
                 if (DbInitializer.areEqual(str, ((MediaItem) this.fragment.selectedList.get(0)).getFolderName())) {
                     FragmentActivity activity = this.fragment.requireActivity();
                     DbInitializer.checkNotNullExpressionValue("requireActivity(...)", activity);
-                    String s = this.fragment.getString(2131951806);
+                    String s = this.fragment.getString(R.string.already_in_folder);
                     DbInitializer.checkNotNullExpressionValue("getString(...)", s);
                     // Moving into the folder the items are already in shows a message instead of
                     // launching the move.

@@ -1,5 +1,6 @@
 package app.fragment.task;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -82,7 +83,7 @@ public final class SelectionObserver extends Lambda<Object> implements Function2
                 if (DbInitializer.areEqual(dbFolderName1, ((MediaItem) this.fragment.selectedList.get(0)).getFolderName())) {
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     DbInitializer.requireValue("requireActivity(...)", requireActivity);
-                    String string = this.fragment.getString(2131951806);
+                    String string = this.fragment.getString(R.string.already_in_folder);
                     DbInitializer.requireValue("getString(...)", string);
                     UiExtensionsKt.showToast(requireActivity, string);
                 } else {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -33,17 +34,17 @@ public final class AnimatedItemBinding implements ViewBinding {
     public static AnimatedItemBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and attachToRoot false, so the root gets no layout params until
         // a caller adds it to a container.
-        View view = inflater.inflate(2131558561, null, false);
-        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131361957);
+        View view = inflater.inflate(R.layout.layout_loading_dialog, null, false);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.btnOk);
         // Every child is required: a layout variant that drops any of these ids fails here at
         // inflation rather than later on first use.
-        if (titleView == null) { int id = 2131361957; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131362399);
-        if (animationView == null) { int id = 2131362399; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131362875);
-        if (subtitleView == null) { int id = 2131362875; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        TextView detailView = (TextView) ViewBindings.findChildViewById(view, 2131362907);
-        if (detailView == null) { int id = 2131362907; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        if (titleView == null) { int id = R.id.btnOk; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.ivLoader);
+        if (animationView == null) { int id = R.id.ivLoader; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
+        if (subtitleView == null) { int id = R.id.tvMessage; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        TextView detailView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+        if (detailView == null) { int id = R.id.tvTitle; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
         // The cast assumes the layout's root element is a ConstraintLayout; a different root type
         // throws ClassCastException.
         return new AnimatedItemBinding((ConstraintLayout) view, titleView, animationView, subtitleView, detailView);

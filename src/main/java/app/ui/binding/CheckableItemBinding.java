@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -54,35 +55,35 @@ public final class CheckableItemBinding implements ViewBinding {
    * only and are not kept.
    */
   public static CheckableItemBinding bind(View rootView) {
-    int id = 2131361975;
-    ConstraintLayout lockGuard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361975);
+    int id = R.id.checkableHolder;
+    ConstraintLayout lockGuard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.checkableHolder);
     if (lockGuard != null) {
-      id = 2131362030;
-      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131362030);
+      id = R.id.itemCheckBox;
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.itemCheckBox);
       if (checkBox != null) {
-        id = 2131362360;
-        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362360);
+        id = R.id.itemTitle;
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemTitle);
         if (titleView != null) {
-          id = 2131362361;
-          TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362361);
+          id = R.id.itemSubtitle;
+          TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemSubtitle);
           if (subtitleView != null) {
             // Cast happens after four lookups succeed, so a wrong root type surfaces only after
             // those children are found.
             FrameLayout subPreference = (FrameLayout) rootView;
-            id = 2131362363;
-            ConstraintLayout valueHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362363);
+            id = R.id.itemHolder;
+            ConstraintLayout valueHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.itemHolder);
             if (valueHolder != null) {
-              id = 2131362364;
-              ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362364);
+              id = R.id.itemIcon;
+              ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemIcon);
               if (iconView != null) {
-                id = 2131362365;
-                TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, 2131362365);
+                id = R.id.itemName;
+                TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemName);
                 if (valueView != null) {
-                  id = 2131362403;
-                  ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362403);
+                  id = R.id.itemArrow;
+                  ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemArrow);
                   if (arrowView != null) {
-                    id = 2131362661;
-                    View submenuDivider = ViewBindings.findChildViewById(rootView, 2131362661);
+                    id = R.id.itemDivider;
+                    View submenuDivider = ViewBindings.findChildViewById(rootView, R.id.itemDivider);
                     if (submenuDivider != null) {
                       return new CheckableItemBinding(subPreference, checkBox, titleView, subtitleView, subPreference, iconView, valueView, arrowView, submenuDivider);
                     }

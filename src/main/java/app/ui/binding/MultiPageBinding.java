@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -82,15 +83,15 @@ public final class MultiPageBinding implements ViewBinding {
    * ClassCastException rather than the missing-view error.
    */
   public static MultiPageBinding bind(View view) {
-    int i = 2131362363;
+    int i = R.id.itemHolder;
     FrameLayout frameLayout = (FrameLayout) view;
-    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362363);
+    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.itemHolder);
     if (relativeLayout != null) {
-      i = 2131362364;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362364);
+      i = R.id.itemIcon;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.itemIcon);
       if (imageView != null) {
-        i = 2131362366;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362366);
+        i = R.id.itemDetails;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.itemDetails);
         if (textView != null) {
           return new MultiPageBinding(frameLayout, frameLayout, relativeLayout, imageView, textView, 0);
         }

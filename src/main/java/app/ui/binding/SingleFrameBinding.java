@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,9 +26,9 @@ public final class SingleFrameBinding implements ViewBinding {
 
     public static SingleFrameBinding bind(View view) {
         // The child with this id must exist or bind throws with its resource name.
-        View childView = ViewBindings.findChildViewById(view, 2131362719);
+        View childView = ViewBindings.findChildViewById(view, R.id.adPlaceholder);
         if (childView == null) {
-            int id = 2131362719;
+            int id = R.id.adPlaceholder;
             throw new NullPointerException("Missing required view with ID: ".concat(
                 view.getResources().getResourceName(id)));
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -39,11 +40,11 @@ public final class SwitchableContainerBinding implements ViewBinding {
    * content and the text view as label.
    */
   public static SwitchableContainerBinding bind(View view) {
-    int i = 2131361927;
-    LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131361927);
+    int i = R.id.biometricHolder;
+    LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.biometricHolder);
     if (view2 != null) {
-      i = 2131361931;
-      AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131361931);
+      i = R.id.biometricLabel;
+      AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.biometricLabel);
       if (tv != null) {
         return new SwitchableContainerBinding((ConstraintLayout) view, view2, tv, 1);
       }

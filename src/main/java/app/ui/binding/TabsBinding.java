@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -100,18 +101,18 @@ public final class TabsBinding implements ViewBinding {
    * names the first missing view. Throws if the root is not a FrameLayout.
    */
   public static TabsBinding bind(View view) {
-    int i = 2131362355;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362355);
+    int i = R.id.itemThumbnail;
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.itemThumbnail);
     if (imageView != null) {
       FrameLayout frameLayout = (FrameLayout) view;
-      i = 2131362363;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362363);
+      i = R.id.itemHolder;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.itemHolder);
       if (relativeLayout != null) {
-        i = 2131362364;
-        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362364);
+        i = R.id.itemIcon;
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.itemIcon);
         if (imageView2 != null) {
-          i = 2131362365;
-          TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362365);
+          i = R.id.itemName;
+          TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.itemName);
           if (textView != null) {
             return new TabsBinding(frameLayout, imageView, frameLayout, relativeLayout, imageView2, textView, 0);
           }
@@ -125,18 +126,18 @@ public final class TabsBinding implements ViewBinding {
    * Same lookups as bind, but the animation child must be a MySquareImageView; produces variant 1.
    */
   public static TabsBinding bindSquare(View view) {
-    int i = 2131362355;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362355);
+    int i = R.id.itemThumbnail;
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.itemThumbnail);
     if (imageView != null) {
       FrameLayout frameLayout = (FrameLayout) view;
-      i = 2131362363;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362363);
+      i = R.id.itemHolder;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.itemHolder);
       if (relativeLayout != null) {
-        i = 2131362364;
-        MySquareImageView mySquareImageView = (MySquareImageView) ViewBindings.findChildViewById(view, 2131362364);
+        i = R.id.itemIcon;
+        MySquareImageView mySquareImageView = (MySquareImageView) ViewBindings.findChildViewById(view, R.id.itemIcon);
         if (mySquareImageView != null) {
-          i = 2131362365;
-          TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362365);
+          i = R.id.itemName;
+          TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.itemName);
           if (textView != null) {
             return new TabsBinding(frameLayout, imageView, frameLayout, relativeLayout, mySquareImageView, textView, 1);
           }
@@ -151,18 +152,18 @@ public final class TabsBinding implements ViewBinding {
    * argument.
    */
   public static TabsBinding bindWithText(View view) {
-    int i = 2131362443;
-    MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, 2131362443);
+    int i = R.id.rowTitle;
+    MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(view, R.id.rowTitle);
     if (myTextView != null) {
       RelativeLayout relativeLayout = (RelativeLayout) view;
-      i = 2131362445;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362445);
+      i = R.id.rowIcon;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.rowIcon);
       if (imageView != null) {
-        i = 2131362446;
-        MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(view, 2131362446);
+        i = R.id.rowText;
+        MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(view, R.id.rowText);
         if (myTextView2 != null) {
-          i = 2131362447;
-          RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362447);
+          i = R.id.rowHolder;
+          RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rowHolder);
           if (relativeLayout2 != null) {
             return new TabsBinding(relativeLayout, myTextView, relativeLayout, imageView, myTextView2, relativeLayout2);
           }

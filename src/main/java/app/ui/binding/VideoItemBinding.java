@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,19 +33,19 @@ public final class VideoItemBinding implements ViewBinding {
     public static VideoItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
         // Passing the RecyclerView as parent lets the root take that parent's layout params while
         // attachToRoot false leaves adding it to the adapter.
-        View view = inflater.inflate(2131558564, parent, false);
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362118);
+        View view = inflater.inflate(R.layout.layout_media_viewer, parent, false);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
         // Each lookup throws with the resource name of the missing id, so a layout edit that
         // removes a view fails on the first inflate.
-        if (contentLayout == null) { int id = 2131362118; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, 2131362407);
-        if (thumbnailView == null) { int id = 2131362407; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362410);
-        if (iconView == null) { int id = 2131362410; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        ImageView badgeView = (ImageView) ViewBindings.findChildViewById(view, 2131362925);
-        if (badgeView == null) { int id = 2131362925; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
-        VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, 2131362926);
-        if (videoView == null) { int id = 2131362926; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        if (contentLayout == null) { int id = R.id.contentLayout; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
+        if (thumbnailView == null) { int id = R.id.ivPreview; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTypeIcon);
+        if (iconView == null) { int id = R.id.ivTypeIcon; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        ImageView badgeView = (ImageView) ViewBindings.findChildViewById(view, R.id.videoPlayIcon);
+        if (badgeView == null) { int id = R.id.videoPlayIcon; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
+        VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, R.id.videoView);
+        if (videoView == null) { int id = R.id.videoView; throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id))); }
         // The root cast requires the layout's top element to be a ConstraintLayout.
         return new VideoItemBinding((ConstraintLayout) view, contentLayout, thumbnailView, iconView, badgeView, videoView);
     }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
@@ -37,7 +38,7 @@ public final class AudioPlayPaddingCallback implements RequestListener<Drawable>
         checks.DbInitializer.checkNotNullParameter("target", target);
         AudioPlayActivity audioPlayActivity = this.activity;
         // One dimension resource is used for all four sides, so the padding stays uniform.
-        int dimensionPixelSize = audioPlayActivity.getResources().getDimensionPixelSize(2131165209);
+        int dimensionPixelSize = audioPlayActivity.getResources().getDimensionPixelSize(R.dimen._16sdp);
         ((app.ui.binding.AudioPlayBinding) audioPlayActivity.getBinding()).coverArt.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.ImageViewerActivity;
@@ -50,7 +51,7 @@ public final class ImageViewerMediaCallback extends kotlin.jvm.internal.Lambda i
                 // Assumes the selection is non-empty; if it is empty, get(0) throws. Moving into
                 // the item's current folder only shows a message.
                 if (checks.DbInitializer.areEqual(str, ((MediaItem) imageViewerActivity2.selectedItems.get(0)).getFolderName())) {
-                    String string = imageViewerActivity2.getString(2131951806);
+                    String string = imageViewerActivity2.getString(R.string.already_in_folder);
                     checks.DbInitializer.checkNotNullExpressionValue("getString(...)", string);
                     extensions.UiExtensionsKt.showToast(imageViewerActivity2, string);
                 } else {

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -58,7 +59,7 @@ public final class PrivacyClickListener extends kotlin.jvm.internal.Lambda imple
                     SharedPreferences.Editor editor4 = app.prefs.PreferencesHolder.editor;
                     if (editor4 != null) {
                         editor4.apply();
-                        String string = privacyActivity.getString(2131952381);
+                        String string = privacyActivity.getString(R.string.privacy_declined);
                         checks.DbInitializer.checkNotNullExpressionValue("getString(...)", string);
                         extensions.UiExtensionsKt.showToast(privacyActivity, string);
                         return;

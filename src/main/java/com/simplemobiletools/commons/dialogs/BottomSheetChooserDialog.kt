@@ -32,16 +32,16 @@ open class BottomSheetChooserDialog : BaseBottomSheetDialogFragment() {
         for (item in data) {
             val itemView = layoutInflater.inflate(R.layout.bottom_sheet_item_simple_item, layout, false)
             // Id of the child view looked up last, reported when that view is missing
-            var missingId = 2131361928
-            val imageLeft = ViewBindings.findChildViewById<View>(itemView, 2131361928) as AppCompatImageView?
+            var missingId = R.id.imageLeft
+            val imageLeft = ViewBindings.findChildViewById<View>(itemView, R.id.imageLeft) as AppCompatImageView?
             if (imageLeft != null) {
                 // missingId moves ahead before each lookup, so the exception names the first
                 // required view that was not found.
-                missingId = 2131361929
-                val titleView: TextView? = ViewBindings.findChildViewById<View>(itemView, 2131361929) as AppCompatTextView?
+                missingId = R.id.titleView
+                val titleView: TextView? = ViewBindings.findChildViewById<View>(itemView, R.id.titleView) as AppCompatTextView?
                 if (titleView != null) {
-                    missingId = 2131361930
-                    val btnSelected = ViewBindings.findChildViewById<View>(itemView, 2131361930) as AppCompatImageView?
+                    missingId = R.id.btnSelected
+                    val btnSelected = ViewBindings.findChildViewById<View>(itemView, R.id.btnSelected) as AppCompatImageView?
                     if (btnSelected != null) {
                         // The inflated row's root must be a ConstraintLayout, or this cast throws.
                         val viewRoot = itemView as ConstraintLayout

@@ -101,8 +101,8 @@ public final class AudioPlayActivity extends HiltInjectedSettingsActivity {
                                 i10 = R.id.musicAlbum;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.musicAlbum);
                                 if (textView2 != null) {
-                                    i10 = 2131362217;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362217);
+                                    i10 = R.id.currentTime;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentTime);
                                     if (textView3 != null) {
                                         i10 = R.id.ttleResumeIv;
                                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ttleResumeIv);

@@ -57,7 +57,7 @@ public final class CameraActivity extends HiltBaseActivityTwo {
     @Override
     public final ViewBinding inflateViewBinding() {
         // The layout is inflated without a parent; the binding's root is the top ConstraintLayout.
-        View view = getLayoutInflater().inflate(2131558433, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_camera, null, false);
         // missingId always names the view being looked up at that point, so the exception below
         // reports the first required view that was absent.
         int missingId = R.id.nativeTop;

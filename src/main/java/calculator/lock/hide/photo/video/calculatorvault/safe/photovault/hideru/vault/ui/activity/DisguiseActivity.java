@@ -1,5 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,27 +33,27 @@ public final class DisguiseActivity extends HiltBaseActivityThree {
 
     @Override
     public final ViewBinding inflateViewBinding() {
-        View view = getLayoutInflater().inflate(2131558435, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_disguise, null, false);
         // missingId moves forward before each lookup, so the error names the first of the six
         // icons that was not found.
-        int missingId = 2131362378;
+        int missingId = R.id.ivIconOne;
         // All six icons are required; if any one is absent, the binding is never built.
-        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362378);
+        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconOne);
         if (firstIcon != null) {
-            missingId = 2131362379;
-            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362379);
+            missingId = R.id.ivIconTwo;
+            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconTwo);
             if (secondIcon != null) {
-                missingId = 2131362380;
-                ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362380);
+                missingId = R.id.ivIconThree;
+                ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconThree);
                 if (thirdIcon != null) {
-                    missingId = 2131362381;
-                    ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362381);
+                    missingId = R.id.ivIconFour;
+                    ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconFour);
                     if (fourthIcon != null) {
-                        missingId = 2131362382;
-                        ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362382);
+                        missingId = R.id.ivIconFive;
+                        ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconFive);
                         if (fifthIcon != null) {
-                            missingId = 2131362383;
-                            ImageView sixthIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362383);
+                            missingId = R.id.ivIconSix;
+                            ImageView sixthIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconSix);
                             if (sixthIcon != null) {
                                 // The trailing 0 is a constructor argument of ListItemBinding,
                                 // passed unchanged.

@@ -38,37 +38,37 @@ public final class FeedbackActivity extends HiltBaseActivityFour {
 
     @Override
     public final ViewBinding inflateViewBinding() {
-        View view = getLayoutInflater().inflate(2131558436, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // The lookups run in layout order; missingId is set just before each one, so the thrown
         // message names the first view that is absent.
         int missingId = R.id.nativeTop;
         View nativeTop = ViewBindings.findChildViewById(view, R.id.nativeTop);
         if (nativeTop != null) {
             SingleFrameBinding.bind(nativeTop);
-            missingId = 2131361964;
-            ConstraintLayout btnSend = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361964);
+            missingId = R.id.btnSend;
+            ConstraintLayout btnSend = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnSend);
             if (btnSend != null) {
                 missingId = R.id.frame_container;
                 // frame_container, the scroll view and the two LinearLayouts are checked only for
                 // presence; they are not kept in the binding.
                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.frame_container) != null) {
-                    missingId = 2131362109;
-                    if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131362109) != null) {
-                        missingId = 2131362116;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362116) != null) {
-                            missingId = 2131362117;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362117) != null) {
-                                missingId = 2131362237;
-                                EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362237);
+                    missingId = R.id.feedbackScroll;
+                    if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.feedbackScroll) != null) {
+                        missingId = R.id.feedbackContent;
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.feedbackContent) != null) {
+                            missingId = R.id.feedbackBox;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.feedbackBox) != null) {
+                                missingId = R.id.feedbackText;
+                                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.feedbackText);
                                 if (editText != null) {
-                                    missingId = 2131362389;
-                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+                                    missingId = R.id.ivBack;
+                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                     if (ivBack != null) {
-                                        missingId = 2131362787;
-                                        TextView optionOne = (TextView) ViewBindings.findChildViewById(view, 2131362787);
+                                        missingId = R.id.optionOne;
+                                        TextView optionOne = (TextView) ViewBindings.findChildViewById(view, R.id.optionOne);
                                         if (optionOne != null) {
-                                            missingId = 2131362865;
-                                            TextView optionTwo = (TextView) ViewBindings.findChildViewById(view, 2131362865);
+                                            missingId = R.id.optionTwo;
+                                            TextView optionTwo = (TextView) ViewBindings.findChildViewById(view, R.id.optionTwo);
                                             if (optionTwo != null) {
                                                 return new FeedbackBinding((ConstraintLayout) view, btnSend, editText,
                                                         ivBack, optionOne, optionTwo);

@@ -45,7 +45,7 @@ public final class FileSelectionActivity extends BaseHiltActivityA {
 
     @Override
     public final ViewBinding inflateViewBinding() {
-        View view = getLayoutInflater().inflate(2131558438, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_file_selection, null, false);
         // Both nativeTop and frame_container are required; missingId names whichever lookup failed
         // first.
         int missingId = R.id.nativeTop;

@@ -1,5 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.widget.TextView;
 
 import app.ads.ViewModelLazies;
@@ -86,11 +87,11 @@ public final class HideLoadingDialog extends Hilt_HideLoadingDialog<AnimatedItem
         // Selected state is set on detailView and btnOk, presumably to start any marquee or
         // selected styling before text is shown.
         AnimatedItemBinding animatedItemBinding = (AnimatedItemBinding) getBinding();
-        String string = getString(2131952384);
+        String string = getString(R.string.hiding_files);
         animatedItemBinding.subtitleView.setText(String.valueOf(string));
         // The loading animation is bound to the activity, so Glide drops the request when the
         // activity goes away.
-        Glide.with(requireActivity()).load(2131231110).into(((AnimatedItemBinding) getBinding()).animationView);
+        Glide.with(requireActivity()).load(R.drawable.loader).into(((AnimatedItemBinding) getBinding()).animationView);
         ((AnimatedItemBinding) getBinding()).titleView.setEnabled(false);
         // Hides the selected media; the OK button stays disabled until then
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HideAllMediaCoroutineKt.hideAllMediaCoroutine(this, (kotlin.coroutines.Continuation) continuation));

@@ -61,7 +61,7 @@ public final class PermanentDeleteDialog extends Hilt_PermanentDeleteDialog<Perm
   public final ViewBinding getViewBinding() {
     // Each required child is checked in layout order, and i tracks the last ID tried so the error
     // names the first missing view.
-    View inflate = getLayoutInflater().inflate(2131558521, null, false);
+    View inflate = getLayoutInflater().inflate(R.layout.dialog_permanent_delete, null, false);
     int i = R.id.btnCancel;
     TextView childViewById = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
     if (childViewById != null) {

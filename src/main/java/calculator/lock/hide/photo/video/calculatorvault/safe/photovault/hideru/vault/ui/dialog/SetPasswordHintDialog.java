@@ -44,7 +44,7 @@ public final class SetPasswordHintDialog extends Hilt_SetPasswordHintDialog<SetP
   @Override
   public final ViewBinding getViewBinding() {
     // A missing child throws, naming the ID held in i at the moment it failed.
-    View inflate = getLayoutInflater().inflate(2131558533, null, false);
+    View inflate = getLayoutInflater().inflate(R.layout.dialog_set_password_hint, null, false);
     int i = R.id.btnConfirm;
     LinearLayout childViewById = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnConfirm);
     if (childViewById != null) {

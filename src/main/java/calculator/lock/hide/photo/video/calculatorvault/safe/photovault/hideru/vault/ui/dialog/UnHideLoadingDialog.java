@@ -1,5 +1,6 @@
 package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog;
 
+import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import android.widget.TextView;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem;
@@ -78,9 +79,9 @@ public final class UnHideLoadingDialog extends Hilt_UnHideLoadingDialog<Animated
         getBinding().detailView.setSelected(true);
         getBinding().titleView.setSelected(true);
 
-        getBinding().subtitleView.setText(getString(2131952385) + "");
+        getBinding().subtitleView.setText(getString(R.string.unhiding_files) + "");
 
-        Glide.with(requireActivity()).load(2131231110).into(getBinding().animationView);
+        Glide.with(requireActivity()).load(R.drawable.loader).into(getBinding().animationView);
         // OK stays disabled at first, so the dialog cannot be dismissed until something enables it
         // again.
         getBinding().titleView.setEnabled(false);
