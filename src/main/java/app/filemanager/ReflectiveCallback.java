@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-/* Kept out of the build until the file manager's blocked-numbers, contacts and picker screens and the Simple-Commons code that they name are written (issues 12, 14):
+/* Kept out of the build until the file manager's blocked-numbers, contacts and picker screens and the Simple-Commons code that they name are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.filemanager.FoldersActivity;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllAudioFragment;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.AllDocFragment;
@@ -93,7 +93,7 @@ public final class ReflectiveCallback extends kotlin.jvm.internal.Lambda impleme
      * Handles one cursor row per call and appends to the collection held in target. A row that
      * yields nothing leaves target unchanged.
      */
-/* Kept out of the build until the screens and the Simple-Commons code that it names are written (file manager, contacts, blocked numbers: issues 12, 14):
+/* Kept out of the build until the screens and the Simple-Commons code that it names are written (file manager, contacts, blocked numbers):
     public final void onCursorLoaded(Cursor cursor) {
         String str = "";
         switch (this.kind) {
@@ -192,7 +192,7 @@ public final class ReflectiveCallback extends kotlin.jvm.internal.Lambda impleme
         Object obj2 = this.target;
         Object obj3 = this.source;
         switch (i) {
-/* Cases 0-5: kept out of the build until the file manager's screens are written (issue 12):
+/* Cases 0-5: kept out of the build until the file manager's screens are written:
             case 0:
                 onPermissionResult(((Boolean) obj).booleanValue());
                 return unit;
@@ -218,7 +218,7 @@ public final class ReflectiveCallback extends kotlin.jvm.internal.Lambda impleme
                 ((Number) obj).intValue();
                 ((FileManagerViewModel) ((TrashFragment) obj3).getViewModel()).deleteMediaItem((MediaItem) obj2);
                 return unit;
-/* Cases 7-20: kept out of the build until the file manager, contacts and blocked-numbers screens and the Simple-Commons code that they name are written (issues 12, 14):
+/* Cases 7-20: kept out of the build until the file manager, contacts and blocked-numbers screens and the Simple-Commons code that they name are written:
             case 7:
                 Set set = (Set) obj;
                 DbInitializer.checkNotNullParameter("selectedKeys", set);
@@ -316,7 +316,7 @@ public final class ReflectiveCallback extends kotlin.jvm.internal.Lambda impleme
                 return unit;
 */
             default:
-/* Kept out of the build with onError below (issues 12, 14):
+/* Kept out of the build with onError below:
                 onError((Throwable) obj);
 */
                 return unit;
@@ -327,7 +327,7 @@ public final class ReflectiveCallback extends kotlin.jvm.internal.Lambda impleme
      * This constructor stores its arguments in the reverse order of the other: pathCallback
      * becomes target and the fragment becomes source.
      */
-/* Kept out of the build until the screens and the Simple-Commons code that it names are written (file manager, contacts, blocked numbers: issues 12, 14):
+/* Kept out of the build until the screens and the Simple-Commons code that it names are written (file manager, contacts, blocked numbers):
     public ReflectiveCallback(ki.c_2 pathCallback, BaseFragment baseFragment, int i) {
         super(1);
         this.kind = i;

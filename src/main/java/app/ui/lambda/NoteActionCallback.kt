@@ -8,7 +8,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.NotesActivity
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.TrashFragment
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.TrashImageViewerActivity
-/* Kept out of the build until the photo screens and dialogs that they name are written (issues 6, 7):
+/* Kept out of the build until the photo screens and dialogs that they name are written:
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsAddFolderDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.dialog.BsHideFolderListDialog
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.fragment.HidePhotoAlbumFragment
@@ -16,7 +16,7 @@ import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.v
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.FolderItemWithMediaItems
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.MediaItem
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.model.NoteItem
-/* Kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) that they name compile:
+/* Kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code) that they name compile:
 import app.ads.ErrorHelper
 import com.simplemobiletools.commons.activities.LicenseActivity
 import com.simplemobiletools.commons.activities.ManageBlockedNumbersActivity
@@ -26,7 +26,7 @@ import app.ui.layout.TextKt
 import java.util.concurrent.atomic.AtomicReference
 import extensions.UiExtensionsKt
 import kotlin.jvm.internal.Lambda
-/* Kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) that they name compile:
+/* Kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code) that they name compile:
 import s2.LocalView
 import app.lifecycle.LifecycleOwner
 import l1.ComposeState
@@ -49,7 +49,7 @@ class NoteActionCallback(
     val captured: Any?
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-/* Cases 7, 8, 14, 15, 17: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
+/* Cases 7, 8, 14, 15, 17: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code) compile:
     // Composable bodies; each one skips when the composer reports no change.
     fun renderContent(composer: Composer, flags: Int) {
         val emptySlot = app.ads.bridge.ComposeConstants.BYTE_POOL
@@ -234,7 +234,7 @@ class NoteActionCallback(
     }
 */
 
-/* Cases 11, 12: kept out of the build until BsHideFolderListDialog, BsAddFolderDialog and HidePhotoAlbumFragment are written (issues 6, 7):
+/* Cases 11, 12: kept out of the build until BsHideFolderListDialog, BsAddFolderDialog and HidePhotoAlbumFragment are written:
     fun onFolderAction(z1: Boolean, items: FolderItemWithMediaItems) {
         when (caseId) {
             11 -> {
@@ -266,7 +266,7 @@ class NoteActionCallback(
     }
 */
 
-/* Cases 0-2: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
+/* Cases 0-2: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code) compile:
     // Aligns content of the given packed size and returns the packed offset.
     fun applyScrollDelta(size: Long, direction: app.util.base.Direction): Long {
         when (caseId) {
@@ -286,7 +286,7 @@ class NoteActionCallback(
     override fun invoke(a: Any?, b: Any?): Any? {
         val unit = Unit
         when (caseId) {
-/* Cases 0-8, 14, 15, 17: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
+/* Cases 0-8, 14, 15, 17: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code) compile:
             0, 1, 2 -> {
                 // Cases 0 to 2 unpack the size, align, and box the packed result.
                 val c1 = applyScrollDelta((a as app.util.base.PackedSize).packed, b as app.util.base.Direction)
@@ -473,7 +473,7 @@ class NoteActionCallback(
                 }
                 return unit
             }
-/* Cases 11, 12: kept out of the build until BsHideFolderListDialog and HidePhotoAlbumFragment are written (issues 6, 7):
+/* Cases 11, 12: kept out of the build until BsHideFolderListDialog and HidePhotoAlbumFragment are written:
             11, 12 -> {
                 onFolderAction(a as Boolean, b as FolderItemWithMediaItems)
                 return unit
@@ -506,7 +506,7 @@ class NoteActionCallback(
                 }
                 return unit
             }
-/* Case 16 and the rest: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code, issue 14) compile:
+/* Case 16 and the rest: kept out of the build until the Compose, Simple-Commons and coroutines internals (bundled library code) compile:
             16 -> {
                 val a0 = a as app.files.task.ListScope
                 val j0 = b as ScaffoldPadding

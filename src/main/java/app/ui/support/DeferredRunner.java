@@ -16,7 +16,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.simplemobiletools.commons.views.FingerprintTab;
 */
 
-/* Kept out of the build until the bundled library code that cases 7-16 and the default name compiles (issue 14):
+/* Kept out of the build until the bundled library code that cases 7-16 and the default name compiles:
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public final class DeferredRunner implements Runnable {
         this.target = obj;
     }
 
-/* Kept out of the build until runtime.QueueState (case 14, bundled Firebase Messaging) compiles (issue 14):
+/* Kept out of the build until runtime.QueueState (case 14, bundled Firebase Messaging) compiles:
     // Joins the queued entries, each followed by the separator, and saves them under the key.
     private final void persistQueue() {
         runtime.QueueState queueState = (runtime.QueueState) this.target;
@@ -71,7 +71,7 @@ public final class DeferredRunner implements Runnable {
                 albumMediaFragment.isAllSelected = false;
                 albumMediaFragment.updateImageList(false);
                 return;
-/* Case 2: kept out of the build until CameraFragment (camera, issue 11) is written:
+/* Case 2: kept out of the build until CameraFragment (camera) is written:
             case 2:
                 CameraFragment.releaseCamera((CameraFragment) this.target);
                 return;
@@ -88,7 +88,7 @@ public final class DeferredRunner implements Runnable {
                 hideDocFragment.isAllSelected = false;
                 hideDocFragment.updateDocumentList(false);
                 return;
-/* Case 5: kept out of the build until HidePhotosFragment (photos, issue 6) is written:
+/* Case 5: kept out of the build until HidePhotosFragment (photos) is written:
             case 5:
                 HidePhotosFragment hidePhotosFragment = (HidePhotosFragment) this.target;
                 checks.DbInitializer.checkNotNullParameter("this$0", hidePhotosFragment);
@@ -103,7 +103,7 @@ public final class DeferredRunner implements Runnable {
                 imageButton.invalidate();
                 imageButton.setPressed(false);
                 return;
-/* Cases 7-16 and the default: kept out of the build until the bundled Lottie, Material, Firebase Messaging, Simple-Commons and ads code that they name compiles (issue 14):
+/* Cases 7-16 and the default: kept out of the build until the bundled Lottie, Material, Firebase Messaging, Simple-Commons and ads code that they name compiles:
             case 7:
                 tasks.ResultTask resultTask = (tasks.ResultTask) this.target;
                 tasks.TaskResult taskResult = resultTask.result;

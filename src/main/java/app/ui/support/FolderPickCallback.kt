@@ -46,7 +46,7 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         8 -> run { val act = payload as CameraFragment; act.requireContext()
                         .getSystemService(Context.DISPLAY_SERVICE) as DisplayManager }
-/* Kinds 3, 9, 11, 18: kept out of the build until PagerLayoutBinding and the bundled library code that they name compile (issue 14):
+/* Kinds 3, 9, 11, 18: kept out of the build until PagerLayoutBinding and the bundled library code that they name compile:
         3 -> run { val inv = payload as Activity; PagerLayoutBinding.inflate(inv.layoutInflater) }
         9 -> run { val act = payload as RecyclerViewFastScroller; x5.n0_2(1, act) }
         11 -> run {
@@ -70,7 +70,7 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
 */
         // Kind 19 hands the payload back unchanged.
         19 -> payload
-/* Kinds 20-22: kept out of the build until the bundled library code that they name compiles (issue 14):
+/* Kinds 20-22: kept out of the build until the bundled library code that they name compiles:
         20 -> run { val descriptor = payload as ij.f_2
                         e0.q_2.c0(descriptor, descriptor.h) }
         21, 22 -> resultList()
@@ -93,7 +93,7 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
                             permissions.withListener(PermissionCallback(act, 1)).check(); Unit }
             5 -> run { val act = payload as AllAudioFragment; act.requireActivity().finish(); Unit }
             6 -> run { val act = payload as AllDocFragment; act.requireActivity().finish(); Unit }
-/* Kinds 4 and 7-14: kept out of the build until ItemsFragment, AllPhotosFragment and the bundled library code that they name compile (issues 6, 8, 12, 14):
+/* Kinds 4 and 7-14: kept out of the build until ItemsFragment, AllPhotosFragment and the bundled library code that they name compile:
             // The !! throws NullPointerException if the fragment has no activity. Back is pressed
             // before the selection is cleared and the list refreshed.
             4 -> app.filemanager.ItemsHiddenCallback(payload)()
@@ -162,7 +162,7 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
 */
             // Moves the cursor to the end of the text. For example, "abc" puts it at 3.
             15 -> run { val act = payload as AppCompatEditText; act.setSelection(act.text.toString().length); Unit }
-/* Kinds 16, 17 and the rest: kept out of the build until the Simple-Commons views and the bundled library code that they name compile (issue 14):
+/* Kinds 16, 17 and the rest: kept out of the build until the Simple-Commons views and the bundled library code that they name compile:
             16 -> run { val act = payload as Breadcrumbs; if (act.p0.childCount > 0) {
                             act.p0.getChildAt(0).left
                         }; Unit }
@@ -197,7 +197,7 @@ class FolderPickCallback(val kind: Int, val payload: Any?) : () -> Any? {
         }
     }
 
-/* Kinds 21, 22: kept out of the build until the bundled library code that they name compiles (issue 14):
+/* Kinds 21, 22: kept out of the build until the bundled library code that they name compiles:
     @Suppress("UNCHECKED_CAST")
     fun resultList(): List<*> = when (kind) {
         // Kind 21 returns the payload list as is. Any other kind casts each certificate, which
