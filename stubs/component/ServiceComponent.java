@@ -8,5 +8,5 @@ public abstract class ServiceComponent {
     protected ServiceComponent(int kind) {
     }
 
-    public abstract void shutdown();
+    public abstract void checkOnWorkerThread();
 }

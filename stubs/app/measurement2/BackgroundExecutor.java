@@ -38,12 +38,7 @@ public final class BackgroundExecutor {
         connected = false;
     }
 
-    /** The SDK's worker-thread check, which its callers make before they post. */
-    public void shutdown() {
-        checkOnThread();
-    }
-
-    public void checkOnThread() {
+    public void checkOnWorkerThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Call expected from worker thread");
         }

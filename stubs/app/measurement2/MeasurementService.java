@@ -27,7 +27,7 @@ public final class MeasurementService {
     }
 
     /** The SDK's worker-thread check; the stand-in's state is safe on any thread. */
-    public void shutdown() {
+    public void checkOnWorkerThread() {
     }
 
     /** The SDK's "component initialized" check; the stand-in is ready once built. */

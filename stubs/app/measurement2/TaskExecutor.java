@@ -1,6 +1,5 @@
 // Stand-in for the Play services measurement scheduler (not served): runs submitted work on its
-// worker thread, which it starts on demand. shutdown() is the SDK's "must be on the worker thread"
-// check.
+// worker thread, which it starts on demand, and checks that a call runs on that thread.
 package app.measurement2;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -32,7 +31,7 @@ public final class TaskExecutor {
         }
     }
 
-    public void shutdown() {
+    public void checkOnWorkerThread() {
         if (Thread.currentThread() != workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }

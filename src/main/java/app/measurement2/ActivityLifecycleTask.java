@@ -21,7 +21,7 @@ public final class ActivityLifecycleTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 // Entering Activity / Foreground
-                this.owner.shutdown();
+                this.owner.checkOnWorkerThread();
                 this.owner.ensureActive();
                 AppMeasurementImpl app = ((AppMeasurementImpl) this.owner.app);
                 Logger2 logger = app.logger;
@@ -39,7 +39,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 if (isEnabled) {
                     boolean isConfigured = configSource.isConfigured();
                     if (isConfigured || owner.sessionActive) {
-                        ((MeasurementService) resumeState.service).shutdown();
+                        ((MeasurementService) resumeState.service).checkOnWorkerThread();
                         ((DelayedTask) resumeState.pendingCallback).cancel();
                         // The pending callback is cancelled before the resume and start times are
                         // reset to this event's time, so the old timer cannot act on the new
@@ -56,7 +56,7 @@ public final class ActivityLifecycleTask implements Runnable {
                         reset = store.consentFlag.getValue();
                     }
                     if (reset) {
-                        ((MeasurementService) resumeState.service).shutdown();
+                        ((MeasurementService) resumeState.service).checkOnWorkerThread();
                         ((DelayedTask) resumeState.pendingCallback).cancel();
                         resumeState.resumedAt = this.time;
                         resumeState.startedAt = this.time;
@@ -65,7 +65,7 @@ public final class ActivityLifecycleTask implements Runnable {
 
                 BillingEventLogger billingEventLogger = owner.billingLogger;
                 MeasurementService loggerService = (MeasurementService) billingEventLogger.service;
-                loggerService.shutdown();
+                loggerService.checkOnWorkerThread();
 
                 InactivityCheckTask task = (InactivityCheckTask) billingEventLogger.pendingCheck;
                 // Removes the inactivity check posted by the last pause, so a resume within 2000
@@ -79,12 +79,12 @@ public final class ActivityLifecycleTask implements Runnable {
                 // resumes.
                 consentStore.consentFlag.setValue(false);
 
-                loggerService.shutdown();
+                loggerService.checkOnWorkerThread();
                 loggerService.sessionActive = false;
 
                 SessionTracker sessionTracker = owner.sessionTracker;
                 MeasurementService trackerService = (MeasurementService) sessionTracker.owner;
-                trackerService.shutdown();
+                trackerService.checkOnWorkerThread();
 
                 if (((AppMeasurementImpl) trackerService.app).isEnabled()) {
                     ((AppMeasurementImpl) trackerService.app).clock.getClass();
@@ -99,7 +99,7 @@ public final class ActivityLifecycleTask implements Runnable {
             default: {
                 // Leaving Activity / Background
                 long time = this.time;
-                this.owner.shutdown();
+                this.owner.checkOnWorkerThread();
                 this.owner.ensureActive();
                 AppMeasurementImpl app = ((AppMeasurementImpl) this.owner.app);
                 Logger2 logger = app.logger;

@@ -4,11 +4,11 @@ import component.ServiceComponent;
 
 public abstract class BaseService extends ServiceComponent {
     @Override
-    public final void shutdown() {
+    public final void checkOnWorkerThread() {
         TaskExecutor executor = ((AppMeasurementImpl) this.host).taskExecutor;
         AppMeasurementImpl.checkInitialized(executor);
-        // Shutdown goes to the host's shared executor, which must already be initialized.
-        executor.shutdown();
+        // The check goes to the host's shared executor, which must already be initialized.
+        executor.checkOnWorkerThread();
     }
 
     protected BaseService() {

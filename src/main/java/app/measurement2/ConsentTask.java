@@ -58,7 +58,7 @@ public final class ConsentTask implements Runnable {
                 consentHandler.pending = null;
 
                 BackgroundExecutor backgroundExecutor = ((AppMeasurementImpl) consentHandler.host).backgroundExecutor();
-                backgroundExecutor.shutdown();
+                backgroundExecutor.checkOnWorkerThread();
                 // checkInitialized throws if the executor was never initialized, before anything
                 // is posted.
                 backgroundExecutor.checkInitialized();

@@ -41,7 +41,7 @@ public final class DeviceInfo extends LazyComponent {
     }
 
     public final long getTimestamp() {
-        shutdown();
+        checkOnWorkerThread();
         return timestamp;
     }
 

@@ -30,7 +30,7 @@ public final class ServiceTask implements Runnable {
                     BackgroundExecutor executor = service.X.executor();
                     // Must run on the executor thread with it initialized, before a result is
                     // built.
-                    executor.checkOnThread();
+                    executor.checkOnWorkerThread();
                     executor.checkInitialized();
                     Result result = executor.buildResult(false);
                     // The result goes to the callback through a posted task with code 17, not
