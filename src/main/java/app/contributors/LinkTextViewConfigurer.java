@@ -35,28 +35,27 @@ public final class LinkTextViewConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
-        TextView $this$update = (TextView) view;
-        DbInitializer.checkParameterIsNotNull("textView", $this$update);
-        $this$update.setTextColor(Colors.toArgb(this.textColor));
-        $this$update.setLinkTextColor(Colors.toArgb(this.linkColor));
-        $this$update.setText((CharSequence) this.textProvider.invoke());
-        $this$update.setTextSize(units.TextUnits.getValue(this.fontSize));
+        TextView textView = (TextView) view;
+        DbInitializer.checkParameterIsNotNull("textView", textView);
+        textView.setTextColor(Colors.toArgb(this.textColor));
+        textView.setLinkTextColor(Colors.toArgb(this.linkColor));
+        textView.setText((CharSequence) this.textProvider.invoke());
+        textView.setTextSize(units.TextUnits.getValue(this.fontSize));
         // Without LinkMovementMethod the link spans would not react to taps.
-        $this$update.setMovementMethod(LinkMovementMethod.getInstance());
-        final TextView return_dataSelectionResult = this.linkView;
-        DbInitializer.checkParameterIsNotNull("<this>", return_dataSelectionResult);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        DbInitializer.checkParameterIsNotNull("<this>", this.linkView);
         // Replace the plain URL spans with the app's own link spans.
-        SpannableString spannableString = new SpannableString(return_dataSelectionResult.getText());
-        Object[] foundSpans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+        SpannableString spannableString = new SpannableString(this.linkView.getText());
+        URLSpan[] foundSpans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
         DbInitializer.checkValueIsNotNull("getSpans(...)", foundSpans);
-        for (URLSpan urlSpan : (URLSpan[]) foundSpans) {
+        for (URLSpan urlSpan : foundSpans) {
             String url = urlSpan.getURL();
             // Adding the new span at each URL span's start and end keeps the links on their
             // original ranges; the URL spans are then removed.
             spannableString.setSpan(new spans.LinkSpan(url), spannableString.getSpanStart(urlSpan), spannableString.getSpanEnd(urlSpan), 0);
             spannableString.removeSpan(urlSpan);
         }
-        return_dataSelectionResult.setText(spannableString);
+        this.linkView.setText(spannableString);
         return Unit.INSTANCE;
     }
 }

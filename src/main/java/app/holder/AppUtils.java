@@ -195,45 +195,45 @@ public abstract class AppUtils implements ViewListener {
 
     public static final PersistentList toPersistentList(Iterable iterable) {
         DbInitializer.checkParameter("<this>", iterable);
-        PersistentListSource persistentList = null;
-        PersistentList persistentListConversionImpl;
+        PersistentListSource built = null;
+        PersistentList result;
         if (iterable instanceof PersistentList) {
-            persistentListConversionImpl = (PersistentList) iterable;
+            result = (PersistentList) iterable;
         } else {
-            persistentListConversionImpl = null;
+            result = null;
         }
-        if (persistentListConversionImpl == null) {
+        if (result == null) {
             if (iterable instanceof PersistentListSource) {
-                persistentListConversionImpl = (PersistentListSource) iterable;
+                result = (PersistentListSource) iterable;
             } else {
-                persistentListConversionImpl = null;
+                result = null;
             }
-            if (persistentListConversionImpl == null) {
-                PersistentCollection menuItems;
+            if (result == null) {
+                PersistentCollection collection;
                 if (iterable instanceof PersistentCollection) {
-                    menuItems = (PersistentCollection) iterable;
+                    collection = (PersistentCollection) iterable;
                 } else {
-                    menuItems = null;
+                    collection = null;
                 }
-                if (menuItems instanceof PersistentListBuilder) {
-                    persistentList = ((PersistentListBuilder) menuItems).build();
+                if (collection instanceof PersistentListBuilder) {
+                    built = ((PersistentListBuilder) collection).build();
                 }
-                if (persistentList == null) {
+                if (built == null) {
                     PersistentListFactory persistentListFactory = PersistentListFactory.EMPTY;
                     DbInitializer.checkParameter("<this>", persistentListFactory);
                     if (iterable instanceof Collection) {
-                        persistentListConversionImpl = persistentListFactory.addAll((Collection) iterable);
+                        result = persistentListFactory.addAll((Collection) iterable);
                     } else {
                         PersistentListBuilder persistentListBuilder = persistentListFactory.builder();
                         CollectionsUtils.addAll(iterable, persistentListBuilder);
-                        persistentListConversionImpl = persistentListBuilder.build();
+                        result = persistentListBuilder.build();
                     }
                 } else {
-                    persistentListConversionImpl = persistentList;
+                    result = built;
                 }
             }
         }
-        return persistentListConversionImpl;
+        return result;
     }
 
     /**
