@@ -37,24 +37,24 @@ public final class NoteItemQueryCallable implements Callable {
                 final Cursor cursor = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
                 try {
                     // Columns are looked up by name, so their order in the SELECT does not matter.
-                    final int i = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    final int i2 = CursorUtil.getColumnIndexOrThrow(cursor, "noteTitle");
-                    final int i3 = CursorUtil.getColumnIndexOrThrow(cursor, "noteDescription");
-                    final int i4 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    final int i5 = CursorUtil.getColumnIndexOrThrow(cursor, "isTrash");
-                    final int i6 = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDate");
-                    final int i7 = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int noteTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteTitle");
+                    final int noteDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteDescription");
+                    final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    final int isTrashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTrash");
+                    final int deleteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDate");
+                    final int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
                     final ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(
                                 new NoteItem(
-                                        cursor.getInt(i),
-                                        cursor.isNull(i2) ? null : cursor.getString(i2),
-                                        cursor.isNull(i3) ? null : cursor.getString(i3),
-                                        NoteItemDaoImpl.__MediaType_stringToEnum(this.dao, cursor.getString(i4)),
-                                        cursor.getInt(i5),
-                                        cursor.isNull(i6) ? null : cursor.getString(i6),
-                                        cursor.getLong(i7)));
+                                        cursor.getInt(idIndex),
+                                        cursor.isNull(noteTitleIndex) ? null : cursor.getString(noteTitleIndex),
+                                        cursor.isNull(noteDescriptionIndex) ? null : cursor.getString(noteDescriptionIndex),
+                                        NoteItemDaoImpl.__MediaType_stringToEnum(this.dao, cursor.getString(typeIndex)),
+                                        cursor.getInt(isTrashIndex),
+                                        cursor.isNull(deleteDateIndex) ? null : cursor.getString(deleteDateIndex),
+                                        cursor.getLong(createdDateIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -64,26 +64,26 @@ public final class NoteItemQueryCallable implements Callable {
             default: {
                 final Cursor cursor2 = DBUtil.query((RoomDatabase) this.dao.database, this.query, false, null);
                 try {
-                    final int i8 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
-                    final int i9 = CursorUtil.getColumnIndexOrThrow(cursor2, "noteTitle");
-                    final int i10 = CursorUtil.getColumnIndexOrThrow(cursor2, "noteDescription");
-                    final int i11 = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
-                    final int i12 = CursorUtil.getColumnIndexOrThrow(cursor2, "isTrash");
-                    final int i13 = CursorUtil.getColumnIndexOrThrow(cursor2, "deleteDate");
-                    final int i14 = CursorUtil.getColumnIndexOrThrow(cursor2, "createdDate");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    final int noteTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "noteTitle");
+                    final int noteDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "noteDescription");
+                    final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    final int isTrashIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "isTrash");
+                    final int deleteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "deleteDate");
+                    final int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "createdDate");
                     // The list is pre-sized to the row count and is empty, never null, when no
                     // rows match.
                     final ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         arrayList2.add(
                                 new NoteItem(
-                                        cursor2.getInt(i8),
-                                        cursor2.isNull(i9) ? null : cursor2.getString(i9),
-                                        cursor2.isNull(i10) ? null : cursor2.getString(i10),
-                                        NoteItemDaoImpl.__MediaType_stringToEnum(this.dao, cursor2.getString(i11)),
-                                        cursor2.getInt(i12),
-                                        cursor2.isNull(i13) ? null : cursor2.getString(i13),
-                                        cursor2.getLong(i14)));
+                                        cursor2.getInt(idIndex),
+                                        cursor2.isNull(noteTitleIndex) ? null : cursor2.getString(noteTitleIndex),
+                                        cursor2.isNull(noteDescriptionIndex) ? null : cursor2.getString(noteDescriptionIndex),
+                                        NoteItemDaoImpl.__MediaType_stringToEnum(this.dao, cursor2.getString(typeIndex)),
+                                        cursor2.getInt(isTrashIndex),
+                                        cursor2.isNull(deleteDateIndex) ? null : cursor2.getString(deleteDateIndex),
+                                        cursor2.getLong(createdDateIndex)));
                     }
                     return arrayList2;
                 } finally {
