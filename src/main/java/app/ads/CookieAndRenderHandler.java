@@ -34,7 +34,7 @@ public final class CookieAndRenderHandler implements MapHandler {
                 Flag flag = Flags.refreshOnEvent;
                 if ((Boolean) config.ConfigRegistry.instance.flags.get(flag)) {
                     Refresher refresher = (Refresher) this.target;
-                    futures.DbInitializer.catchAll(FutureWrapper.from(refresher.refresh(true)), Throwable.class, IgnoreErrors.INSTANCE, SharedExecutors.background);
+                    com.google.common.util.concurrent.Futures.catching(FutureWrapper.from(refresher.refresh(true)), Throwable.class, IgnoreErrors.INSTANCE, SharedExecutors.background);
                     return;
                 }
                 break;

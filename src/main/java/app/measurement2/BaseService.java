@@ -12,6 +12,6 @@ public abstract class BaseService extends ServiceComponent {
     }
 
     protected BaseService() {
-        super((int) 0);
+        super(0);
     }
 }
