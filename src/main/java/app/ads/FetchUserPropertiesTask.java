@@ -115,7 +115,7 @@ public final class FetchUserPropertiesTask implements Runnable {
                         return;
                     }
 
-                    validation.Checks.checkNotNull((app.measurement2.Result) this.callback);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull((app.measurement2.Result) this.callback);
                     List list = service.getUserProperties(firstValue, secondValue, this.flag,
                             (app.measurement2.Result) this.callback);
 
@@ -178,7 +178,7 @@ public final class FetchUserPropertiesTask implements Runnable {
                             // The checked text is always null, so isEmpty is always true and only
                             // the getUserProperties branch runs.
                             if (TextUtils.isEmpty((CharSequence) null)) {
-                                validation.Checks.checkNotNull((app.measurement2.Result) this.listener);
+                                com.google.android.gms.common.internal.Preconditions.checkNotNull((app.measurement2.Result) this.listener);
                                 reference.set(legacyService.getUserProperties((String) this.second,
                                         (String) this.callback, this.flag,
                                         (app.measurement2.Result) this.listener));

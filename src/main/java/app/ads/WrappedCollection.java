@@ -1,6 +1,6 @@
 package app.ads;
 
-import base.ObjectUtils;
+import com.google.common.base.Objects;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -74,7 +74,7 @@ public final class WrappedCollection extends AbstractCollection {
                     // The backing map may not support removal through its values view.
                     Map map = (Map) source;
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        if (ObjectUtils.equal(obj, entry.getValue())) {
+                        if (Objects.equal(obj, entry.getValue())) {
                             map.remove(entry.getKey());
                             return true;
                         }
