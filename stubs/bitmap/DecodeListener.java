@@ -3,10 +3,10 @@ package bitmap;
 
 import android.graphics.Bitmap;
 
-import pool.BitmapCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public interface DecodeListener {
     void onObtainBounds();
 
-    void onDecodeComplete(Bitmap bitmap, BitmapCache pool);
+    void onDecodeComplete(Bitmap bitmap, BitmapPool pool);
 }

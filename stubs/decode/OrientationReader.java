@@ -1,8 +1,10 @@
 // Stand-in for Glide's ImageHeaderParserUtils.OrientationReader (private in Glide 4.15.1): reads an orientation with one parser.
 package decode;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+
 import java.io.IOException;
 
 public interface OrientationReader {
-    int readOrientation(HeaderParser parser) throws IOException;
+    int readOrientation(ImageHeaderParser parser) throws IOException;
 }

@@ -1,6 +1,8 @@
 // Stand-in for Glide's SourceGenerator (package-private in Glide 4.15.1): the load in progress, its callback and cached data.
 package engine;
 
+import com.bumptech.glide.load.Key;
+
 import loading.LoadData;
 
 public class SourceLoader {
@@ -8,7 +10,7 @@ public class SourceLoader {
     public final FetchCallback callback;
     public volatile LoadData loadData;
     public Object cachedData;
-    public CacheKey originalKey;
+    public Key originalKey;
 
     public SourceLoader(Helper helper, FetchCallback callback) {
         this.helper = helper;

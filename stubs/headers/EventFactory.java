@@ -8,17 +8,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import recycle.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class EventFactory {
     private EventFactory() {
     }
 
-    public static int orientation(BytePool pool, InputStream stream, List<ImageHeaderParser> parsers) throws IOException {
+    public static int orientation(ArrayPool pool, InputStream stream, List<ImageHeaderParser> parsers) throws IOException {
         return ImageHeaderParserUtils.getOrientation(parsers, stream, pool);
     }
 
-    public static ImageHeaderParser.ImageType imageType(BytePool pool, InputStream stream, List<ImageHeaderParser> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType imageType(ArrayPool pool, InputStream stream, List<ImageHeaderParser> parsers) throws IOException {
         return ImageHeaderParserUtils.getType(parsers, stream, pool);
     }
 }

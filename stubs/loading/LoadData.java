@@ -2,7 +2,7 @@
 package loading;
 
 import decode.ResourceKey;
-import fetch.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public final class LoadData {
     public final ResourceKey sourceKey;

@@ -71,7 +71,7 @@ import java.util.concurrent.Executor;
 
 import registry.DescriptorList;
 
-import engine.CacheKey;
+import com.bumptech.glide.load.Key;
 import engine.CacheStrategy;
 import engine.FetchCallback;
 import engine.SourceLoader;
@@ -104,12 +104,12 @@ import callbacks.FontCallback;
 import cameracompat.DeviceCloser;
 import capture.PendingRequest;
 import checks.Checks;
-import decode.HeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import decode.OrientationReader;
 import decode.ResourceKey;
 import decoders.DecoderEntry;
-import fetch.DataCallback;
-import fetch.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
 import typefaces.FontResult;
 import typefaces.ResultDispatch;
 import frames.FrameInfo;
@@ -119,8 +119,8 @@ import index.TypeIndex;
 import json.JsonEscapes;
 import messaging.MessengerCompat;
 import model.Descriptor;
-import pool.BitmapCache;
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import ranges.Position;
 import refs.ReferenceArray;
 import runnables.CallbackRunnable;
@@ -1239,7 +1239,7 @@ public final class MultiTypeHolder implements FutureListener, ImageReaderSource,
         LoadData current = loader.loadData;
         if (current != null && current == loadData) {
             FetchCallback callback = loader.callback;
-            CacheKey originalKey = loader.originalKey;
+            Key originalKey = loader.originalKey;
             DataFetcher fetcher = loadData.fetcher;
             callback.onFetchFailed(originalKey, exception, fetcher, fetcher.getDataSource());
         }
@@ -1335,7 +1335,7 @@ public final class MultiTypeHolder implements FutureListener, ImageReaderSource,
     }
 
     @Override
-    public final void onDecodeComplete(Bitmap bitmap, BitmapCache pool) {
+    public final void onDecodeComplete(Bitmap bitmap, BitmapPool pool) {
         try {
             // The stream records read errors instead of throwing them. After decoding, the bitmap
             // goes back to the pool and the recorded error is rethrown, unchecked.
@@ -1357,11 +1357,11 @@ public final class MultiTypeHolder implements FutureListener, ImageReaderSource,
     }
 
     @Override
-    public final int readOrientation(HeaderParser parser) throws IOException {
+    public final int readOrientation(ImageHeaderParser parser) throws IOException {
         try {
             // The stream is reset even when parsing fails, so the caller can read again from the
             // mark.
-            return parser.getOrientation((InputStream) this.first, (ByteArrayPool) this.second);
+            return parser.getOrientation((InputStream) this.first, (ArrayPool) this.second);
         } finally {
             ((InputStream) this.first).reset();
         }

@@ -57,7 +57,7 @@ import app.work2.PendingSession;
 
 import state.Event;
 import state.Logger;
-import state.Owner;
+import androidx.lifecycle.LifecycleOwner;
 import state.Registry;
 
 import widget.ConfigDelegateView;
@@ -98,7 +98,7 @@ import checks.DbInitializer;
 import dialog.AlertScrollHelper;
 import net.HttpRequestFactory;
 import async.CancelableFuture;
-import recycle.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import streams.PassthroughStream;
 import anim.ShapeAnimation;
 import shapes.Mask;
@@ -206,14 +206,14 @@ public class ViewHelper implements ScrollCallback, ResultCallback, Resolver, Str
 
     }
 
-    public ViewHelper(Owner owner) {
+    public ViewHelper(LifecycleOwner owner) {
         kind = 8;
         DbInitializer.requireNonNull("provider", owner);
         first = new Registry(owner);
         second = new Handler();
     }
 
-    public ViewHelper(BytePool arrayPool, PassthroughStream stream, List list) {
+    public ViewHelper(ArrayPool arrayPool, PassthroughStream stream, List list) {
         kind = 11;
         NullChecks.checkNotNull(arrayPool);
         second = arrayPool;
@@ -390,7 +390,7 @@ public class ViewHelper implements ScrollCallback, ResultCallback, Resolver, Str
         MarkableStream stream = (MarkableStream) ((InputStreamRewinder) first).Y;
         stream.reset();
 
-        return EventFactory.orientation((BytePool) second, stream, (List) third);
+        return EventFactory.orientation((ArrayPool) second, stream, (List) third);
 
     }
 
@@ -399,7 +399,7 @@ public class ViewHelper implements ScrollCallback, ResultCallback, Resolver, Str
         MarkableStream stream = (MarkableStream) ((InputStreamRewinder) first).Y;
         stream.reset();
 
-        return EventFactory.imageType((BytePool) second, stream, (List) third);
+        return EventFactory.imageType((ArrayPool) second, stream, (List) third);
 
     }
 

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * One class serving many interfaces; kind selects the role and delegate holds the object each role
  * casts to.
  */
-public final class Adapter implements app.accessibility.ViewCommand, app.events.ChangeListener, app.fab.SizeSpec, app.font.FontApplier, app.menu.MenuCallback, app.inject.ValueProvider, app.analytics.EventReceiver, app.breadcrumbs.BreadcrumbSource, app.tasks.ResultContinuation, app.reflect.ObjectFactory, app.permissions.PermissionInterceptor {
+public final class Adapter implements app.accessibility.ViewCommand, app.events.ChangeListener, app.fab.SizeSpec, app.font.FontApplier, app.menu.MenuCallback, javax.inject.Provider, app.analytics.EventReceiver, app.breadcrumbs.BreadcrumbSource, app.tasks.ResultContinuation, app.reflect.ObjectFactory, app.permissions.PermissionInterceptor {
     public int kind;
     public Object delegate;
 
@@ -95,7 +95,7 @@ public final class Adapter implements app.accessibility.ViewCommand, app.events.
     @Override
     public final Object get() {
         // A null provided value is rejected here rather than handed to callers.
-        app.provided.ProvidedValue value = (app.provided.ProvidedValue) ((app.inject.ValueProvider) this.delegate).get();
+        app.provided.ProvidedValue value = (app.provided.ProvidedValue) ((javax.inject.Provider) this.delegate).get();
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -292,7 +292,7 @@ public final class MultiTypeHolder implements g0.d_2, q4.f_2, w_2, w8.a_2, ed.c_
 		ByteBuffer buffer = d9.b_2.c((ByteBuffer)first);
 		// A null buffer yields -1 as the value.
 		return buffer == null ? -1 : EventFactory.readHeaderValue((List<ImageHeaderParser>)second,
-			new BillingEventLogger(buffer, 13, (n8.h_2)third));
+			new BillingEventLogger(buffer, 13, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)third));
 	}
 
 	@Override
