@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.codec.ViewClickKt;
-import app.util.Checks;
 import com.google.android.gms.internal.ads.zzcf;
 
 import java.io.IOException;
@@ -58,7 +57,7 @@ public final class BitstreamExtractor implements Extractor {
 
 	@Override
 	public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
-		Checks.checkNotNull(this.output);
+		checks.Checks.checkNotNull(this.output);
 		if (this.reader == null) {
 			if (sniffBitstream(input)) {
 				// Sniffing only peeks, so the peek position goes back to the stream start before
@@ -80,7 +79,7 @@ public final class BitstreamExtractor implements Extractor {
 			this.outputInitialized = true;
 		}
 		StreamReader currentReader = this.reader;
-		Checks.checkNotNull(currentReader.trackOutput);
+		checks.Checks.checkNotNull(currentReader.trackOutput);
 		int sdkInt = SystemInfo.sdkVersion;
 		int state = currentReader.state;
 		OggPacket packet = currentReader.packet;
@@ -144,7 +143,7 @@ public final class BitstreamExtractor implements Extractor {
 			}
 			if (!currentReader.seekMapSet) {
 				SeekMap seekMap = currentReader.seeker.createSeekMap();
-				Checks.checkNotNull(seekMap);
+				checks.Checks.checkNotNull(seekMap);
 				currentReader.output.seekMap(seekMap);
 				currentReader.seekMapSet = true;
 			}

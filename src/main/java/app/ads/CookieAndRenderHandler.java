@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
@@ -34,7 +36,7 @@ public final class CookieAndRenderHandler implements MapHandler {
                 Flag flag = Flags.refreshOnEvent;
                 if ((Boolean) config.ConfigRegistry.instance.flags.get(flag)) {
                     Refresher refresher = (Refresher) this.target;
-                    com.google.common.util.concurrent.Futures.catching(FutureWrapper.from(refresher.refresh(true)), Throwable.class, IgnoreErrors.INSTANCE, SharedExecutors.background);
+                    com.google.common.util.concurrent.Futures.catching(FluentFuture.from(refresher.refresh(true)), Throwable.class, IgnoreErrors.INSTANCE, SharedExecutors.background);
                     return;
                 }
                 break;

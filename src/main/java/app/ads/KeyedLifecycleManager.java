@@ -52,7 +52,7 @@ public abstract class KeyedLifecycleManager extends PlaybackSource {
 
     public final void register(Integer id, PlaybackSource childSource) {
         // Each id may be registered only once.
-        assertions.Asserts.checkArgument(!entries.containsKey(id));
+        app.assertions.ArgumentChecks.checkArgument(!entries.containsKey(id));
         ChildCaller caller =
                 new ChildCaller(this, id);
         ChildEventForwarder forwarder =
@@ -72,7 +72,7 @@ public abstract class KeyedLifecycleManager extends PlaybackSource {
         DataListener dataListener = this.listener;
         PlayerInfo playerInfo = this.playerInfo;
         // Registering before the player info is set fails here.
-        assertions.Asserts.checkNotNull(playerInfo);
+        checks.Checks.checkNotNull(playerInfo);
         childSource.prepare(caller, dataListener, playerInfo);
         // A new child is enabled only while this source has no active callers.
         if (activeCallers.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import java.util.Objects;
+
 import android.net.Uri;
 
 import java.util.List;
@@ -47,14 +49,14 @@ public final class MediaRequest {
         // Both sides compare the same constant, so this term is always true.
         Long unset = -9223372036854775807L;
         return this.uri.equals(request.uri)
-                && Equality.areEqual(null, null)
-                && Equality.areEqual(null, null)
-                && Equality.areEqual(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null)
+                && Objects.equals(null, null)
                 && this.items.equals(request.items)
-                && Equality.areEqual(null, null)
+                && Objects.equals(null, null)
                 && this.metadata.equals(request.metadata)
-                && Equality.areEqual(null, null)
-                && Equality.areEqual(unset, unset);
+                && Objects.equals(null, null)
+                && Objects.equals(unset, unset);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.util.Checks;
 
 /**
  * States: 0 searches for sync, 1 gathers the 4-byte header, 2 copies the frame body.
@@ -48,7 +47,7 @@ public final class MpegAudioReader implements ElementaryStreamReader {
 
 	@Override
 	public final void consume(ParsableBuffer data) {
-		Checks.checkNotNull(this.trackOutput);
+		checks.Checks.checkNotNull(this.trackOutput);
 		while (true) {
 			int limit = data.limit;
 			int position = data.position;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public final class TaskRunner implements TaskExecutor {
 
     public RequestTask task;
@@ -17,7 +19,7 @@ public final class TaskRunner implements TaskExecutor {
         StatusHolder status = new StatusHolder();
         return tasks.DbInitializer.transform(
                 tasks.DbInitializer.chain(
-                        ChainableResult.from(details.source()),
+                        FluentFuture.from(details.source()),
                         new ProcessStep(this,
                                 status,
                                 details,

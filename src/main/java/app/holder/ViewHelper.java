@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 
 import core.CancelledException;
 import core.ControlHandle;
-import core.NullChecks;
+import com.bumptech.glide.util.Preconditions;
 
 import app.ads.ViewBindings;
 import app.ads.TaskUtil;
@@ -49,7 +49,7 @@ import app.tasks.TaskImpl;
 import app.support.MultiTypeHolder;
 import app.support.ReportUploader;
 import app.concurrent.ModalExecutor;
-import app.concurrent.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.concurrent.TimedFutureTask;
 import ui.support.SupportUtils;
 import app.work2.DispatchRunnable;
@@ -115,7 +115,6 @@ import install.TokenResult;
 
 import exec.ExecutorProvider;
 import headers.EventFactory;
-import colors.ColorLoader;
 import typefaces.FontLoader;
 import runnables.SwitchRunnable;
 
@@ -215,9 +214,9 @@ public class ViewHelper implements ScrollCallback, ResultCallback, Resolver, Str
 
     public ViewHelper(ArrayPool arrayPool, PassthroughStream stream, List list) {
         kind = 11;
-        NullChecks.checkNotNull(arrayPool);
+        Preconditions.checkNotNull(arrayPool);
         second = arrayPool;
-        NullChecks.checkNotNull(list);
+        Preconditions.checkNotNull(list);
         third = (List) list;
         first = new InputStreamRewinder(stream, arrayPool);
     }
@@ -535,13 +534,14 @@ public class ViewHelper implements ScrollCallback, ResultCallback, Resolver, Str
     public final ColorStateList getColorStateList2(int index) {
 
         ColorStateList colorStateList = null;
-        // A referenced color resource is loaded through ColorLoader first; the typed array's own
-        // lookup is used when there is no resource id or the loader returns null.
+        // A referenced color resource is loaded through AppCompatResources.getColorStateList first;
+        // the typed array's own lookup is used when there is no resource id or the loader returns
+        // null.
         if (((TypedArray) second).hasValue(index)) {
 
             int resourceId = ((TypedArray) second).getResourceId(index, 0);
             if (resourceId != 0) {
-                colorStateList = ColorLoader.load((Context) first, resourceId);
+                colorStateList = AppCompatResources.getColorStateList((Context) first, resourceId);
             }
         }
         return colorStateList == null ? ((TypedArray) second).getColorStateList(index) : colorStateList;
@@ -556,12 +556,12 @@ public class ViewHelper implements ScrollCallback, ResultCallback, Resolver, Str
     }
 
     public final Drawable getDrawableCompat(int index) {
-        // A non-zero resource id is loaded through ResourceLoader; otherwise the typed array
-        // resolves the value itself.
+        // A non-zero resource id is loaded through AppCompatResources.getDrawable; otherwise the
+        // typed array resolves the value itself.
         if (((TypedArray) second).hasValue(index)) {
             int resourceId = ((TypedArray) second).getResourceId(index, 0);
             if (resourceId != 0) {
-                return ResourceLoader.loadDrawable((Context) first, resourceId);
+                return AppCompatResources.getDrawable((Context) first, resourceId);
             }
         }
         return ((TypedArray) second).getDrawable(index);

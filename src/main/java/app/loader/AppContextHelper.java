@@ -31,7 +31,7 @@ import collection.SimpleMap;
 
 import instantapps.SupplierUtils;
 
-import platform.SuspendIntrinsics;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -209,7 +209,7 @@ public final class AppContextHelper implements LoaderFactory, ResourceOpener, Su
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             return SupplierUtils.isInstantApp(this.context);
         }
-        if (SuspendIntrinsics.supportsInstantApps() && (nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) != null) {
+        if (PlatformVersion.isAtLeastO() && (nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) != null) {
             return this.context.getPackageManager().isInstantApp(nameForUid);
         }
         return false;

@@ -73,7 +73,7 @@ public final class Adapter implements app.accessibility.ViewCommand, app.events.
 
     public Adapter(EventSource source) {
         this.kind = 0;
-        app.checks.Guards.notNull(source);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(source);
         this.delegate = source;
     }
 
@@ -201,7 +201,7 @@ public final class Adapter implements app.accessibility.ViewCommand, app.events.
      */
     public final void initAppId(Context context) {
         Object holder = app.compat.ContextLocks.lock;
-        File dir = app.files.ContextDirs.noBackupDir(context);
+        File dir = androidx.core.content.ContextCompat.getNoBackupFilesDir(context);
         File marker = new File(dir, "com.google.android.gms.appid-no-backup");
         if (marker.exists()) {
             return;

@@ -281,15 +281,15 @@ public final class MultiTypeHolder implements g0.d_2, q4.f_2, w_2, w8.a_2, ed.c_
 
 	@Override
 	public ImageHeaderParser.ImageType m() throws IOException{
-		// A null buffer from d9.b_2.c reports UNKNOWN instead of reading any header.
-		ByteBuffer buffer = d9.b_2.c((ByteBuffer)first);
+		// A null buffer from ByteBufferUtil.rewind reports UNKNOWN instead of reading any header.
+		ByteBuffer buffer = com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer)first);
 		return buffer == null ? ImageHeaderParser.ImageType.UNKNOWN
 			: EventFactory.readImageType((List<ImageHeaderParser>)second, new HeaderReader(1, buffer));
 	}
 
 	@Override
 	public int i() throws IOException{
-		ByteBuffer buffer = d9.b_2.c((ByteBuffer)first);
+		ByteBuffer buffer = com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer)first);
 		// A null buffer yields -1 as the value.
 		return buffer == null ? -1 : EventFactory.readHeaderValue((List<ImageHeaderParser>)second,
 			new BillingEventLogger(buffer, 13, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)third));
@@ -297,7 +297,7 @@ public final class MultiTypeHolder implements g0.d_2, q4.f_2, w_2, w8.a_2, ed.c_
 
 	@Override
 	public android.graphics.Bitmap c(android.graphics.BitmapFactory.Options opt){
-		return BitmapFactory.decodeStream(new d9.a_2(d9.b_2.c((ByteBuffer)first)), null, opt);
+		return BitmapFactory.decodeStream(new d9.a_2(com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer)first)), null, opt);
 	}
 
 	@Override
