@@ -5,7 +5,7 @@ package async;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public interface PendingResult extends futures.ResultFuture {
+public interface PendingResult extends com.google.common.util.concurrent.ListenableFuture {
     static PendingResult of(ListenableFuture future) {
         return future instanceof PendingResult ? (PendingResult) future : new Forwarding(future);
     }

@@ -5,13 +5,13 @@ import com.bumptech.glide.load.Key;
 
 import com.bumptech.glide.load.DataSource;
 
-import decode.ResourceKey;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
 
 public interface FetchCallback {
     void reschedule();
 
-    void onFetchReady(ResourceKey sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, Key attemptedKey);
+    void onFetchReady(Key sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, Key attemptedKey);
 
     void onFetchFailed(Key attemptedKey, Exception e, DataFetcher fetcher, DataSource dataSource);
 }

@@ -4,7 +4,7 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import app.futures.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.gms.internal.ads.zzchg;
 import com.google.android.gms.internal.ads.zzdxn;
@@ -15,5 +15,5 @@ import java.io.IOException;
 import org.json.JSONException;
 
 public interface AsyncTransform {
-    PendingFuture apply(Object input) throws RemoteException, zzchg, zzdxn, zzfev, IOException, JSONException;
+    ListenableFuture apply(Object input) throws RemoteException, zzchg, zzdxn, zzfev, IOException, JSONException;
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public interface ChainFactory {
-    futures.ResultFuture build(RequestInfo requestInfo);
+    com.google.common.util.concurrent.ListenableFuture build(RequestInfo requestInfo);
 }

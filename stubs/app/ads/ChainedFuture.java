@@ -5,7 +5,7 @@ package app.ads;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class ChainedFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture implements futures.ResultFuture {
+public class ChainedFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
     public ChainedFuture(ListenableFuture delegate) {
         super(delegate);
     }

@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-import future.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ObservableFutureTask extends FutureTask implements ObservableFuture {
+public final class ObservableFutureTask extends FutureTask implements ListenableFuture {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean finished;
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class PendingFuture implements app.futures.PendingFuture {
+public class PendingFuture implements com.google.common.util.concurrent.ListenableFuture {
     private final CompletableFuture<Object> future = new CompletableFuture<>();
 
     public boolean set(Object value) {

@@ -3,5 +3,5 @@
 package app.ads;
 
 public interface StepProvider {
-    futures.ResultFuture process(RequestInfo requestInfo);
+    com.google.common.util.concurrent.ListenableFuture process(RequestInfo requestInfo);
 }

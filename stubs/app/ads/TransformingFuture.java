@@ -3,7 +3,7 @@
 // setFuture(result) completes this future, on Guava's AbstractFuture.
 package app.ads;
 
-import app.futures.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
@@ -12,11 +12,11 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-public abstract class TransformingFuture extends AbstractFuture implements PendingFuture, Runnable {
-    private PendingFuture inputFuture;
+public abstract class TransformingFuture extends AbstractFuture implements ListenableFuture, Runnable {
+    private ListenableFuture inputFuture;
     private Object function;
 
-    protected TransformingFuture(PendingFuture inputFuture, Object function) {
+    protected TransformingFuture(ListenableFuture inputFuture, Object function) {
         this.inputFuture = inputFuture;
         this.function = function;
         inputFuture.addListener(this, MoreExecutors.directExecutor());
@@ -26,13 +26,13 @@ public abstract class TransformingFuture extends AbstractFuture implements Pendi
 
     public abstract void setFuture(Object result);
 
-    protected final void adoptFuture(PendingFuture future) {
+    protected final void adoptFuture(ListenableFuture future) {
         super.setFuture(future);
     }
 
     @Override
     public final void run() {
-        PendingFuture input = inputFuture;
+        ListenableFuture input = inputFuture;
         Object transform = function;
         if (isCancelled() || input == null || transform == null) {
             return;

@@ -18,7 +18,7 @@ public final class ConfigurableChain implements ChainFactory {
     }
 
     @Override
-    public final futures.ResultFuture build(RequestInfo requestInfo) {
+    public final com.google.common.util.concurrent.ListenableFuture build(RequestInfo requestInfo) {
         this.tracker.track(requestInfo);
         // Starts from a failed future so that the first matching step handles it.
         ChainedFuture chain = new FailedFuture(new zzdxn(3));

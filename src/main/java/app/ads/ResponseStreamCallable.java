@@ -9,12 +9,12 @@ import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 
-import futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ResponseStreamCallable implements Callable<InputStream> {
     public final ResponseStore store;
-    public final ResultFuture responseFuture;
-    public final ResultFuture jsonFuture;
+    public final ListenableFuture responseFuture;
+    public final ListenableFuture jsonFuture;
     public final RequestInfo request;
     public final RequestBuilder callbackInfo;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import future.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
@@ -9,16 +9,16 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
 
 /**
- * Every submit returns an ObservableFuture. The casts rely on newTaskFor wrapping every task in
+ * Every submit returns a ListenableFuture. The casts rely on newTaskFor wrapping every task in
  * ObservableFutureTask.
  */
 public abstract class TypedExecutorService extends AbstractExecutorService implements ManagedExecutorService {
-    public final ObservableFuture submitRunnable(Runnable runnable) {
-        return (ObservableFuture) super.submit(runnable);
+    public final ListenableFuture submitRunnable(Runnable runnable) {
+        return (ListenableFuture) super.submit(runnable);
     }
 
-    public final ObservableFuture submitCallable(Callable callable) {
-        return (ObservableFuture) super.submit(callable);
+    public final ListenableFuture submitCallable(Callable callable) {
+        return (ListenableFuture) super.submit(callable);
     }
 
     @Override
@@ -34,16 +34,16 @@ public abstract class TypedExecutorService extends AbstractExecutorService imple
 
     @Override
     public final Future submit(Runnable runnable) {
-        return (ObservableFuture) super.submit(runnable);
+        return (ListenableFuture) super.submit(runnable);
     }
 
     @Override
     public final Future submit(Runnable runnable, Object obj) {
-        return (ObservableFuture) super.submit(runnable, obj);
+        return (ListenableFuture) super.submit(runnable, obj);
     }
 
     @Override
     public final Future submit(Callable callable) {
-        return (ObservableFuture) super.submit(callable);
+        return (ListenableFuture) super.submit(callable);
     }
 }

@@ -106,7 +106,7 @@ import capture.PendingRequest;
 import checks.Checks;
 import com.bumptech.glide.load.ImageHeaderParser;
 import decode.OrientationReader;
-import decode.ResourceKey;
+import com.bumptech.glide.load.Key;
 import decoders.DecoderEntry;
 import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -1279,7 +1279,7 @@ public final class MultiTypeHolder implements FutureListener, ImageReaderSource,
                 loader.callback.reschedule();
             } else {
                 FetchCallback callback = loader.callback;
-                ResourceKey sourceKey = loadData.sourceKey;
+                Key sourceKey = loadData.sourceKey;
                 DataFetcher fetcher = loadData.fetcher;
                 callback.onFetchReady(sourceKey, data, fetcher, fetcher.getDataSource(), loader.originalKey);
             }

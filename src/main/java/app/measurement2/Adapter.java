@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * One class serving many interfaces; kind selects the role and delegate holds the object each role
  * casts to.
  */
-public final class Adapter implements app.accessibility.ViewCommand, app.events.ChangeListener, app.fab.SizeSpec, app.font.FontApplier, app.menu.MenuCallback, javax.inject.Provider, app.analytics.EventReceiver, app.breadcrumbs.BreadcrumbSource, app.tasks.ResultContinuation, app.reflect.ObjectFactory, app.permissions.PermissionInterceptor {
+public final class Adapter implements app.accessibility.ViewCommand, app.events.ChangeListener, app.fab.SizeSpec, com.google.android.material.resources.CancelableFontCallback.ApplyFont, app.menu.MenuCallback, javax.inject.Provider, app.analytics.EventReceiver, app.breadcrumbs.BreadcrumbSource, app.tasks.ResultContinuation, app.reflect.ObjectFactory, app.permissions.PermissionInterceptor {
     public int kind;
     public Object delegate;
 

@@ -1,7 +1,0 @@
-// Stand-in for Guava's ListenableFuture as bundled in Google Mobile Ads (not served).
-package future;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface ObservableFuture extends ListenableFuture {
-}
