@@ -3,7 +3,7 @@
 // the factory of its kind over its inputs.
 package a1;
 
-import app.ads.ej1;
+import javax.inject.Provider;
 import app.ads.tr;
 import app.ads.vi1;
 import app.ads.xx;
@@ -18,19 +18,19 @@ public final class z_2 {
         }
     }
 
-    public static ej1 n(Object set, int kind) {
+    public static Provider n(Object set, int kind) {
         return vi1.b(new xx(set, kind));
     }
 
-    public static ej1 z(Object set, int kind) {
+    public static Provider z(Object set, int kind) {
         return new xx(set, kind);
     }
 
-    public static ej1 q(Object first, Object second, int kind) {
+    public static Provider q(Object first, Object second, int kind) {
         return new tr(first, second, kind);
     }
 
-    public static ej1 p(Object first, Object handler, Object second, int kind) {
+    public static Provider p(Object first, Object handler, Object second, int kind) {
         return new app.ads.er(first, handler, second, kind);
     }
 }

@@ -3,10 +3,10 @@
 package bb;
 
 import app.ads.DefaultScheduler;
-import app.ads.ej1;
+import javax.inject.Provider;
 
 public final class f_2 {
-    public static final ej1 f = DefaultScheduler::new;
+    public static final Provider f = DefaultScheduler::new;
 
     private f_2() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for the parent-component dependencies of Google Mobile Ads' child Dagger graph (not served): what cb/ChildComponent reads.
 package cb;
 
+import javax.inject.Provider;
+
 public final class Dependencies {
     public AppModule appModule;
     public Provider cacheSource;

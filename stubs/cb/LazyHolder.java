@@ -2,6 +2,8 @@
 // dependency cycle; the graph sets its delegate once, and get() hands on to it.
 package cb;
 
+import javax.inject.Provider;
+
 public final class LazyHolder implements Provider {
     public javax.inject.Provider delegate;
 

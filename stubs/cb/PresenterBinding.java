@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' PresenterBinding (not served): a value that cb/ChildComponent builds, holding what it is built from.
 package cb;
 
+import javax.inject.Provider;
+
 public final class PresenterBinding {
     public final ViewFactory viewFactory;
     public final Provider contextProvider;

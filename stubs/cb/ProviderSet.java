@@ -2,6 +2,8 @@
 // provider app.ads.SetProvider under that graph's name.
 package cb;
 
+import javax.inject.Provider;
+
 import app.ads.SetProvider;
 
 import java.util.List;

@@ -2,6 +2,8 @@
 // factory's value once built, lazy hands a provider out as a Lazy; both hand on to Dagger's own DoubleCheck.
 package cb;
 
+import javax.inject.Provider;
+
 import dagger.internal.DoubleCheck;
 
 public final class Providers {

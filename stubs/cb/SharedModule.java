@@ -1,6 +1,8 @@
 // Stand-in for the shared module of Google Mobile Ads' child Dagger graph (not served): the providers and options cb/ChildComponent reads.
 package cb;
 
+import javax.inject.Provider;
+
 public final class SharedModule {
     public Provider authSet;
     public Provider bridgeSet;

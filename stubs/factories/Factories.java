@@ -2,7 +2,7 @@
 // over its inputs, as the ad-scope graph app/ads/AdServiceGraph calls them.
 package factories;
 
-import app.ads.Dependency;
+import javax.inject.Provider;
 import app.ads.LinkedFactory;
 import app.ads.Scoped;
 import app.ads.SourceFactory;
@@ -10,24 +10,24 @@ import app.ads.TernaryFactory;
 
 public final class Factories {
     /** The listener registry binding of Google Mobile Ads' session graph (app/ads/AppComponent2): a new registry. */
-    public static final Dependency DEFAULT = app.ads.ListenerRegistry::new;
+    public static final Provider DEFAULT = app.ads.ListenerRegistry::new;
 
     private Factories() {
     }
 
-    public static Dependency join(Object first, Object executor, Object second, int kind) {
+    public static Provider join(Object first, Object executor, Object second, int kind) {
         return new TernaryFactory(first, executor, second, kind);
     }
 
-    public static Dependency link(Object first, Object second, int kind) {
+    public static Provider link(Object first, Object second, int kind) {
         return new LinkedFactory(first, second, kind);
     }
 
-    public static Dependency mapSet(Object set, int kind) {
+    public static Provider mapSet(Object set, int kind) {
         return new SourceFactory(set, kind);
     }
 
-    public static Dependency scopedSet(Object set, int kind) {
+    public static Provider scopedSet(Object set, int kind) {
         return Scoped.cached(new SourceFactory(set, kind));
     }
 }

@@ -3,7 +3,7 @@
 package factories;
 
 import cb.PairFactory;
-import cb.Provider;
+import javax.inject.Provider;
 import cb.Providers;
 import cb.SingleProviderFactory;
 import cb.TripleFactory;

@@ -3,7 +3,7 @@
 package metadata;
 
 import cb.Metadata;
-import cb.Provider;
+import javax.inject.Provider;
 
 public final class MetadataSources {
     public static final Provider DEFAULT = Metadata::new;

@@ -2,11 +2,11 @@
 // served): each get() builds an executor that runs its tasks in place.
 package o6;
 
-import app.ads.ej1;
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 public final class x_2 {
-    public static final ej1 b = () -> (Executor) Runnable::run;
+    public static final Provider b = () -> (Executor) Runnable::run;
 
     private x_2() {
     }

@@ -4,7 +4,7 @@ package providers;
 
 import app.ads.Memoizer;
 import app.ads.PairProviderFactory;
-import app.ads.Provider;
+import javax.inject.Provider;
 import app.ads.SetValueFactory;
 import app.ads.TripleProviderFactory;
 

@@ -2,7 +2,7 @@
 // app/ads/AdsComponentFactory.create reads from it.
 package timekeeping;
 
-import app.ads.Provider;
+import javax.inject.Provider;
 import app.ads.RequestExtras;
 
 public final class ClockSources {

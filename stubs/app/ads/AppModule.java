@@ -3,6 +3,8 @@
 // casts, with the dependencies its loader graphs are built on.
 package app.ads;
 
+import javax.inject.Provider;
+
 public abstract class AppModule extends SdkComponent {
     public Object dependencies;
     public Provider queue;
@@ -26,20 +28,20 @@ public abstract class AppModule extends SdkComponent {
     public Provider backgroundQueue;
     public Provider inlineSignals;
     public Provider network;
-    public ej1 e0_3;
-    public ej1 h;
+    public Provider e0_3;
+    public Provider h;
     public ContextProvider d;
     public jw O;
-    public ej1 P;
-    public ej1 f;
-    public ej1 C;
-    public ej1 D;
-    public ej1 A;
-    public ej1 M;
-    public ej1 W;
-    public ej1 E;
-    public ej1 g;
-    public ej1 Q;
+    public Provider P;
+    public Provider f;
+    public Provider C;
+    public Provider D;
+    public Provider A;
+    public Provider M;
+    public Provider W;
+    public Provider E;
+    public Provider g;
+    public Provider Q;
     public sw e;
-    public ej1 l0;
+    public Provider l0;
 }

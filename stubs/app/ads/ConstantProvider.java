@@ -1,7 +1,9 @@
 // Stand-in for Dagger's InstanceFactory as Google Mobile Ads' graphs use it (not served): a provider of one fixed value.
 package app.ads;
 
-public final class ConstantProvider implements Dependency {
+import javax.inject.Provider;
+
+public final class ConstantProvider implements Provider {
     public final Object value;
 
     public ConstantProvider(Object value) {

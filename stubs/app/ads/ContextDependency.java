@@ -1,5 +1,7 @@
-// Stand-in for the context provider of Google Mobile Ads' SDK component (not served): a Dependency that gives the app's Context.
+// Stand-in for the context provider of Google Mobile Ads' SDK component (not served): a Provider that gives the app's Context.
 package app.ads;
 
-public interface ContextDependency extends Dependency {
+import javax.inject.Provider;
+
+public interface ContextDependency extends Provider {
 }

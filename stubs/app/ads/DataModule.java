@@ -2,6 +2,8 @@
 // providers app/ads/AdsComponentFactory and AdServiceGraph read.
 package app.ads;
 
+import javax.inject.Provider;
+
 public final class DataModule {
     public AppScope app;
     public Provider cacheInput;

@@ -2,8 +2,10 @@
 // dependency cycle; the graph sets its delegate once, and get() hands on to it.
 package app.ads;
 
-public final class DelegateDependency implements Dependency {
-    public Dependency delegate;
+import javax.inject.Provider;
+
+public final class DelegateDependency implements Provider {
+    public Provider delegate;
 
     @Override
     public Object get() {

@@ -3,7 +3,9 @@
 // its inputs' values (a provider input gives its value, a module or instance input is taken as it is).
 package app.ads;
 
-public abstract class KindedFactory implements Dependency, cb.Provider, ej1 {
+import javax.inject.Provider;
+
+public abstract class KindedFactory implements Provider {
     public final int kind;
     public final Object[] inputs;
 

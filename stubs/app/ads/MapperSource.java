@@ -2,6 +2,8 @@
 // runs each task in place.
 package app.ads;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class MapperSource implements Provider {

@@ -2,6 +2,8 @@
 // value is built once and shared, through Dagger's own DoubleCheck.
 package app.ads;
 
+import javax.inject.Provider;
+
 import dagger.internal.DoubleCheck;
 
 public final class Memoizer {

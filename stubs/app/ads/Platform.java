@@ -3,11 +3,13 @@
 // and OverlayRunnable use them) and the shared-service binding app/ads/AdServiceGraph reads.
 package app.ads;
 
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 public final class Platform {
     public static final int VERSION = MediaUtil.sdkLevel;
-    public static final Dependency sharedFactory = Scoped.cached(statics.StaticFactory.INSTANCE);
+    public static final Provider sharedFactory = Scoped.cached(statics.StaticFactory.INSTANCE);
 
     private Platform() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' random-source binding (not served): each get() builds a java.util.Random.
 package app.ads;
 
+import javax.inject.Provider;
+
 import java.util.Random;
 
 public final class RandomFactory implements Provider {

@@ -2,13 +2,15 @@
 // value is built once and shared, through Dagger's own DoubleCheck.
 package app.ads;
 
+import javax.inject.Provider;
+
 import dagger.internal.DoubleCheck;
 
 public final class Scoped {
     private Scoped() {
     }
 
-    public static Dependency cached(Object factory) {
+    public static Provider cached(Object factory) {
         javax.inject.Provider once = DoubleCheck.provider((javax.inject.Provider) factory);
         return once::get;
     }

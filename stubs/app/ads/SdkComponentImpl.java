@@ -3,14 +3,16 @@
 // app/ads/TaskRunner, shared across the graph.
 package app.ads;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class SdkComponentImpl extends SdkComponent {
     public Object runtime;
     public StateModule stateModule;
     public ExtraModule extraModule;
-    public Dependency startupProvider = Scoped.cached((Dependency) support.StartupTask::new);
-    public Dependency runnerProvider = Scoped.cached((Dependency) TaskRunner::new);
+    public Provider startupProvider = Scoped.cached((Provider) support.StartupTask::new);
+    public Provider runnerProvider = Scoped.cached((Provider) TaskRunner::new);
     private final Dispatcher dispatcher = new Dispatcher();
 
     public SdkComponentImpl(StateModule stateModule, ExtraModule extraModule) {
@@ -29,22 +31,22 @@ public final class SdkComponentImpl extends SdkComponent {
         return InlineExecutor.INSTANCE;
     }
 
-    public Dependency timeProvider;
-    public Dependency info;
+    public Provider timeProvider;
+    public Provider info;
     public ContextDependency context;
-    public Dependency executorProvider;
-    public Dependency mainProvider;
-    public Dependency cacheProvider;
-    public Dependency config;
-    public Dependency preferencesProvider;
-    public Dependency storeProvider;
-    public Dependency trackerProvider;
-    public Dependency reporterProvider;
-    public Dependency networkProvider;
-    public Dependency cookieProvider;
-    public Dependency registryProvider;
-    public Dependency loggerProvider;
-    public Dependency sinkProvider = Scoped.cached((Dependency) EventSink::new);
-    public Dependency pingProvider;
-    public Dependency signalProvider;
+    public Provider executorProvider;
+    public Provider mainProvider;
+    public Provider cacheProvider;
+    public Provider config;
+    public Provider preferencesProvider;
+    public Provider storeProvider;
+    public Provider trackerProvider;
+    public Provider reporterProvider;
+    public Provider networkProvider;
+    public Provider cookieProvider;
+    public Provider registryProvider;
+    public Provider loggerProvider;
+    public Provider sinkProvider = Scoped.cached((Provider) EventSink::new);
+    public Provider pingProvider;
+    public Provider signalProvider;
 }

@@ -2,6 +2,8 @@
 // set of its single providers' values and its collection providers' elements.
 package app.ads;
 
+import javax.inject.Provider;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;

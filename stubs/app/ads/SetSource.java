@@ -2,6 +2,8 @@
 // its single providers' values and its collection providers' elements (app/ads/SetProvider does the work).
 package app.ads;
 
+import javax.inject.Provider;
+
 public final class SetSource implements Provider {
     public static final int count = 0;
 

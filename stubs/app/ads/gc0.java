@@ -2,9 +2,11 @@
 // runs each task in place.
 package app.ads;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class gc0 implements ej1 {
+public final class gc0 implements Provider {
     private final Executor executor = Runnable::run;
 
     @Override

@@ -2,8 +2,10 @@
 // served): a provider with no sender, since nothing is sent.
 package app.ads;
 
+import javax.inject.Provider;
+
 public final class pa1 {
-    public static final ej1 m = new ConstantProvider(null)::get;
+    public static final Provider m = new ConstantProvider(null)::get;
 
     private pa1() {
     }

@@ -2,8 +2,10 @@
 // a dependency cycle; the graph sets its delegate a once, and get() hands on to it.
 package app.ads;
 
-public final class ui1 implements ej1 {
-    public ej1 a;
+import javax.inject.Provider;
+
+public final class ui1 implements Provider {
+    public Provider a;
 
     @Override
     public Object get() {

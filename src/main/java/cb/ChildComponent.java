@@ -1,5 +1,7 @@
 package cb;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.View;
 

@@ -1,11 +1,13 @@
 package cb;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 
 /**
  * Provider that joins two map sources into one MergedMap on every get call.
  */
-public final class MergedMapProvider implements ValueProvider {
+public final class MergedMapProvider implements Provider {
     public final Provider firstProvider;
     public final Provider secondProvider;
 

@@ -1,28 +1,30 @@
 package app.ads;
 
+import javax.inject.Provider;
+
 public final class AdServiceGraph extends GraphBase {
-    public final Dependency callbackBundle;
-    public final Dependency clockProvider;
-    public final Dependency configBundle;
-    public final Dependency configBundleAlt;
-    public final Dependency deviceProvider;
+    public final Provider callbackBundle;
+    public final Provider clockProvider;
+    public final Provider configBundle;
+    public final Provider configBundleAlt;
+    public final Provider deviceProvider;
     public final DelegateDependency deferredRef;
-    public final Dependency deferredRefProvider;
-    public final Dependency environmentRef;
+    public final Provider deferredRefProvider;
+    public final Provider environmentRef;
     public final EventFactory eventFactory;
-    public final Dependency reportBundle;
+    public final Provider reportBundle;
     public final RequestFactory requestFactory;
-    public final Dependency schedulerGate;
-    public final Dependency sessionProvider;
-    public final Dependency signalBundle;
-    public final Dependency signalBundleAlt;
+    public final Provider schedulerGate;
+    public final Provider sessionProvider;
+    public final Provider signalBundle;
+    public final Provider signalBundleAlt;
     public final ScopedComponent config;
     public final SdkComponentImpl app;
     public final HolderFactory stateHolder;
     public final ModuleContextFactory dataSource;
-    public final Dependency contextProvider;
+    public final Provider contextProvider;
     public final DataFactory tokenProvider;
-    public final Dependency viewTracker;
+    public final Provider viewTracker;
 
     /**
      * Builds the provider graph for one ad scope. The statement order follows the dependencies:
@@ -36,27 +38,27 @@ public final class AdServiceGraph extends GraphBase {
         // The tagged value is constructed and immediately dropped. Any effect comes from its
         // constructor.
         new TaggedValue(25);
-        Dependency token = Scoped.cached(new UnaryFactory(app.timeProvider, 13));
+        Provider token = Scoped.cached(new UnaryFactory(app.timeProvider, 13));
         this.dataSource = new ModuleContextFactory(state);
         this.tokenProvider = new DataFactory(data);
         // The environment provider combines the state module and the data module. The holder,
         // clock and listener loader all read from it.
-        Dependency env = Scoped.cached(new BinaryFactory(this.dataSource, this.tokenProvider, 2));
+        Provider env = Scoped.cached(new BinaryFactory(this.dataSource, this.tokenProvider, 2));
         this.stateHolder = new HolderFactory(env);
         this.clockProvider = Scoped.cached(new WrappingFactory(this.stateHolder, 0));
         SchedulerFactory policy = defaults.SchedulerDefaults.scheduler;
-        Dependency analytics = Scoped.cached(new TernaryFactory(app.info, this.clockProvider, policy, 4));
-        Dependency dispatcher = Scoped.cached(new LinkedFactory(app.context, analytics, 5));
+        Provider analytics = Scoped.cached(new TernaryFactory(app.info, this.clockProvider, policy, 4));
+        Provider dispatcher = Scoped.cached(new LinkedFactory(app.context, analytics, 5));
         ExecutorFactory worker = workers.WorkerFactories.worker;
-        Dependency tracker = Scoped.cached(new TernaryFactory(analytics, token, worker, 2));
+        Provider tracker = Scoped.cached(new TernaryFactory(analytics, token, worker, 2));
         // The environment ref pulls together the cached token, the dispatcher, both app executors
         // and the tracker. It is wired separately into the signal, load and request sets, each
         // with its own integer selector.
         this.environmentRef = Scoped.cached(new QuinaryFactory(token, dispatcher, app.executorProvider, tracker, app.mainProvider, 0));
         ExecutorFactory executor = dispatch.DispatchFactories.dispatcher;
-        Dependency environmentSignals = factories.Factories.join(this.environmentRef, executor, this.clockProvider, 5);
+        Provider environmentSignals = factories.Factories.join(this.environmentRef, executor, this.clockProvider, 5);
         this.viewTracker = Scoped.cached(new TernaryFactory(config.scopeProvider, this.dataSource, app.cacheProvider, 17));
-        Dependency viewSignals = Scoped.cached(new SourceFactory(this.viewTracker, 1));
+        Provider viewSignals = Scoped.cached(new SourceFactory(this.viewTracker, 1));
         int emptySize = DependencySet.EMPTY_SIZE;
         // Each SharedBuilder is sized from its two numbers, which match its add and addAll calls.
         // For example, the signal builder is given (1, 3): one add (viewSignals) and three addAll
@@ -71,21 +73,21 @@ public final class AdServiceGraph extends GraphBase {
         // give separate providers.
         this.signalBundle = factories.Factories.mapSet(signalBuilder.build(), 23);
         this.sessionProvider = Scoped.cached(empty.EmptyFactory.INSTANCE);
-        Dependency sessionSignals = factories.Factories.link(this.sessionProvider, app.executorProvider, 18);
+        Provider sessionSignals = factories.Factories.link(this.sessionProvider, app.executorProvider, 18);
         this.requestFactory = new RequestFactory(state);
         this.eventFactory = new EventFactory(state);
         ContextDependency context = app.context;
-        Dependency contextAdapter = Scoped.cached(new AdapterFactory(context, 25));
-        Dependency sharedService = Scoped.cached(Platform.sharedFactory);
-        Dependency requestOptions = Scoped.cached(new MultiFactory(context, app.config, contextAdapter, sharedService, executor, app.preferencesProvider, app.storeProvider, 0));
-        Dependency requestLoader = Scoped.cached(new CompositeFactory(app.trackerProvider, app.reporterProvider, this.dataSource, this.eventFactory, requestOptions, config.settingsProvider, 10));
+        Provider contextAdapter = Scoped.cached(new AdapterFactory(context, 25));
+        Provider sharedService = Scoped.cached(Platform.sharedFactory);
+        Provider requestOptions = Scoped.cached(new MultiFactory(context, app.config, contextAdapter, sharedService, executor, app.preferencesProvider, app.storeProvider, 0));
+        Provider requestLoader = Scoped.cached(new CompositeFactory(app.trackerProvider, app.reporterProvider, this.dataSource, this.eventFactory, requestOptions, config.settingsProvider, 10));
         FlagFactory flagOn = new FlagFactory(1);
         FlagFactory flagOff = new FlagFactory(0);
         // The device provider is shared across the graph. Distinct LinkedFactory variants plug it
         // into the signal, report, load, adapter, event and render sets.
         this.deviceProvider = Scoped.cached(new AssemblyFactory(context, app.executorProvider, app.storeProvider, this.requestFactory, this.dataSource, config.formatProvider, requestLoader, flagOn, flagOff, app.networkProvider, config.positionProvider, config.settingsProvider, config.resolver));
         LinkedFactory deviceSignals = new LinkedFactory(this.deviceProvider, executor, 11);
-        Dependency cookieStore = Scoped.cached(new LinkedFactory(this.dataSource, app.cookieProvider, 4));
+        Provider cookieStore = Scoped.cached(new LinkedFactory(this.dataSource, app.cookieProvider, 4));
         LinkedFactory cookieSignals = new LinkedFactory(cookieStore, executor, 26);
         SharedBuilder altSignalBuilder = new SharedBuilder(4, 2);
         altSignalBuilder.add(config.altSignalSource);
@@ -95,12 +97,12 @@ public final class AdServiceGraph extends GraphBase {
         altSignalBuilder.add(deviceSignals);
         altSignalBuilder.add(cookieSignals);
         this.signalBundleAlt = factories.Factories.mapSet(altSignalBuilder.build(), 24);
-        Dependency registryLoader = Scoped.cached(new CompositeFactory(app.context, app.registryProvider, app.loggerProvider, this.requestFactory, this.dataSource, app.trackerProvider, 3));
-        Dependency registryReader = Scoped.cached(new MultiFactory(app.context, app.registryProvider, this.requestFactory, this.dataSource, app.trackerProvider, app.sinkProvider, config.extrasProvider, 4));
-        Dependency registrySignals = factories.Factories.join(registryLoader, executor, registryReader, 14);
-        Dependency sessionLoader = Scoped.cached(new LinkedFactory(this.sessionProvider, app.executorProvider, 17));
-        Dependency pingLoader = Scoped.cached(new LinkedFactory(app.pingProvider, config.activityProvider, 16));
-        Dependency pingSignals = Scoped.cached(new LinkedFactory(pingLoader, executor, 24));
+        Provider registryLoader = Scoped.cached(new CompositeFactory(app.context, app.registryProvider, app.loggerProvider, this.requestFactory, this.dataSource, app.trackerProvider, 3));
+        Provider registryReader = Scoped.cached(new MultiFactory(app.context, app.registryProvider, this.requestFactory, this.dataSource, app.trackerProvider, app.sinkProvider, config.extrasProvider, 4));
+        Provider registrySignals = factories.Factories.join(registryLoader, executor, registryReader, 14);
+        Provider sessionLoader = Scoped.cached(new LinkedFactory(this.sessionProvider, app.executorProvider, 17));
+        Provider pingLoader = Scoped.cached(new LinkedFactory(app.pingProvider, config.activityProvider, 16));
+        Provider pingSignals = Scoped.cached(new LinkedFactory(pingLoader, executor, 24));
         LinkedFactory deviceReports = new LinkedFactory(this.deviceProvider, executor, 10);
         SharedBuilder reportBuilder = new SharedBuilder(5, 3);
         reportBuilder.add(config.reportSource);
@@ -112,10 +114,10 @@ public final class AdServiceGraph extends GraphBase {
         reportBuilder.addAll(pingSignals);
         reportBuilder.add(deviceReports);
         this.reportBundle = factories.Factories.mapSet(reportBuilder.build(), 21);
-        Dependency environmentLoads = factories.Factories.join(this.environmentRef, executor, this.clockProvider, 3);
-        Dependency registryLoads = factories.Factories.join(registryLoader, executor, registryReader, 15);
-        Dependency sessionLoads = factories.Factories.link(this.sessionProvider, app.executorProvider, 20);
-        Dependency sessionViews = Scoped.cached(new LinkedFactory(this.sessionProvider, app.executorProvider, 23));
+        Provider environmentLoads = factories.Factories.join(this.environmentRef, executor, this.clockProvider, 3);
+        Provider registryLoads = factories.Factories.join(registryLoader, executor, registryReader, 15);
+        Provider sessionLoads = factories.Factories.link(this.sessionProvider, app.executorProvider, 20);
+        Provider sessionViews = Scoped.cached(new LinkedFactory(this.sessionProvider, app.executorProvider, 23));
         this.schedulerGate = Scoped.cached(statics.StaticFactory.INSTANCE);
         BinaryFactory gateViews = new BinaryFactory(this.schedulerGate, executor, 3);
         SharedBuilder viewBuilder = new SharedBuilder(2, 1);
@@ -123,11 +125,11 @@ public final class AdServiceGraph extends GraphBase {
         viewBuilder.add(sessionViews);
         viewBuilder.add(gateViews);
         DependencySet viewSet = viewBuilder.build();
-        Dependency viewLoader = Scoped.cached(new LinkedFactory(viewSet, this.dataSource, 27));
+        Provider viewLoader = Scoped.cached(new LinkedFactory(viewSet, this.dataSource, 27));
         LinkedFactory viewLoads = new LinkedFactory(viewLoader, executor, 6);
         LinkedFactory deviceLoads = new LinkedFactory(this.deviceProvider, executor, 13);
         ListenerFactory listeners = new ListenerFactory(dependencies);
-        Dependency listenerLoader = Scoped.cached(new QuadFactory(listeners, this.stateHolder, app.executorProvider, executor, 10));
+        Provider listenerLoader = Scoped.cached(new QuadFactory(listeners, this.stateHolder, app.executorProvider, executor, 10));
         WrappingFactory listenerLoads = new WrappingFactory(listenerLoader, 1);
         SharedBuilder loadBuilder = new SharedBuilder(7, 3);
         loadBuilder.add(config.loadSource);
@@ -140,13 +142,13 @@ public final class AdServiceGraph extends GraphBase {
         loadBuilder.add(viewLoads);
         loadBuilder.add(deviceLoads);
         loadBuilder.add(listenerLoads);
-        Dependency loadBundle = factories.Factories.mapSet(loadBuilder.build(), 22);
+        Provider loadBundle = factories.Factories.mapSet(loadBuilder.build(), 22);
         LinkedFactory deviceAdapters = new LinkedFactory(this.deviceProvider, executor, 15);
         SharedBuilder adapterBuilder = new SharedBuilder(1, 1);
         adapterBuilder.addAll(config.adapterSources);
         adapterBuilder.add(deviceAdapters);
-        Dependency adapterBundle = factories.Factories.scopedSet(adapterBuilder.build(), 5);
-        Dependency reporterLoader = Scoped.cached(new LinkedFactory(this.dataSource, app.reporterProvider, 28));
+        Provider adapterBundle = factories.Factories.scopedSet(adapterBuilder.build(), 5);
+        Provider reporterLoader = Scoped.cached(new LinkedFactory(this.dataSource, app.reporterProvider, 28));
         LinkedFactory reporterEvents = new LinkedFactory(reporterLoader, executor, 9);
         SharedBuilder appEventBuilder = new SharedBuilder(1, 1);
         appEventBuilder.addAll(config.appEventSources);
@@ -155,12 +157,12 @@ public final class AdServiceGraph extends GraphBase {
         // The built value is thrown away, so only side effects of Scoped.cached or the factory
         // constructor matter. The same holds for the other discarded cached providers below.
         Scoped.cached(new AdapterFactory(appEventSet, 7));
-        Dependency sessionConfigs = factories.Factories.link(this.sessionProvider, app.executorProvider, 25);
+        Provider sessionConfigs = factories.Factories.link(this.sessionProvider, app.executorProvider, 25);
         SharedBuilder configBuilder = new SharedBuilder(1, 1);
         configBuilder.addAll(config.configSources);
         configBuilder.add(sessionConfigs);
         this.configBundle = factories.Factories.scopedSet(configBuilder.build(), 6);
-        Dependency viewEvents = Scoped.cached(new SourceFactory(this.viewTracker, 2));
+        Provider viewEvents = Scoped.cached(new SourceFactory(this.viewTracker, 2));
         LinkedFactory deviceEvents = new LinkedFactory(this.deviceProvider, executor, 14);
         SharedBuilder eventBuilder = new SharedBuilder(6, 4);
         eventBuilder.add(config.primaryEventSource);
@@ -173,25 +175,25 @@ public final class AdServiceGraph extends GraphBase {
         eventBuilder.add(config.extraEventSource);
         eventBuilder.add(viewEvents);
         eventBuilder.add(deviceEvents);
-        Dependency eventBundle = factories.Factories.mapSet(eventBuilder.build(), 25);
-        Dependency altSignalLoader = Scoped.cached(new UnaryFactory(this.signalBundleAlt, 17));
+        Provider eventBundle = factories.Factories.mapSet(eventBuilder.build(), 25);
+        Provider altSignalLoader = Scoped.cached(new UnaryFactory(this.signalBundleAlt, 17));
         SourceFactory altSignalSource = new SourceFactory(altSignalLoader, 0);
-        Dependency sessionBundles = factories.Factories.link(this.sessionProvider, app.executorProvider, 22);
+        Provider sessionBundles = factories.Factories.link(this.sessionProvider, app.executorProvider, 22);
         SharedBuilder bundleBuilder = new SharedBuilder(2, 1);
         bundleBuilder.addAll(config.bundleSources);
         bundleBuilder.add(altSignalSource);
         bundleBuilder.add(sessionBundles);
-        Dependency extraBundle = factories.Factories.mapSet(bundleBuilder.build(), 28);
+        Provider extraBundle = factories.Factories.mapSet(bundleBuilder.build(), 28);
         SharedBuilder lateBuilder = new SharedBuilder(0, 1);
         lateBuilder.addAll(config.lateSources);
         DependencySet lateSet = lateBuilder.build();
         Scoped.cached(new AdapterFactory(lateSet, 9));
-        Dependency registryRenders = factories.Factories.join(registryLoader, executor, registryReader, 13);
+        Provider registryRenders = factories.Factories.join(registryLoader, executor, registryReader, 13);
         SharedBuilder registryBuilder = new SharedBuilder(1, 0);
         registryBuilder.add(registryRenders);
         DependencySet registrySet = registryBuilder.build();
         Scoped.cached(new AdapterFactory(registrySet, 0));
-        Dependency sessionRenders = factories.Factories.link(this.sessionProvider, app.executorProvider, 19);
+        Provider sessionRenders = factories.Factories.link(this.sessionProvider, app.executorProvider, 19);
         LinkedFactory deviceRenders = new LinkedFactory(this.deviceProvider, executor, 12);
         SharedBuilder renderBuilder = new SharedBuilder(2, 1);
         renderBuilder.addAll(config.renderSources);
@@ -199,7 +201,7 @@ public final class AdServiceGraph extends GraphBase {
         renderBuilder.add(deviceRenders);
         DependencySet renderSet = renderBuilder.build();
         SetWrapperFactory renderWrapper = new SetWrapperFactory(renderSet);
-        Dependency registryOutputs = factories.Factories.join(registryLoader, executor, registryReader, 12);
+        Provider registryOutputs = factories.Factories.join(registryLoader, executor, registryReader, 12);
         SharedBuilder outputBuilder = new SharedBuilder(1, 0);
         outputBuilder.add(registryOutputs);
         DependencySet outputSet = outputBuilder.build();
@@ -215,34 +217,34 @@ public final class AdServiceGraph extends GraphBase {
         // be complete before this line.
         RequestAssemblyFactory requests = new RequestAssemblyFactory(this.requestFactory, this.dataSource, this.signalBundle, eventBundle, config.handler, input, this.sessionProvider, layoutAdapter, adapterBundle);
         DataInputFactory dataInput = new DataInputFactory(data);
-        Dependency dataLoader = Scoped.cached(new BinaryFactory(dataInput, app.mainProvider, 4));
-        Dependency environmentRequests = factories.Factories.join(this.environmentRef, executor, this.clockProvider, 6);
+        Provider dataLoader = Scoped.cached(new BinaryFactory(dataInput, app.mainProvider, 4));
+        Provider environmentRequests = factories.Factories.join(this.environmentRef, executor, this.clockProvider, 6);
         SharedBuilder requestSourceBuilder = new SharedBuilder(0, 2);
         requestSourceBuilder.addAll(config.requestSources);
         requestSourceBuilder.addAll(environmentRequests);
         DependencySet requestSet = requestSourceBuilder.build();
-        Dependency requestScope = Scoped.cached(new TernaryFactory(config.scopeProvider, requestSet, this.dataSource, 18));
-        Dependency loader = Scoped.cached(new LoaderFactory(config.scopeProvider, config.scope, this.tokenProvider, dataInput, listeners, app.networkProvider, loadBundle, this.reportBundle, this.configBundle, this.dataSource, app.info, config.activityProvider, this.environmentRef, dataLoader, app.mainProvider, requestScope, app.reporterProvider, config.settingsProvider));
+        Provider requestScope = Scoped.cached(new TernaryFactory(config.scopeProvider, requestSet, this.dataSource, 18));
+        Provider loader = Scoped.cached(new LoaderFactory(config.scopeProvider, config.scope, this.tokenProvider, dataInput, listeners, app.networkProvider, loadBundle, this.reportBundle, this.configBundle, this.dataSource, app.info, config.activityProvider, this.environmentRef, dataLoader, app.mainProvider, requestScope, app.reporterProvider, config.settingsProvider));
         LoaderWrapperFactory loaderWrapper = new LoaderWrapperFactory(loader);
-        Dependency infoLoader = Scoped.cached(new BinaryFactory(app.info, policy, 1));
-        Dependency infoScope = Scoped.cached(new QuadFactory(infoLoader, app.executorProvider, config.scopeProvider, app.mainProvider, 8));
+        Provider infoLoader = Scoped.cached(new BinaryFactory(app.info, policy, 1));
+        Provider infoScope = Scoped.cached(new QuadFactory(infoLoader, app.executorProvider, config.scopeProvider, app.mainProvider, 8));
         QuadFactory responseLoader = new QuadFactory(config.responseProvider, dataInput, infoScope, loaderWrapper, 9);
         BinaryFactory responseInput = new BinaryFactory(config.responseProvider, dataInput, 5);
         ListenerWrapperFactory listenerWrapper = new ListenerWrapperFactory(listeners);
-        Dependency listenerAdapter = Scoped.cached(new AdapterFactory(listenerWrapper, 14));
+        Provider listenerAdapter = Scoped.cached(new AdapterFactory(listenerWrapper, 14));
         ControllerFactory controller = new ControllerFactory(app.config, config.activityProvider, this.stateHolder, listeners, responseLoader, responseInput, app.executorProvider, listenerAdapter);
         // The manager and several loaders depend on each other in a cycle. This delegate breaks
         // the cycle: consumers get it now and it is bound to the manager once that manager exists.
         this.deferredRef = new DelegateDependency();
         // These providers capture the still-unbound delegate. They must not resolve it during
         // construction, because the delegate is bound only further down.
-        Dependency moduleLoader = Scoped.cached(new TernaryFactory(module, this.deferredRef, listeners, 22));
-        Dependency moduleReader = Scoped.cached(new TernaryFactory(module, this.deferredRef, listeners, 21));
-        Dependency moduleLogger = Scoped.cached(new QuadFactory(module, this.deferredRef, listeners, app.loggerProvider, 12));
-        Dependency deferredListener = Scoped.cached(new BinaryFactory(this.deferredRef, listeners, 6));
+        Provider moduleLoader = Scoped.cached(new TernaryFactory(module, this.deferredRef, listeners, 22));
+        Provider moduleReader = Scoped.cached(new TernaryFactory(module, this.deferredRef, listeners, 21));
+        Provider moduleLogger = Scoped.cached(new QuadFactory(module, this.deferredRef, listeners, app.loggerProvider, 12));
+        Provider deferredListener = Scoped.cached(new BinaryFactory(this.deferredRef, listeners, 6));
         this.deferredRefProvider = Scoped.cached(new QuadFactory(context, listeners, controller, this.deferredRef, 11));
         ContextPairFactory contextPair = new ContextPairFactory(context, config.activityProvider);
-        Dependency manager = Scoped.cached(new ManagerFactory(requests, app.executorProvider, listeners, loaderWrapper, controller, this.stateHolder, config.scope, moduleLoader, moduleReader, moduleLogger, deferredListener, this.deferredRefProvider, contextPair, app.networkProvider, app.info, context, listenerAdapter, this.schedulerGate, app.signalProvider, 0));
+        Provider manager = Scoped.cached(new ManagerFactory(requests, app.executorProvider, listeners, loaderWrapper, controller, this.stateHolder, config.scope, moduleLoader, moduleReader, moduleLogger, deferredListener, this.deferredRefProvider, contextPair, app.networkProvider, app.info, context, listenerAdapter, this.schedulerGate, app.signalProvider, 0));
         // The deferred dependency may be bound only once.
         if (this.deferredRef.delegate != null) {
             throw new IllegalStateException();
@@ -254,7 +256,7 @@ public final class AdServiceGraph extends GraphBase {
         // bundle and the extra bundle. They differ only in whether they use the event factory or
         // the config bundle, and in their selector.
         this.callbackBundle = Scoped.cached(new MultiFactory(this.reportBundle, this.signalBundleAlt, config.mediationProvider, extraBundle, config.adapterProvider, this.dataSource, this.eventFactory, 1));
-        Dependency scopeLoader = Scoped.cached(new BinaryFactory(config.scopeProvider, this.dataSource, 0));
+        Provider scopeLoader = Scoped.cached(new BinaryFactory(config.scopeProvider, this.dataSource, 0));
         // The context provider uses the same infoScope instance as the response loader, so both
         // see one cached scoped value.
         this.contextProvider = Scoped.cached(new TernaryFactory(app.executorProvider, infoScope, scopeLoader, 20));

@@ -1,5 +1,7 @@
 package app.ads;
 
+import javax.inject.Provider;
+
 /**
  * Builds the ads object graph in its constructor. Many locals are built once and shared by several
  * providers, so order matters: each value must exist before the first constructor that takes it.
@@ -9,20 +11,20 @@ public final class ServiceGraph extends g90 {
   public final AppModule coreModule;
   public final vw appModule;
   public final ContextHolder storage;
-  public final ej1 configSource;
-  public final ej1 dispatcher;
+  public final Provider configSource;
+  public final Provider dispatcher;
   public final c10 lifecycleHelper;
   public final b10 cacheHelper;
-  public final ej1 requestChain;
-  public final ej1 responseChain;
-  public final ej1 schedulerSource;
-  public final ej1 headerChain;
-  public final ej1 tokenChain;
-  public final ej1 eventChain;
-  public final ej1 sessionChain;
-  public final ej1 retryChain;
-  public final ej1 flushChain;
-  public final ej1 connectionFactory;
+  public final Provider requestChain;
+  public final Provider responseChain;
+  public final Provider schedulerSource;
+  public final Provider headerChain;
+  public final Provider tokenChain;
+  public final Provider eventChain;
+  public final Provider sessionChain;
+  public final Provider retryChain;
+  public final Provider flushChain;
+  public final Provider connectionFactory;
   public final ui1 resultHolder;
 
   public ServiceGraph(AppModule coreModule, vw appModule, AdsContext adsContext, lz loader, qs0 settings) {
@@ -35,13 +37,13 @@ public final class ServiceGraph extends g90 {
     this.storage =
         new ContextHolder(adsContext);
 
-    ej1 databaseProvider =
+    Provider databaseProvider =
         vi1.b(
             new er(appModule.B, storage, coreModule.e0_3, 17));
 
     // Kind 1 casts the database provider's value to v10. The same source is reused with kind 2 for
     // the preferences provider further down.
-    ej1 cacheProvider =
+    Provider cacheProvider =
         vi1.b(new ProviderFactory2(databaseProvider, 1));
 
     int configSourceCapacity = cj1.c;
@@ -62,7 +64,7 @@ public final class ServiceGraph extends g90 {
     this.dispatcher =
         vi1.b(o6.x_2.b);
 
-    ej1 taskExecutorSource =
+    Provider taskExecutorSource =
         vi1.b(
             new tr(dispatcher, coreModule.h, 18));
 
@@ -75,11 +77,11 @@ public final class ServiceGraph extends g90 {
     ContextProvider contextSource =
         coreModule.d;
 
-    ej1 contextSourceProvider =
+    Provider contextSourceProvider =
         vi1.b(
             new u50(contextSource, 25));
 
-    ej1 adapterSourceProvider =
+    Provider adapterSourceProvider =
         vi1.b(pa1.m);
 
     jw eventSender =
@@ -88,15 +90,15 @@ public final class ServiceGraph extends g90 {
     gc0 defaultHandler =
         e0.q_2.m;
 
-    ej1 configSender =
+    Provider configSender =
         coreModule.P;
 
-    ej1 contextProvider =
+    Provider contextProvider =
         coreModule.f;
 
     // The trailing 0 here and 4 on the second qy distinguish two otherwise differently wired
     // instances built from the same class.
-    ej1 mainThreadSource =
+    Provider mainThreadSource =
         vi1.b(
             new qy(
                 contextSource,
@@ -108,22 +110,22 @@ public final class ServiceGraph extends g90 {
                 contextProvider,
                 0));
 
-    ej1 databaseHandlerProvider =
+    Provider databaseHandlerProvider =
         coreModule.C;
 
-    ej1 hostHandlerProvider =
+    Provider hostHandlerProvider =
         coreModule.D;
 
-    ej1 cacheWrapper =
+    Provider cacheWrapper =
         appModule.e;
 
     c10 lifecycleHandler =
         this.lifecycleHelper;
 
-    ej1 dispatchSource =
+    Provider dispatchSource =
         this.dispatcher;
 
-    ej1 flusherSource =
+    Provider flusherSource =
         vi1.b(
             new l80(
                 databaseHandlerProvider,
@@ -140,22 +142,22 @@ public final class ServiceGraph extends g90 {
     l90 mapperDefinition =
         new l90(0);
 
-    ej1 moduleProviderSource =
+    Provider moduleProviderSource =
         coreModule.h;
 
-    ej1 contextProviderTwo =
+    Provider contextProviderTwo =
         coreModule.f;
 
-    ej1 moduleSource =
+    Provider moduleSource =
         appModule.O0;
 
-    ej1 modulePrefs =
+    Provider modulePrefs =
         coreModule.A;
 
-    ej1 provider =
+    Provider provider =
         appModule.P0;
 
-    ej1 cacheWrapperTwo =
+    Provider cacheWrapperTwo =
         appModule.e;
 
     c20 configService =
@@ -163,7 +165,7 @@ public final class ServiceGraph extends g90 {
 
     // Shared by the tr collectors built with kinds 10, 11, 12, 13, 14 and 15, so every one of them
     // wraps this single instance.
-    ej1 lifecycleProvider =
+    Provider lifecycleProvider =
         vi1.b(
             new yy(
                 contextSource,
@@ -186,7 +188,7 @@ public final class ServiceGraph extends g90 {
             defaultHandler,
             11);
 
-    ej1 poolingSource =
+    Provider poolingSource =
         vi1.b(
             new tr(
                 storage,
@@ -219,18 +221,18 @@ public final class ServiceGraph extends g90 {
     ContextProvider staleCheckSource =
         coreModule.d;
 
-    ej1 firstCheckSource =
+    Provider firstCheckSource =
         coreModule.W;
 
-    ej1 totalCheckSource =
+    Provider totalCheckSource =
         coreModule.E;
 
-    ej1 hostConfigSource =
+    Provider hostConfigSource =
         coreModule.C;
 
     // This holder and settingsProvider feed four a1.z_2.p calls with the same defaultHandler. Only
     // the trailing number (14, 15, 13, 12) differs between them.
-    ej1 adapterProviderHolder =
+    Provider adapterProviderHolder =
         vi1.b(
             new l80(
                 staleCheckSource,
@@ -244,25 +246,25 @@ public final class ServiceGraph extends g90 {
     ContextProvider typeConfigSource =
         coreModule.d;
 
-    ej1 serviceManagerProvider =
+    Provider serviceManagerProvider =
         coreModule.W;
 
-    ej1 networkConfigSource =
+    Provider networkConfigSource =
         coreModule.C;
 
-    ej1 resultProvider =
+    Provider resultProvider =
         coreModule.g;
 
-    ej1 monitorProvider =
+    Provider monitorProvider =
         appModule.j;
 
-    ej1 lifecycleListener =
+    Provider lifecycleListener =
         this.requestChain;
 
     ContextHolder storageConfig =
         this.storage;
 
-    ej1 settingsProvider =
+    Provider settingsProvider =
         vi1.b(
             new qy(
                 typeConfigSource,
@@ -274,14 +276,14 @@ public final class ServiceGraph extends g90 {
                 monitorProvider,
                 4));
 
-    ej1 flusherConfigSource =
+    Provider flusherConfigSource =
         a1.z_2.p(
             adapterProviderHolder,
             defaultHandler,
             settingsProvider,
             14);
 
-    ej1 taskRunnerSource =
+    Provider taskRunnerSource =
         vi1.b(
             new tr(
                 dispatchSource,
@@ -291,14 +293,14 @@ public final class ServiceGraph extends g90 {
     f20 requestBuilderProvider =
         appModule.d;
 
-    ej1 filterProvider =
+    Provider filterProvider =
         vi1.b(
             new tr(
                 coreModule.Q,
                 requestBuilderProvider,
                 16));
 
-    ej1 listenerProvider =
+    Provider listenerProvider =
         vi1.b(
             new tr(filterProvider, defaultHandler, 24));
 
@@ -323,20 +325,20 @@ public final class ServiceGraph extends g90 {
             flushBuilder.H(),
             21);
 
-    ej1 retryConfigSource =
+    Provider retryConfigSource =
         a1.z_2.p(
             adapterProviderHolder,
             defaultHandler,
             settingsProvider,
             15);
 
-    ej1 headerConfigSource =
+    Provider headerConfigSource =
         a1.z_2.q(
             dispatchSource,
             coreModule.h,
             20);
 
-    ej1 attemptConfigSource =
+    Provider attemptConfigSource =
         vi1.b(
             new tr(
                 dispatchSource,
@@ -364,7 +366,7 @@ public final class ServiceGraph extends g90 {
     cj1 retryCollector =
         retryDefinition.H();
 
-    ej1 retryProvider =
+    Provider retryProvider =
         vi1.b(
             new tr(retryCollector, storageConfig, 27));
 
@@ -401,13 +403,13 @@ public final class ServiceGraph extends g90 {
     cj1 mineCollector =
         deviceBuilder.H();
 
-    ej1 retrySchedulerSource =
+    Provider retrySchedulerSource =
         a1.z_2.z(mineCollector, 5);
 
-    ej1 httpRequestSource =
+    Provider httpRequestSource =
         coreModule.D;
 
-    ej1 appScopeSource =
+    Provider appScopeSource =
         vi1.b(
             new tr(
                 storageConfig,
@@ -429,7 +431,7 @@ public final class ServiceGraph extends g90 {
             sessionCollector,
             7));
 
-    ej1 modelProvider =
+    Provider modelProvider =
         a1.z_2.q(
             dispatchSource,
             coreModule.h,
@@ -445,7 +447,7 @@ public final class ServiceGraph extends g90 {
             modelBuilder.H(),
             6);
 
-    ej1 preferencesProvider =
+    Provider preferencesProvider =
         vi1.b(
             new ProviderFactory2(databaseProvider, 2));
 
@@ -471,7 +473,7 @@ public final class ServiceGraph extends g90 {
             crashBuilder.H(),
             25);
 
-    ej1 functionSource =
+    Provider functionSource =
         vi1.b(
             new xx(lifecycleListener, 17));
 
@@ -480,7 +482,7 @@ public final class ServiceGraph extends g90 {
     ProviderFactory2 transformProvider =
         new ProviderFactory2(functionSource, 0);
 
-    ej1 cacheRepository =
+    Provider cacheRepository =
         a1.z_2.q(
             dispatchSource,
             coreModule.h,
@@ -515,7 +517,7 @@ public final class ServiceGraph extends g90 {
     this.retryChain =
         a1.z_2.z(reportBuilder.H(), 9);
 
-    ej1 flushTaskSource =
+    Provider flushTaskSource =
         a1.z_2.p(
             adapterProviderHolder,
             defaultHandler,
@@ -531,7 +533,7 @@ public final class ServiceGraph extends g90 {
             flushTaskBuilder.H(),
             0);
 
-    ej1 apiServiceSource =
+    Provider apiServiceSource =
         a1.z_2.q(
             this.dispatcher,
             coreModule.h,
@@ -552,7 +554,7 @@ public final class ServiceGraph extends g90 {
     t20 callFactory =
         new t20(httpCallFactorySource);
 
-    ej1 headerInterceptor =
+    Provider headerInterceptor =
         a1.z_2.p(
             adapterProviderHolder,
             defaultHandler,
@@ -564,7 +566,7 @@ public final class ServiceGraph extends g90 {
     interceptorBuilder.F(headerInterceptor);
 
     cj1 interceptorFactorySource = interceptorBuilder.H();
-    ej1 eventProviderSource =
+    Provider eventProviderSource =
         coreModule.f;
 
     this.connectionFactory =
@@ -581,10 +583,10 @@ public final class ServiceGraph extends g90 {
 
     vw appModuleRef = this.appModule;
 
-    ej1 appEventSource =
+    Provider appEventSource =
         appModuleRef.O;
 
-    ej1 appContextSource =
+    Provider appContextSource =
         appModuleRef.f;
 
     i20 networkEventCollector =
@@ -608,10 +610,10 @@ public final class ServiceGraph extends g90 {
 
     c10 coordinatorSource = this.lifecycleHelper;
     ContextHolder storageSource = this.storage;
-    ej1 sourceConfigProvider = this.configSource;
-    ej1 eventProvider = this.eventChain;
+    Provider sourceConfigProvider = this.configSource;
+    Provider eventProvider = this.eventChain;
     k60 consentState = app.w1;
-    ej1 managerProviderRef = this.dispatcher;
+    Provider managerProviderRef = this.dispatcher;
 
     // Reads the configSource, eventChain and dispatcher fields, so those must already be assigned
     // above.
@@ -631,17 +633,17 @@ public final class ServiceGraph extends g90 {
     ha0 secondSettingsSource = new ha0(settings);
     ja0 thirdSettingsSource = new ja0(settings);
 
-    ej1 consentChecker = this.headerChain;
-    ej1 consentConfig = this.responseChain;
-    ej1 consentManagerProviderRef = this.tokenChain;
-    ej1 bindingSource = app.B;
+    Provider consentChecker = this.headerChain;
+    Provider consentConfig = this.responseChain;
+    Provider consentManagerProviderRef = this.tokenChain;
+    Provider bindingSource = app.B;
     sw lifecycleProviderRef = coreModule.e;
 
     f20 requestBuilder = app.d;
 
     // Reads headerChain, responseChain and tokenChain through local copies, so those fields must
     // be set before this point.
-    ej1 fa0Provider =
+    Provider fa0Provider =
         vi1.b(
             new fa0(
                 firstSettingsSource,
@@ -659,7 +661,7 @@ public final class ServiceGraph extends g90 {
     r10 streamHandler =
         new r10(settings, fa0Provider, 2);
 
-    ej1 sessionSource =
+    Provider sessionSource =
         vi1.b(
             new u50(storageSource, 15));
 
@@ -668,13 +670,13 @@ public final class ServiceGraph extends g90 {
 
     w80 loaderWrapper = new w80(memoryLoader);
 
-    ej1 wrappedLoaderProvider =
+    Provider wrappedLoaderProvider =
         vi1.b(
             new u50(loaderWrapper, 14));
 
     jw eventSenderRef = coreModule.O;
     f20 requestBuilderRef = app.d;
-    ej1 executorRef = coreModule.h;
+    Provider executorRef = coreModule.h;
 
     r90 methodBuilder =
         new r90(
@@ -692,7 +694,7 @@ public final class ServiceGraph extends g90 {
     this.resultHolder =
         new ui1();
 
-    ej1 dailySource =
+    Provider dailySource =
         vi1.b(
             new er(
                 analyticsProvider,
@@ -700,7 +702,7 @@ public final class ServiceGraph extends g90 {
                 memoryLoader,
                 22));
 
-    ej1 hourlySource =
+    Provider hourlySource =
         vi1.b(
             new er(
                 analyticsProvider,
@@ -708,8 +710,8 @@ public final class ServiceGraph extends g90 {
                 memoryLoader,
                 21));
 
-    ej1 checkSource = coreModule.E;
-    ej1 hourlyProvider =
+    Provider checkSource = coreModule.E;
+    Provider hourlyProvider =
         vi1.b(
             new of_2(
                 analyticsProvider,
@@ -718,7 +720,7 @@ public final class ServiceGraph extends g90 {
                 checkSource,
                 12));
 
-    ej1 holderProvider =
+    Provider holderProvider =
         vi1.b(
             new u80(
                 resultHolder,
@@ -726,7 +728,7 @@ public final class ServiceGraph extends g90 {
                 6));
     ContextProvider modulePrefsRef = coreModule.d;
 
-    ej1 preCheckSource =
+    Provider preCheckSource =
         vi1.b(
             new of_2(
                 modulePrefsRef,
@@ -739,15 +741,15 @@ public final class ServiceGraph extends g90 {
 
     m90 contextMapper = new m90(modulePrefsRef, builder);
 
-    ej1 executorSource = coreModule.h;
+    Provider executorSource = coreModule.h;
     j80 engagementProvider =
         app.i0;
 
-    ej1 tokenRepository = coreModule.A;
+    Provider tokenRepository = coreModule.A;
     sw eventSink = coreModule.e;
-    ej1 lateSource = coreModule.l0;
+    Provider lateSource = coreModule.l0;
 
-    ej1 graphProvider =
+    Provider graphProvider =
         vi1.b(
             new c90(
                 consentManager,
