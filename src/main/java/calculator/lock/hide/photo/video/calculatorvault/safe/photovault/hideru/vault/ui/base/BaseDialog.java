@@ -27,6 +27,18 @@ public abstract class BaseDialog<B extends ViewBinding> extends DialogFragment {
         return binding;
     }
 
+    /**
+     * A dialog that the fragment manager recreates after a rotation has lost the callbacks its
+     * screen handed it, so it closes; the screen shows a new one when asked again.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

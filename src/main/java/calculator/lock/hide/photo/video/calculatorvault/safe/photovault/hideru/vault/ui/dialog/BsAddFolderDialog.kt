@@ -15,7 +15,7 @@ import rh.ViewClickKt
  * Asks for a new folder's name: Save with no name toasts, a name already used toasts, otherwise
  * [onAdded] gets the name and the dialog closes; Cancel closes it.
  */
-class BsAddFolderDialog(private val onAdded: (String) -> Unit) : Hilt_BsAddFolderDialog<ViewBinding>() {
+class BsAddFolderDialog(private val onAdded: (String) -> Unit = {}) : Hilt_BsAddFolderDialog<ViewBinding>() {
     @JvmField
     var folderName = ""
 

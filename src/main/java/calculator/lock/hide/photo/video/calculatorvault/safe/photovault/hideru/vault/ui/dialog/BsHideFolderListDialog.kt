@@ -26,7 +26,7 @@ class BsHideFolderListDialog(
     @JvmField val isVideo: Boolean = false,
     @JvmField val isAudio: Boolean = false,
     @JvmField val isDoc: Boolean = false,
-    private val onSaveClick: (String, Int) -> Unit
+    private val onSaveClick: (String, Int) -> Unit = { _, _ -> }
 ) : Hilt_BsHideFolderListDialog<ViewBinding>() {
     /** The folders shown, "new folder" first; the loaders fill it under each of these names. */
     @JvmField

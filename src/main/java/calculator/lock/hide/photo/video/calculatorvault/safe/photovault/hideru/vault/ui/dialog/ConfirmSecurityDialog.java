@@ -15,6 +15,11 @@ import rh.ViewClickKt;
 public final class ConfirmSecurityDialog extends Hilt_ConfirmSecurityDialog<ChoiceDialogBinding> {
     public final Function0<Unit> onConfirm;
 
+    /** The fragment manager recreates the dialog with this after a rotation; the base then closes it. */
+    public ConfirmSecurityDialog() {
+        this.onConfirm = null;
+    }
+
     public ConfirmSecurityDialog(Function0<Unit> onConfirm) {
         this.onConfirm = onConfirm;
     }

@@ -16,6 +16,11 @@ public final class GrantPermissionDialog extends Hilt_GrantPermissionDialog<Choi
     public static int INIT_MARKER;
     public final Function0 onGrant;
 
+    /** The fragment manager recreates the dialog with this after a rotation; the base then closes it. */
+    public GrantPermissionDialog() {
+        this.onGrant = null;
+    }
+
     public GrantPermissionDialog(Function0 onGrant) {
         this.onGrant = onGrant;
     }

@@ -55,6 +55,15 @@ public final class HideLoadingDialog extends Hilt_HideLoadingDialog<AnimatedItem
     public final Function0 callBack;
     public final int type;
 
+    /** The fragment manager recreates the dialog with this after a rotation; the base then closes it. */
+    public HideLoadingDialog() {
+        this.selectedList = null;
+        this.dbFolderName = null;
+        this.type = 0;
+        this.callBack = null;
+        this.viewModel = null;
+    }
+
     /**
      * All three object arguments are checked for null; type is stored as given.
      */

@@ -51,6 +51,11 @@ public final class PermanentDeleteDialog extends Hilt_PermanentDeleteDialog<Perm
         ViewClickKt.setDebouncedClick(btnCancel, 1000L, new PermanentDeleteClickListener(this, 1));
     }
 
+    /** The fragment manager recreates the dialog with this after a rotation; the base then closes it. */
+    public PermanentDeleteDialog() {
+        this.callBack = null;
+    }
+
     public PermanentDeleteDialog(Function1<Boolean, Unit> callBack) {
         super();
         DbInitializer.requireParameter("callBack", callBack);

@@ -15,6 +15,11 @@ import rh.ViewClickKt;
 public final class TrashMessageDialog extends Hilt_TrashMessageDialog<TrashMessageDialogBinding> {
     public final Function0<Unit> onConfirm;
 
+    /** The fragment manager recreates the dialog with this after a rotation; the base then closes it. */
+    public TrashMessageDialog() {
+        this.onConfirm = null;
+    }
+
     public TrashMessageDialog(Function0<Unit> onConfirm) {
         this.onConfirm = onConfirm;
     }

@@ -55,6 +55,13 @@ public final class UnHideLoadingDialog extends Hilt_UnHideLoadingDialog<Animated
     public final Function0 callBack;
     public final Lazy viewModel;
 
+    /** The fragment manager recreates the dialog with this after a rotation; the base then closes it. */
+    public UnHideLoadingDialog() {
+        this.selectedList = null;
+        this.callBack = null;
+        this.viewModel = null;
+    }
+
     public UnHideLoadingDialog(ArrayList<MediaItem> selectedList, Function0 callBack) {
         super();
         // Both arguments are required, and the list is kept by reference, not copied.

@@ -92,7 +92,7 @@ public class ImageViewerActivityTest {
     }
 
     @Test
-    public void aRecreatedViewerShowsItsPhotoAgain() throws Exception {
+    public void aRecreatedViewerShowsItsPhotoAgainAndClosesItsQuestion() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "hideImages/a.png");
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[] {1});
@@ -101,12 +101,18 @@ public class ImageViewerActivityTest {
         ActivityController<ImageViewerActivity> controller = Robolectric.buildActivity(ImageViewerActivity.class,
                 new Intent().putExtra("isVideo", false).putExtra("position", 0)).setup();
         await(() -> controller.get().mediaItems.size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        controller.get().findViewById(R.id.ivDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The rotation comes while the trash question is open: the page shows its photo again and
+        // the question, whose answer went with the old screen, closes.
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        ImageViewerFragment page = (ImageViewerFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        ImageViewerFragment page = (ImageViewerFragment) controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ImageViewerFragment).findFirst().get();
         assertEquals(photo.getPath(), page.requireArguments().getString("hidePath"));
+        assertEquals(null, controller.get().getSupportFragmentManager().findFragmentByTag("TrashMessageDialog"));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
