@@ -17,15 +17,11 @@ import java.util.ArrayList;
  * Shows the first item of the given list as a single image.
  */
 public final class ImageViewerFragment extends BaseFragment<VideoItemBinding> {
-    private final ArrayList<MediaItem> mediaItems;
-
     public ImageViewerFragment() {
-        this.mediaItems = null;
     }
 
     public ImageViewerFragment(ArrayList<MediaItem> mediaItems) {
-        this.mediaItems = mediaItems;
-        // The shown file goes into the arguments too, so a page that the fragment manager recreates
+        // The shown file goes into the arguments, so a page that the fragment manager recreates
         // through the no-argument constructor shows it again.
         Bundle arguments = new Bundle();
         arguments.putString("hidePath", mediaItems.get(0).getHidePath());
