@@ -2,7 +2,14 @@ package app.ui.support;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Base64;
 import android.view.View;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.R;
 import calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.vault.ui.activity.CalculatorActivity;
@@ -63,7 +70,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                                 DbInitializer.throwUninitialized("editor");
                                 throw null;
                             }
-                            editor3.putString("passApp", tempPassword);
+                            editor3.putString("passApp", hashPassword(tempPassword, null));
                             SharedPreferences.Editor editor4 = PreferencesHolder.editor;
                             if (editor4 == null) {
                                 DbInitializer.throwUninitialized("editor");
@@ -130,7 +137,8 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                             DbInitializer.throwUninitialized("sharedPreferences");
                             throw null;
                         }
-                        if (!DbInitializer.areEqual(obj2, sharedPreferences.getString("passApp", "passApp"))) {
+                        String savedPassword = sharedPreferences.getString("passApp", "passApp");
+                        if (!passwordMatches(obj2, savedPassword)) {
                             try {
 
                                 String obj3 = activity.pendingExpression;
@@ -156,6 +164,10 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                             activity.getBinding().headerTitle.setText("");
 
                         } else {
+                            if (savedPassword.indexOf(':') < 0) {
+                                // A PIN saved in plain text before it was hashed is hashed now.
+                                sharedPreferences.edit().putString("passApp", hashPassword(obj2, null)).apply();
+                            }
                             activity.openVault();
                         }
                     }
@@ -303,5 +315,32 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                 activity.appendDigit(activity.getBinding().titleEight.getText().toString());
                 return;
         }
+    }
+
+    /**
+     * The PIN is kept as "salt:hash" (PBKDF2, both Base64), never as itself; a null salt takes a
+     * new random one.
+     */
+    static String hashPassword(String password, byte[] salt) {
+        if (salt == null) {
+            salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+        }
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 10000, 256);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A PIN saved in plain text before it was hashed is compared as it stands. */
+    static boolean passwordMatches(String password, String saved) {
+        int colon = saved.indexOf(':');
+        if (colon < 0) {
+            return password.equals(saved);
+        }
+        return saved.equals(hashPassword(password, Base64.decode(saved.substring(0, colon), Base64.NO_WRAP)));
     }
 }

@@ -2,6 +2,7 @@ package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,10 +67,17 @@ public class CalculatorActivityTest {
 
         press(activity, "1 2 3 4 =");
         assertTrue(preferences().getBoolean("isPassSet", false));
-        assertEquals("1234", preferences().getString("passApp", ""));
+        assertNotEquals("1234", preferences().getString("passApp", ""));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // The kept hash opens the vault for the PIN alone.
+        CalculatorActivity again = launch();
+        press(again, "1 2 3 5 =");
+        assertNull(shadowOf(again).getNextStartedActivity());
+        press(again, "C 1 2 3 4 =");
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -93,6 +101,8 @@ public class CalculatorActivityTest {
 
         press(activity, "1 2 3 4 =");
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // A PIN kept in plain text opens the vault once and is then kept hashed.
+        assertNotEquals("1234", preferences().getString("passApp", ""));
     }
 
     @Test

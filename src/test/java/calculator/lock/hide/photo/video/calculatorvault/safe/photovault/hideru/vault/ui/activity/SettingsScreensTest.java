@@ -2,6 +2,7 @@ package calculator.lock.hide.photo.video.calculatorvault.safe.photovault.hideru.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -127,7 +128,10 @@ public class SettingsScreensTest {
 
         shadowOf(calculator).receiveResult(reset.intent, Activity.RESULT_OK, null);
         press(calculator, "5 6 7 8 = 5 6 7 8 =");
-        assertEquals("5678", preferences().getString("passApp", ""));
+        assertNotEquals("5678", preferences().getString("passApp", ""));
+        CalculatorActivity relaunched = open(CalculatorActivity.class, new Intent());
+        press(relaunched, "5 6 7 8 =");
+        assertEquals(MainActivity.class.getName(), shadowOf(relaunched).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
