@@ -26,9 +26,10 @@ public final class InterstitialLoadCallback extends LoadCallback {
    @Override
    public final void onAdLoaded(Object interstitialAd) {
       InterstitialAd ad = (InterstitialAd)interstitialAd;
-      ad.show(this.adHolder);
-      // Set right after show. AppOpenShowCallback kind 1 clears the flag on dismissal or failure.
+      // Set before show, so events raised during show reach the callback. AppOpenShowCallback
+      // kind 1 clears the flag on dismissal or failure.
       AppOpenManager.adShowing = true;
       ad.setShowCallback(new AppOpenShowCallback(this, 1));
+      ad.show(this.adHolder);
    }
 }

@@ -3,6 +3,7 @@ package app.files;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -15,8 +16,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    protected SuspendContinuation() {
-        super(null);
+    protected SuspendContinuation(Continuation<Object> completion) {
+        super(completion);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ConfigRoot extends GeneratedMessageBase {
     }
 
     public static AppConfigHolder getDefaultInstance() {
-        return (AppConfigHolder)defaultInstance.getDefaultInstanceForType();
+        return (AppConfigHolder)defaultInstance.createBuilder();
     }
 
     public static ConfigRoot newInstance() {

@@ -90,7 +90,7 @@ public class JsObject implements JsValue, PropertyHolder {
         StringBuilder result = new StringBuilder("{");
         if (!properties.isEmpty()) {
             for (String key : (Set<String>) properties.keySet()) {
-                result.append(String.format("", key, properties.get(key)));
+                result.append(String.format("%s: %s,", key, properties.get(key)));
             }
             result.deleteCharAt(result.lastIndexOf(","));
         }

@@ -51,7 +51,7 @@ public final class SafeMemoryAccessor extends UnsafeAccessor {
     }
 
     protected SafeMemoryAccessor() {
-        super(null);
+        super(UnsafeAccess.UNSAFE);
     }
 
 }

@@ -51,6 +51,6 @@ public final class UnsafeMemoryAccessor extends UnsafeAccessor {
     }
 
     protected UnsafeMemoryAccessor() {
-        super(null);
+        super(UnsafeAccess.UNSAFE);
     }
 }
