@@ -21,10 +21,7 @@ public final class HideVideoClickListener extends kotlin.jvm.internal.Lambda imp
         this.activity = hideVideoActivity;
     }
 
-    /**
-     * Both branches and both modes leave the button view visible; the false case sets visibility
-     * directly instead of going through showView.
-     */
+    /** Both modes show the button view for true and hide it for false. */
     public final void setButtonVisible(boolean z) {
         int i = this.mode;
         app.ui2.LogConstants logConstants = this.activity;
@@ -38,7 +35,7 @@ public final class HideVideoClickListener extends kotlin.jvm.internal.Lambda imp
                 }
                 View constraintLayout2 = ((bindings.HideVideoBinding) logConstants.getBinding()).buttonView;
                 checks.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout2);
-                constraintLayout2.setVisibility(0);
+                constraintLayout2.setVisibility(View.GONE);
                 return;
             default:
                 if (z) {
@@ -49,7 +46,7 @@ public final class HideVideoClickListener extends kotlin.jvm.internal.Lambda imp
                 }
                 View constraintLayout4 = ((bindings.HideVideoBinding) logConstants.getBinding()).buttonView;
                 checks.DbInitializer.checkNotNullExpressionValue("buttonView", constraintLayout4);
-                constraintLayout4.setVisibility(0);
+                constraintLayout4.setVisibility(View.GONE);
                 return;
         }
     }
