@@ -83,8 +83,16 @@ public final class FileDirectoryHelper {
 
     /** Lists a folder of the USB drive and hands the items to callback. */
     public static void getOtgItems(Context context, String path, boolean showHidden, boolean getProperFileSize, Function1 callback) {
+        listItems(getDocumentFile(context, path), path, showHidden, callback);
+    }
+
+    /** Lists a folder under Android/data or Android/obb through its granted tree and hands the items to callback. */
+    public static void getSafItems(Context context, String path, boolean showHidden, Function1 callback) {
+        listItems(DocumentFile.fromTreeUri(context, getSafUri(context, path)), path, showHidden, callback);
+    }
+
+    private static void listItems(DocumentFile folder, String path, boolean showHidden, Function1 callback) {
         ArrayList<FileListItem> items = new ArrayList<>();
-        DocumentFile folder = getDocumentFile(context, path);
         if (folder != null) {
             for (DocumentFile file : folder.listFiles()) {
                 String name = file.getName() == null ? "" : file.getName();

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Answers of the listing's detours: kind 0 hears whether a folder that needs a granted tree may
- * be read (and lists it through the tree), kind 2 gets the items of a USB drive's folder. Both
- * hand the items to the listing's callback.
+ * be read (and lists it through the tree), kind 2 gets the items of a USB drive's folder or of
+ * that tree. Both hand the items to the listing's callback.
  */
 public final class FileListItemCallback implements Function1 {
     public final ItemsFragment fragment;
@@ -38,7 +38,7 @@ public final class FileListItemCallback implements Function1 {
         if (kind == 2) {
             callback.invoke(path, (ArrayList<FileListItem>) value);
         } else if ((Boolean) value) {
-            FileDirectoryHelper.getOtgItems(fragment.getContext(), path, fragment.showHiddenItems, false, new FileListItemCallback(callback, path, fragment, 2));
+            FileDirectoryHelper.getSafItems(fragment.getContext(), path, fragment.showHiddenItems, new FileListItemCallback(callback, path, fragment, 2));
         } else {
             ContextHelper.showToast(R.string.no_storage_permissions, 1, fragment.getContext());
         }
