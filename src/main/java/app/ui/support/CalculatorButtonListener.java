@@ -166,7 +166,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                         } else {
                             if (savedPassword.indexOf(':') < 0) {
                                 // A PIN saved in plain text before it was hashed is hashed now.
-                                sharedPreferences.edit().putString("passApp", hashPassword(obj2, null)).apply();
+                                PreferencesHolder.editor.putString("passApp", hashPassword(obj2, null)).apply();
                             }
                             activity.openVault();
                         }
