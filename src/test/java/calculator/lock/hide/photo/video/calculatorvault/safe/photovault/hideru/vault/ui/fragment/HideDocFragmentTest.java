@@ -152,6 +152,10 @@ public class HideDocFragmentTest {
         assertEquals(2, docs.selectedList.size());
         new SelectionObserver(docs, 1).invoke("Work", 5);
         await(() -> docs.mediaItems.stream().allMatch(m -> m.getFolderName().equals("Work")) && docs.selectedList.isEmpty());
+        // Each moved item's update brings one more list refresh, and a refresh clears the selection:
+        // the last one lands before the next selection is made.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
 
         view.tvSelect.performClick();
         view.selectAllCheckBox.performClick();
